@@ -1,0 +1,8 @@
+package com.dorvetix.api;
+
+public class HttpErrorDTO {
+
+    public String Message;
+    public String ErrorCode;
+
+}

@@ -1,0 +1,23 @@
+package com.dorvetix.api;
+
+import java.util.List;
+import java.util.Vector;
+
+import okhttp3.OkHttpClient;
+
+public abstract class OkHttpProvider {
+
+    private static OkHttpClient instance = null;
+    private static List<OkHttpClient>  instanceList = new Vector<OkHttpClient>();
+    /**
+     * Every built client is added to the list and never removed; instance holds only the latest.
+     */
+    public static OkHttpClient newOkHttpInstance(OkHttpClient.Builder client) {
+        instance = client.build();
+        instanceList.add(instance);
+        return instance;
+    }
+    public static List<OkHttpClient> getOkHttpInstance() {
+        return instanceList;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorvetix.core.database.daos.urbanizacion
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.dorvetix.core.database.daos.BaseDAO
+import com.dorvetix.core.model.urbanizacion.home.entity.BusquedaSugeridaEntity
+
+@Dao
+interface BusquedaSugeridaDAO: BaseDAO<BusquedaSugeridaEntity> {
+    @Query("SELECT * FROM horas_sugeridas")
+    suspend fun getAllBusquedasSugeridas(): List<BusquedaSugeridaEntity>
+
+    @Query("SELECT * FROM horas_sugeridas WHERE id = :id")
+    suspend fun getBusquedaSugeridaById(id: String): BusquedaSugeridaEntity?
+
+    @Query("DELETE FROM horas_sugeridas")
+    suspend fun deleteAll()
+
+    /**
+     * expiryTime is a cutoff instant, not a duration. The comparison is strict, so a row stamped
+     * exactly at expiryTime survives.
+     */
+    @Query("DELETE FROM horas_sugeridas WHERE timestamp < :expiryTime")
+    suspend fun deleteExpiredCache(expiryTime: Long)
+}

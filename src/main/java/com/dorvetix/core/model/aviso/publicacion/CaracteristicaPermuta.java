@@ -1,0 +1,21 @@
+package com.dorvetix.core.model.aviso.publicacion;
+
+import com.google.gson.annotations.Expose;
+
+import io.realm.RealmObject;
+
+/**
+ * No accessors; the package-private fields are filled by deserialization or code in this package.
+ */
+public class CaracteristicaPermuta extends RealmObject{
+    @Expose
+    String Valor;
+
+    @Expose
+    String Id;
+
+    @Expose
+    String Descripcion;
+
+    public CaracteristicaPermuta(){}
+}

@@ -1,0 +1,66 @@
+package com.dorvetix.core.tools;
+
+/**
+ * Runs the target once the latest scheduled time is reached. Scheduling again before then moves
+ * that time later. The loop ends only after kill.
+ */
+public class MapUpdaterThread extends Thread {
+
+    private long targetTime;
+    private boolean mustExcecute = false;
+    private Object lock = new Object();
+    private boolean killed = false;
+
+
+
+    public MapUpdaterThread(Runnable target) {
+        super(target);
+    }
+
+    public void scheduleInMillis(long millis)
+    {
+        // targetTime is kept in nanoseconds
+        targetTime = System.nanoTime() + millis * 1000000L;
+        mustExcecute = true;
+        synchronized (lock)
+        {
+            lock.notify();
+        }
+    }
+
+    public void run() {
+        while (!killed) {
+            try {
+                if (mustExcecute) {
+                    if (System.nanoTime() >= targetTime) {
+                        // Runs the Runnable passed to the constructor.
+                        super.run();
+                        mustExcecute = false;
+
+                        synchronized (lock) {
+                            lock.wait();
+                        }
+                    } else {
+                        synchronized (lock) {
+                            // wait takes millis; at least 1 so it never waits forever or gets a negative value
+                            lock.wait(Math.max(1L, (targetTime - System.nanoTime()) / 1000000L));
+                        }
+                    }
+                }
+                else
+                    synchronized (lock) {
+                        lock.wait();
+                    }
+            } catch(InterruptedException iex)
+            {
+                // Interrupted wait: loop and re-check state
+            }
+        }
+    }
+
+    public void kill()
+    {
+        // Only sets the flag. A thread blocked in wait() sees it after a notify or an interrupt.
+        this.killed = true;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvetix.front.auxviews.common.touchview
+
+interface OnTouchImageViewListener {
+
+    /**
+     * Takes no arguments, so listeners must read any position from the view itself.
+     */
+    fun onMove()
+}

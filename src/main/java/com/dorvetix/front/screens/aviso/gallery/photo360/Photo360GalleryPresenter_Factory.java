@@ -1,0 +1,38 @@
+package com.dorvetix.front.screens.aviso.gallery.photo360;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds Photo360GalleryPresenter from only a view and a navigator. It needs none of the
+ * repositories the main gallery presenter takes.
+ */
+public final class Photo360GalleryPresenter_Factory implements Factory<Photo360GalleryPresenter> {
+  private final Provider<Photo360GalleryContract.View> viewProvider;
+
+  private final Provider<Photo360GalleryContract.Navigator> navigatorProvider;
+
+  public Photo360GalleryPresenter_Factory(Provider<Photo360GalleryContract.View> viewProvider,
+      Provider<Photo360GalleryContract.Navigator> navigatorProvider) {
+    this.viewProvider = viewProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Photo360GalleryPresenter get() {
+    // Each call reads both providers once and returns a new presenter.
+    return newInstance(viewProvider.get(), navigatorProvider.get());
+  }
+
+  public static Photo360GalleryPresenter_Factory create(
+      Provider<Photo360GalleryContract.View> viewProvider,
+      Provider<Photo360GalleryContract.Navigator> navigatorProvider) {
+    return new Photo360GalleryPresenter_Factory(viewProvider, navigatorProvider);
+  }
+
+  public static Photo360GalleryPresenter newInstance(Photo360GalleryContract.View view,
+      Photo360GalleryContract.Navigator navigator) {
+    return new Photo360GalleryPresenter(view, navigator);
+  }
+}

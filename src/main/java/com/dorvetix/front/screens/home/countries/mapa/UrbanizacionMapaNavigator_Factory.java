@@ -1,0 +1,40 @@
+package com.dorvetix.front.screens.home.countries.mapa;
+
+import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
+import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the navigator around the fragment contract. Each get() call asks the provider again and
+ * constructs a new navigator, unless the binding that wraps this factory caches the result.
+ */
+public final class UrbanizacionMapaNavigator_Factory implements Factory<UrbanizacionMapaNavigator> {
+  private final Provider<BaseViewFragmentContract<BaseViewActivityContract>> baseViewFragmentContractProvider;
+
+  public UrbanizacionMapaNavigator_Factory(
+      Provider<BaseViewFragmentContract<BaseViewActivityContract>> baseViewFragmentContractProvider) {
+    this.baseViewFragmentContractProvider = baseViewFragmentContractProvider;
+  }
+
+  @Override
+  public UrbanizacionMapaNavigator get() {
+    return newInstance(baseViewFragmentContractProvider.get());
+  }
+
+  public static UrbanizacionMapaNavigator_Factory create(
+      Provider<BaseViewFragmentContract<BaseViewActivityContract>> baseViewFragmentContractProvider) {
+    return new UrbanizacionMapaNavigator_Factory(baseViewFragmentContractProvider);
+  }
+
+  /**
+   * Constructs the navigator from a contract the caller already holds, without going through the
+   * provider.
+   */
+  public static UrbanizacionMapaNavigator newInstance(
+      BaseViewFragmentContract<BaseViewActivityContract> baseViewFragmentContract) {
+    return new UrbanizacionMapaNavigator(baseViewFragmentContract);
+  }
+}

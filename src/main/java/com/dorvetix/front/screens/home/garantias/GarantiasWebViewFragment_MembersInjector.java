@@ -1,0 +1,57 @@
+package com.dorvetix.front.screens.home.garantias;
+
+import com.dorvetix.front.screens.base.listener.ActivityResultListener;
+import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's injected fields. It keeps providers rather than values, so nothing is
+ * resolved until injectMembers runs. Each call to injectMembers asks every provider again.
+ */
+public final class GarantiasWebViewFragment_MembersInjector implements MembersInjector<GarantiasWebViewFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ActivityResultListener> activityResultListenerProvider;
+
+  private final Provider<GarantiasWebViewContract.Presenter> presenterProvider;
+
+  public GarantiasWebViewFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ActivityResultListener> activityResultListenerProvider,
+      Provider<GarantiasWebViewContract.Presenter> presenterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.activityResultListenerProvider = activityResultListenerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GarantiasWebViewFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ActivityResultListener> activityResultListenerProvider,
+      Provider<GarantiasWebViewContract.Presenter> presenterProvider) {
+    return new GarantiasWebViewFragment_MembersInjector(androidInjectorProvider, activityResultListenerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GarantiasWebViewFragment instance) {
+    // Fields are set from the base types outward: the DaggerFragment injector, then the
+    // BaseViewFragment listener, then this fragment's presenter. So the inherited fields are in
+    // place before the presenter is assigned.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseViewFragment_MembersInjector.injectActivityResultListener(instance, activityResultListenerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * The presenter field is assigned directly from this class, so it must stay visible to this
+   * package.
+   */
+  public static void injectPresenter(GarantiasWebViewFragment instance,
+      GarantiasWebViewContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

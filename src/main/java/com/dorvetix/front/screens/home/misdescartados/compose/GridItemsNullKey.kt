@@ -1,0 +1,9 @@
+package com.dorvetix.front.screens.home.misdescartados.compose
+
+// Yields null for every item.
+internal object GridItemsNullKey : (Any?) -> Nothing? {
+    /**
+     * The Nothing? return type means null is the only possible result.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

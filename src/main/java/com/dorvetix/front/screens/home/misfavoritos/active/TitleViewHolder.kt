@@ -1,0 +1,9 @@
+package com.dorvetix.front.screens.home.misfavoritos.active
+
+import android.view.View
+import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+
+/**
+ * Holder for a title row. It has no binding of its own.
+ */
+class TitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -1,0 +1,486 @@
+package com.dorvetix.front.screens.home.misfavoritos.comments
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.FragmentManager
+import com.dorvetix.core.model.aviso.Aviso
+import com.dorvetix.core.model.favorito.AvisoFavorito
+import com.dorvetix.core.model.favorito.BoardPrivilege
+import com.dorvetix.core.model.favorito.ComentarioFavorito
+import com.dorvetix.core.repository.TableroFavoritoRepository
+import com.dorvetix.core.repository.UsuarioRepository
+import com.dorvetix.core.tools.utils.DialogUtils
+import com.dorvetix.front.auxviews.common.minicardview.Nota
+import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
+import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
+import com.dorvetix.front.uicompose.DorvetixTheme
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Bottom sheet that hosts the comments UI in Compose. The fragment holds all screen state as
+ * Compose state, and the presenter changes that state only through viewImpl.
+ */
+class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
+
+    private lateinit var presenter: ComentariosFavoritosContract.Presenter
+
+    /**
+     * Estados de la pantalla
+     */
+    internal var isLoading by mutableStateOf(false)
+        /**
+         * Only the fragment and viewImpl write these. The composable receives them as plain values
+         * plus callbacks.
+         */
+        private set
+    internal var isEditLoading by mutableStateOf(false)
+        private set
+    internal var comentarios by mutableStateOf<List<Nota>>(emptyList())
+        private set
+    private var myLikeStatus by mutableStateOf<Nota.LikeStatus?>(null)
+    internal var errorMessage by mutableStateOf<String?>(null)
+        private set
+    internal var commentText by mutableStateOf("")
+    internal var isEditMode by mutableStateOf(false)
+    internal var showPublishButton by mutableStateOf(false)
+    internal var isLikeLoading by mutableStateOf(false)
+    internal var isDislikeLoading by mutableStateOf(false)
+    /**
+     * -1 means no comment is being edited.
+     */
+    internal var currentEditingCommentId by mutableStateOf(-1)
+    internal var isEditingComment by mutableStateOf(false)
+    internal var isAddingComment by mutableStateOf(false)
+    internal var isDeletingComment by mutableStateOf(false)
+    /**
+     * Always replace this with a new set instead of mutating it. mutableStateOf only notifies
+     * Compose when a different value is assigned.
+     */
+    internal var deletedCommentIds by mutableStateOf<Set<Int>>(emptySet())
+    private var myPrivilege by mutableStateOf<BoardPrivilege?>(null)
+
+    // BottomSheet state
+    internal var showBottomSheet by mutableStateOf(true)
+
+    companion object {
+        private const val ARG_ID_FAVORITO = "id_favorito"
+        private const val ARG_TABLERO_ID = "tablero_id"
+        private const val ARG_PRIVILEGE = "privilege"
+
+        // Use this factory so the ids survive fragment recreation through the arguments Bundle.
+        fun newInstance(
+            idFavorito: Int,
+            idTablero: Int,
+            privilege: String? = null
+        ): ComentariosFavoritosBottomSheet {
+            return ComentariosFavoritosBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_ID_FAVORITO, idFavorito)
+                    putInt(ARG_TABLERO_ID, idTablero)
+                    // The privilege key is written only when a value is given. requirePrivilege
+                    // then returns null.
+                    privilege?.let { putString(ARG_PRIVILEGE, it) }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val usuarioRepository = UsuarioRepository.sharedRepository()
+        val tableroFavoritoRepository = TableroFavoritoRepository.sharedRepository()
+
+        val navigator = object : ComentariosFavoritosContract.Navigator {
+            // The sheet has no base view, and the navigation and state callbacks below do nothing
+            // here.
+            override fun requireBaseView(): BaseViewFragmentContract<BaseViewActivityContract>? = null
+
+            // Falls back to -1 when the sheet was created without arguments or without this key.
+            override fun requireIdFavorito(): Int = arguments?.getInt(ARG_ID_FAVORITO, -1) ?: -1
+
+            override fun requireIdTablero(): Int = arguments?.getInt(ARG_TABLERO_ID, -1) ?: -1
+
+            override fun requirePrivilege(): BoardPrivilege? {
+                val privilegeId = arguments?.getString(ARG_PRIVILEGE)
+                return privilegeId?.let { BoardPrivilege.fromId(it) }
+            }
+
+            override fun navigateToAvisoDetail(aviso: Aviso?) {
+            }
+
+            override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            }
+
+            override fun saveInstanceState(outState: Bundle) {
+            }
+
+            override fun restoreInstanceState(savedInstanceState: Bundle) {
+            }
+
+            // Closing from the presenter dismisses the whole dialog fragment.
+            override fun close() {
+                dismiss()
+            }
+        }
+
+        // The presenter is created here rather than in onCreateView, so it exists before any view.
+        // The !! throws if either shared repository is unavailable.
+        presenter = ComentariosFavoritosPresenter(
+            viewImpl = viewImpl,
+            navigator = navigator,
+            usuarioRepository = usuarioRepository!!,
+            tableroFavoritoRepository = tableroFavoritoRepository!!
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition together with the fragment's view, so it does not outlive a
+            // destroyed view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                DorvetixTheme {
+                    ComentariosFavoritosModalBottomSheet(
+                        showBottomSheet = showBottomSheet,
+                        onDismiss = {
+                            showBottomSheet = false
+                            dismiss()
+                        },
+                        presenter = presenter,
+                        isLoading = isLoading,
+                        isReloading = isEditLoading,
+                        comentarios = comentarios,
+                        avisoFavorito = presenter.getAvisoFavorito(),
+                        myUserId = presenter.getMyUserId(),
+                        myPrivilege = presenter.getMyPrivilege(),
+                        errorMessage = errorMessage,
+                        commentText = commentText,
+                        isEditMode = isEditMode,
+                        showPublishButton = showPublishButton,
+                        isLikeLoading = isLikeLoading,
+                        isDislikeLoading = isDislikeLoading,
+                        isEditingComment = isEditingComment,
+                        isAddingComment = isAddingComment,
+                        isDeletingComment = isDeletingComment,
+                        deletedCommentIds = deletedCommentIds,
+                        onCommentTextChange = { newText -> commentText = newText },
+                        onPublishClick = { comment ->
+                            isAddingComment = true
+                            presenter.addComment(comment)
+                        },
+                        onEditCommentClick = { commentTextToEdit ->
+                            presenter.editComment(commentTextToEdit)
+                        },
+                        onLikeClick = {
+                            val avisoFavorito = presenter.getAvisoFavorito()
+                            if (isLiked(avisoFavorito, presenter.getMyUserId())) {
+                                // Ya tenía like, entonces quitarlo
+                                isLikeLoading = true
+                                // Removing a like and removing a dislike both call deleteRating.
+                                // Only the loading flag set beforehand tells which button shows
+                                // progress.
+                                presenter.deleteRating()
+                            } else {
+                                // No tenía calificación o tenía dislike, ahora quiere like
+                                isLikeLoading = true
+                                // A like is stored as rating 5 and a dislike as rating 1. isLiked
+                                // and isDontLiked read them back through
+                                // Nota.getLikeStatusFromRating, so these values must map to LIKED
+                                // and DONT_LIKED there.
+                                presenter.addRating(5)
+                            }
+                        },
+                        onDislikeClick = {
+                            val avisoFavorito = presenter.getAvisoFavorito()
+                            if (isDontLiked(avisoFavorito, presenter.getMyUserId())) {
+                                // Ya tenía dislike, entonces quitarlo
+                                isDislikeLoading = true
+                                presenter.deleteRating()
+                            } else {
+                                // No tenía calificación o tenía like, ahora quiere dislike
+                                isDislikeLoading = true
+                                presenter.addRating(1)
+                            }
+                        },
+                        onCancelEditClick = {
+                            isEditMode = false
+                            commentText = ""
+                            showPublishButton = false
+                        },
+                        onSetEditModeById = { commentTextToEdit, commentId ->
+                            // Establecer el comentario para editar
+                            commentText = commentTextToEdit
+                            isEditMode = true
+                            showPublishButton = true
+                        },
+                        onEditComment = { text, commentId ->
+                            // Guardar el ID del comentario en edición
+                            currentEditingCommentId = commentId
+                            isEditingComment = true
+                            presenter.editCommentById(commentId, text)
+                        },
+                        onDeleteComment = { commentId ->
+                            // Eliminar el comentario por ID
+                            presenter.deleteComment(commentId)
+                        },
+                        onDeleteCommentOptimistic = { commentId ->
+                            // Marcar el comentario como eliminado optimísticamente
+                            deletedCommentIds = deletedCommentIds + commentId
+                            isDeletingComment = true
+                            presenter.deleteComment(commentId)
+                        },
+                        onCardClick = {
+                            showBottomSheet = false
+                            dismiss()
+                        },
+                        onMarkAsInappropriateClick = {
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tapping outside no longer dismisses the sheet, but back still cancels it.
+        dialog?.apply {
+            setCanceledOnTouchOutside(false)
+            setCancelable(true)
+        }
+        // The presenter is told the view is ready before it resumes. Resume is paired with the
+        // onPause in onDestroy, not with the fragment's own onResume.
+        presenter.onViewIsReady()
+        presenter.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onPause()
+    }
+
+    /**
+     * Returns false when there is no favorite, so the like click then adds a rating instead of
+     * deleting one.
+     */
+    internal fun isLiked(avisoFavorito: AvisoFavorito?, myUserId: Int): Boolean {
+        if (avisoFavorito == null) return false
+        val rating = avisoFavorito.getRating(myUserId)
+        val likeStatus = Nota.getLikeStatusFromRating(rating)
+        return likeStatus == Nota.LikeStatus.LIKED
+    }
+
+    internal fun isDontLiked(avisoFavorito: AvisoFavorito?, myUserId: Int): Boolean {
+        if (avisoFavorito == null) return false
+        val rating = avisoFavorito.getRating(myUserId)
+        val likeStatus = Nota.getLikeStatusFromRating(rating)
+        return likeStatus == Nota.LikeStatus.DONT_LIKED
+    }
+
+    /**
+     * Built during construction, so it already exists when onCreate hands it to the presenter. Its
+     * methods call requireContext and requireActivity, so they throw if the presenter calls back
+     * after the fragment detaches.
+     */
+    val viewImpl = object : ComentariosFavoritosContract.View {
+
+        override fun requireSupportFragmentManager(): FragmentManager {
+            return requireActivity().supportFragmentManager
+        }
+
+        override fun requireBaseContext(): Context {
+            return requireContext()
+        }
+
+        override fun showSnackBar(msg: String?) {
+            msg?.let { showMessage(it) }
+        }
+
+        override fun showLoading() {
+            isLoading = true
+        }
+
+        override fun hideLoading() {
+            isLoading = false
+        }
+
+        override fun showMessage(string: String?) {
+            // A null text, or a view that is already gone, skips the snackbar without any error.
+            string?.let {
+                view?.let { v -> Snackbar.make(v, it, Snackbar.LENGTH_LONG).show() }
+            }
+        }
+
+        override fun showMessage(stringId: Int) {
+            showMessage(getString(stringId))
+        }
+
+        override fun hideKeyBoard() {
+        }
+
+        override fun showKeyBoard() {
+        }
+
+        override fun loadMyRating(likeStatus: Nota.LikeStatus?) {
+            myLikeStatus = likeStatus
+        }
+
+        override fun showComentarios(comentarios: List<Nota>?) {
+            // A null list becomes empty. Null elements coming from platform lists are dropped
+            // before they reach Compose.
+            this@ComentariosFavoritosBottomSheet.comentarios = comentarios?.filterNotNull() ?: emptyList()
+        }
+
+        override fun enableEditMode() {
+            isEditMode = true
+            showPublishButton = true
+        }
+
+        override fun onDeletedData() {
+        }
+
+        // Only the two action codes listed are handled. Any other value leaves the state
+        // unchanged, so the codes must match the ones the presenter sends.
+        override fun showFail(action: Int) {
+            when (action) {
+                2222 -> {
+                    isEditMode = true
+                }
+                1111 -> {
+                    showPublishButton = true
+                    isEditMode = false
+                }
+            }
+        }
+
+        // On success for 1111 the typed text is cleared, but for 2222 it is kept. Any other action
+        // value is ignored.
+        override fun showSuccess(action: Int) {
+            when (action) {
+                1111 -> {
+                    commentText = ""
+                    showPublishButton = false
+                    isEditMode = false
+                }
+                2222 -> {
+                    isEditMode = false
+                    showPublishButton = false
+                }
+            }
+        }
+
+        override fun showNoConnectivity(lsNoConnection: DialogUtils.NoConnectionDialogListener?) {
+            DialogUtils.showNoConnectionDialog(requireBaseContext(), lsNoConnection)
+        }
+
+        override fun startLoading() {
+            isLoading = true
+        }
+
+        override fun stopLoading() {
+            isLoading = false
+        }
+
+        override fun showLoaderEdit(show: Boolean) {
+            isEditLoading = show
+        }
+
+        // Every alert variant becomes a snackbar of the body text only. The title, icon and button
+        // listeners are never used.
+        override fun showAlert(titleStringId: Int, bodyStringId: Int, iconId: Int, positiveButtonListener: View.OnClickListener?) {
+            showAlert(titleStringId, bodyStringId)
+        }
+
+        override fun showAlert(titleStringId: Int, bodyStringId: Int, iconId: Int, positiveButtonListener: View.OnClickListener, negativeButtonListener: View.OnClickListener, dismissOnTouchOutside: DialogInterface.OnDismissListener) {
+            showAlert(titleStringId, bodyStringId)
+        }
+
+        override fun showAlert(titleStringId: Int, bodyStringId: Int) {
+            showMessage(getString(bodyStringId))
+        }
+
+        override fun showAlert(titleStringId: String, bodyStringId: String) {
+            showMessage(bodyStringId)
+        }
+
+        override fun showAlert(titleStringId: String, bodyStringId: String, positiveButtonListener: View.OnClickListener) {
+            showAlert(titleStringId, bodyStringId)
+        }
+
+        override fun showAlert(titleStringId: String, bodyStringId: String, positiveButton: String, positiveButtonListener: View.OnClickListener) {
+            showAlert(titleStringId, bodyStringId)
+        }
+
+        override fun showLikeLoading(show: Boolean) {
+            isLikeLoading = show
+        }
+
+        override fun showDislikeLoading(show: Boolean) {
+            isDislikeLoading = show
+        }
+
+        override fun resetRatingButton() {
+            myLikeStatus = null
+        }
+
+        // If comentario is null, this removes every entry whose comentario id is null and keeps
+        // the rest.
+        override fun removeComment(comentario: ComentarioFavorito?) {
+            // Remover el comentario de la lista local
+            comentarios = comentarios.filter { notaProp ->
+                notaProp.getComentarioFavorito()?.id != comentario?.id
+            }
+        }
+
+        override fun showEditingCommentLoading(show: Boolean) {
+            isEditingComment = show
+        }
+
+        // Clearing ends the whole set, not one id. While several deletions are in flight, every
+        // optimistic hide ends as soon as any one of them reports completion.
+        override fun showDeletingCommentLoading(show: Boolean) {
+            isDeletingComment = show
+            // Limpiar el set de IDs de comentarios eliminados cuando la operación termina
+            if (!show) {
+                deletedCommentIds = emptySet()
+            }
+        }
+
+        override fun showAddingCommentLoading(show: Boolean) {
+            isAddingComment = show
+        }
+
+        // Only this id is shown again, and other pending optimistic deletions stay hidden.
+        override fun revertOptimisticDeletion(commentId: Int) {
+            // Revertir la eliminación optimista quitando el ID del set
+            deletedCommentIds = deletedCommentIds - commentId
+        }
+
+        override fun openFavoriteGroupDialog(aviso: Aviso) {
+        }
+
+        override fun showNoConnectionDialog(lsRetry: DialogUtils.NoConnectionDialogListener) {
+            DialogUtils.showNoConnectionDialog(requireBaseContext(), lsRetry)
+        }
+
+        override fun showNoConnectionDialogMandatory(lsRetry: DialogUtils.NoConnectionDialogListenerMandatory) {
+            DialogUtils.showNoConnectionDialogMandatory(requireBaseContext(), lsRetry)
+        }
+    }
+}

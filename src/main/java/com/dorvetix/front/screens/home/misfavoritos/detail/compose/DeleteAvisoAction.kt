@@ -1,0 +1,12 @@
+package com.dorvetix.front.screens.home.misfavoritos.detail.compose
+
+import com.dorvetix.core.model.favorito.AvisoFavorito
+
+/**
+ * Binds one aviso to onDeleteAviso so it can be passed as a no-argument handler.
+ */
+internal class DeleteAvisoAction(private val onDeleteAviso: Function1<AvisoFavorito, Unit>, private val aviso: AvisoFavorito) : Function0<Unit> {
+    override operator fun invoke() {
+        onDeleteAviso.invoke(this.aviso)
+    }
+}

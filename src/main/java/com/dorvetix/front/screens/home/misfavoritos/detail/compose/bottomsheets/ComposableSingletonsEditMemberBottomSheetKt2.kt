@@ -1,0 +1,1 @@
+package com.dorvetix.front.screens.home.misfavoritos.detail.compose.bottomsheets

@@ -1,0 +1,19 @@
+package com.dorvetix.front.screens.locationautocomplete
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Shows a full query with isLoading true, for the loading state.
+ */
+@Preview(showBackground = true)
+@Composable
+fun SearchBoxFilledPreview() {
+    SearchBox(
+        value = "Palermo",
+        onValueChange = { },
+        isLoading = true,
+        onClear = { },
+        onBack = { }
+    )
+}

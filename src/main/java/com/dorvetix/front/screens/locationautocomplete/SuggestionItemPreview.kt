@@ -1,0 +1,16 @@
+package com.dorvetix.front.screens.locationautocomplete
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Renders one suggestion built from a place name and its area.
+ */
+@Preview(showBackground = true)
+@Composable
+fun SuggestionItemPreview() {
+    SuggestionItem(
+        location = createPreviewPlaceSearchFilter("Palermo", "CABA"),
+        onClick = { }
+    )
+}

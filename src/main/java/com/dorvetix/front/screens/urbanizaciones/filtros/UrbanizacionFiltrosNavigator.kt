@@ -1,0 +1,38 @@
+package com.dorvetix.front.screens.urbanizaciones.filtros
+
+import android.app.Activity
+import android.content.Intent
+import com.dorvetix.core.model.urbanizacion.filters.domain.Filter
+import com.dorvetix.core.model.urbanizacion.filters.domain.convertJsonToFilters
+import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
+import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
+import com.dorvetix.front.screens.base.navigator.FragmentNavigator
+import com.google.gson.GsonBuilder
+import javax.inject.Inject
+
+class UrbanizacionFiltrosNavigator @Inject constructor(
+        baseViewFragmentContract: BaseViewFragmentContract<BaseViewActivityContract>,
+): FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(baseViewFragmentContract),
+    UrbanizacionFiltrosContract.Navigator {
+
+    override fun requireAplliedFilters(): List<Filter> {
+        // The key follows UrbanizacionHomeContract's naming, not this contract. With no input
+        // arguments an empty list is returned.
+        inputArguments?.run {
+            return getString("UrbanizacionHomeContract.FILTROS").convertJsonToFilters()
+        }
+        return emptyList()
+    }
+
+    override fun navigateBackWithSuccess(filters: List<Filter>) {
+        val intent = Intent()
+        // HTML escaping is off, so characters like < > & stay literal in the JSON.
+        val parser = GsonBuilder().disableHtmlEscaping().create()
+        val res = parser.toJson(filters)
+        intent.putExtra(UrbanizacionFiltrosContract.FILTERS_APPLIED, res)
+        // setResult must come before finish(). A null view or activity skips both.
+        requireBaseView()?.requireBaseViewActivity()?.setResult(Activity.RESULT_OK, intent)
+        requireBaseView()?.requireBaseViewActivity()?.finish()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dorvetix.front.uicompose.widgets.buttons
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletonsButtonDestructiveKt` {
+
+  /**
+   * One ButtonDestructive with a no-op click handler, so tapping it does nothing.
+   */
+  internal var `lambda-1`: @Composable () -> Unit = {
+        ButtonDestructive("Eliminar datos", {})
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dorvetix.front.uicompose.widgets.cards
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$SimpleCardsKt` {
+    /**
+     * Held in an object, so this lambda is created once and shared.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        SimpleImageCard(
+            "Countries y Barrio en Zona Oeste",
+            "Moreno",
+            "https://www.w3schools.com/w3images/lights.jpg",
+            0
+        ) { }
+    }
+}

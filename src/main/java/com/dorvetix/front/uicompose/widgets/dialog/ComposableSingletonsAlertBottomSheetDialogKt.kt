@@ -1,0 +1,26 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$AlertBottomSheetDialogKt` {
+    /**
+     * Sample dialog that is always visible, with one placeholder sentence repeated six times to
+     * exercise long-text layout; every callback is a no-op, so the buttons do nothing.
+     */
+    @JvmField
+    val lambda_1: @Composable () -> Unit = {
+        AlertBottomSheetDialog(
+            isVisible = true,
+            title = "Título del diálogo",
+            message = "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+                    "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+                    "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+                    "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+                    "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+                    "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
+            onDismiss = {},
+            onPrimaryClick = {},
+            onSecondaryClick = {}
+        )
+    }
+}

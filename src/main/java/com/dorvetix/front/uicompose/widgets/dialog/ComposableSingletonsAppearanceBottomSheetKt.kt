@@ -1,0 +1,24 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$AppearanceBottomSheetKt` {
+    @JvmField
+    val lambda_1: @Composable () -> Unit = {
+        BottomSheetDefaults.DragHandle()
+    }
+    /**
+     * Sample with dark mode flagged active while currentAppearance is "Claro"; selecting and
+     * dismissing do nothing.
+     */
+    @JvmField
+    val lambda_2: @Composable () -> Unit = {
+        AppearanceBottomSheet(
+            isDarkModeActive = true,
+            currentAppearance = "Claro",
+            onAppearanceSelected = {},
+            onDismissRequest = {}
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$BetaPopupBottomSheetKt` {
+    /**
+     * Always open with fixed text; dismissing is a no-op, so it stays open.
+     */
+    @JvmField
+    val lambda_1: @Composable () -> Unit = {
+        BetaPopupBottomSheet(
+            openDialog = true,
+            messageText = "Este es un ejemplo de contenido para el popup beta",
+            onDismissRequest = {}
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$DeleteTableroBottomSheetKt` {
+    /**
+     * Stock Material 3 drag handle, kept in one shared field for reuse.
+     */
+    @JvmField
+    val lambda_1: @Composable () -> Unit = {
+        BottomSheetDefaults.DragHandle()
+    }
+}

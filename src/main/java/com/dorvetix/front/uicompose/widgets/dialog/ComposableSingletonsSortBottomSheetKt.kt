@@ -1,0 +1,35 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.dorvetix.core.model.SearchModel
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/** Singleton composable lambdas used with [SortBottomSheet]. */
+object `ComposableSingletons$SortBottomSheetKt` {
+    /**
+     * Captures no state, so it is built once with tracking off and reused as the drag handle.
+     */
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -230254307, false, @Composable {
+            BottomSheetDefaults.DragHandle()
+        }
+    ) as Function2<Composer, Int, Unit>
+
+    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1045127032, false, @Composable {
+            // Sample state lists all four sort types with orderSelected at 0; the two-argument
+            // selection callback ignores both values.
+            SortBottomSheet(
+                isVisible = true,
+                sortOpciones = listOf(SearchModel.SortType.RELEVANCE, SearchModel.SortType.DATE, SearchModel.SortType.PRICE_ASC, SearchModel.SortType.PRICE_DESC),
+                orderSelected = 0,
+                onSelectOrder = { _, _ -> },
+                onDismiss = {}
+            )
+        }
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,32 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/** Singleton composable lambdas used with [SuccessBottomSheet]. */
+object `ComposableSingletons$SuccessBottomSheetKt` {
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -610837095, false, @Composable {
+            BottomSheetDefaults.DragHandle()
+        }
+    ) as Function2<Composer, Int, Unit>
+    /**
+     * Created once and reused; the fixed key ties it to the same group on every recomposition.
+     */
+    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1045243746, false, @Composable {
+            SuccessBottomSheet(
+                isVisible = true,
+                titleText = "Env\u00edo exitoso",
+                bodyText = "Revis\u00e1 tu casilla de correo:",
+                email = "usuario@ejemplo.com",
+                onDismiss = { },
+                onPrimaryAction = { }
+            )
+        }
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,28 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/** Singleton composable lambdas used with [WhatsAppContactSuccessBottomSheetContent]. */
+object `ComposableSingletons$WhatsAppContactSuccessBottomSheetKt` {
+
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1848394610, false, @Composable {
+            BottomSheetDefaults.DragHandle()
+        }
+    ) as Function2<Composer, Int, Unit>
+    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        1766605400, false, @Composable {
+            // Renders only the content composable, with a placeholder phone string and a no-op
+            // back callback.
+            WhatsAppContactSuccessBottomSheetContent(
+                phone = "TEST_SISTEMAS_INTEGRADOR",
+                onBack = { }
+            )
+        }
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,21 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.material3.SheetState
+import com.dorvetix.front.auxviews.tableros.dialogs.AddFavoriteDialogController
+
+/**
+ * Hides the sheet, then notifies the controller (if any) and the caller that it was dismissed.
+ */
+internal class HideAndDismiss10(
+    private val sheetState: SheetState,
+    private val controller: AddFavoriteDialogController?,
+    private val onDismiss: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        // Suspends until the hide animation ends; if cancelled, it throws and neither callback
+        // below runs.
+        sheetState.hide()
+        controller?.onDismiss()
+        onDismiss()
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(showBackground = true)
+@Composable
+fun PasswordBottomSheetPreview() {
+    PasswordBottomSheet(
+        visible = true,
+        title = "\ud83d\udd10 Acceso a Pruebas",
+        message = "Ingrese la contrase\u00f1a para acceder a las pruebas de QueuedWork:",
+        label = "Contrase\u00f1a",
+        onValueChange = {},
+        onConfirm = {},
+        onDismiss = {}
+    )
+}

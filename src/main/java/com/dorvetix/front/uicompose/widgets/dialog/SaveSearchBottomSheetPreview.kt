@@ -1,0 +1,19 @@
+package com.dorvetix.front.uicompose.widgets.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.dorvetix.core.model.Alert
+
+@Preview(showBackground = true)
+@Composable
+fun SaveSearchBottomSheetPreview() {
+    // Diaria is the preselected status; the selection, load and save callbacks are no-ops.
+    SaveSearchBottomSheet(
+        visible = true,
+        status = Alert.AlertStatus.Diaria,
+        onDismiss = {},
+        onStatusSelected = {},
+        onLoadSearches = {},
+        onSaveSearch = {}
+    )
+}

@@ -1,0 +1,14 @@
+package com.dorvetix.front.uicompose.widgets.information
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsResultsCountIndicatorKt {
+    /**
+     * Uses a fixed sample count of 107, a three-digit value.
+     */
+    internal var lambda_1: @Composable () -> Unit = @Composable {
+        ResultsCountIndicator(
+            count = 107
+        )
+    }
+}

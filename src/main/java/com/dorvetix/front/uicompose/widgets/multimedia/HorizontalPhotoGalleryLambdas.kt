@@ -1,0 +1,76 @@
+package com.dorvetix.front.uicompose.widgets.multimedia
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dorvetix.R
+
+// Shared composable lambdas: close icon, share icons and a sample gallery
+object `ComposableSingletons$HorizontalPhotoGalleryKt` {
+
+    /**
+     * White 24dp close icon; its content description is a literal string rather than a string
+     * resource like the share icons.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            imageVector = androidx.compose.material.icons.Icons.Default.Close,
+            contentDescription = "Cerrar",
+            modifier = Modifier.size(24.dp),
+            tint = androidx.compose.ui.graphics.Color.White,
+        )
+    }
+
+    /**
+     * Same share icon as lambda_3 but a separate value, so an edit here does not reach lambda_3.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            imageVector = androidx.compose.material.icons.Icons.Default.Share,
+            contentDescription = stringResource(com.dorvetix.R.string.action_share),
+            modifier = Modifier.size(24.dp),
+            tint = androidx.compose.ui.graphics.Color.White,
+        )
+    }
+
+    /**
+     * Duplicate of lambda_2; keep the two in step if either changes.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            imageVector = androidx.compose.material.icons.Icons.Default.Share,
+            contentDescription = stringResource(com.dorvetix.R.string.action_share),
+            modifier = Modifier.size(24.dp),
+            tint = androidx.compose.ui.graphics.Color.White,
+        )
+    }
+
+    /**
+     * A fixed 520dp height gives the gallery bounded space inside a full-width box.
+     */
+    internal val lambda_4: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxWidth().height(520.dp)) {
+            // selectedIndex must stay within media, which holds two items here; every callback is
+            // a no-op.
+            HorizontalPhotoGallery(
+                media = listOf<StripMultimediaItem>(
+                    StripMultimediaItem.Photo("https://picsum.photos/id/237/800/600", 0),
+                    StripMultimediaItem.MediaLink(StripMediaType.VIDEO, "https://www.youtube.com/watch?v=dQw4w9WgXcQ"),
+                ),
+                selectedIndex = 0,
+                onSelectedIndexChange = {},
+                onClose = {},
+                onShare = {},
+                onAction = {},
+                actionIcon = R.drawable.ic_no_ver_ojo_eye,
+                actionText = R.string.ignore,
+            )
+        }
+    }
+}

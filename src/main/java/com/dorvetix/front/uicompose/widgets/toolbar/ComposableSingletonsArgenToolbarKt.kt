@@ -1,0 +1,74 @@
+package com.dorvetix.front.uicompose.widgets.toolbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import com.dorvetix.R
+import com.dorvetix.front.uicompose.LocalCustomColorsPalette
+
+/**
+ * Each lambda is held in an object property, so the same instance is reused every time it is
+ * passed.
+ */
+internal object ComposableSingletonsArgenToolbarKt {
+    /**
+     * Empty actions slot: a toolbar given this shows no action icons.
+     */
+    internal val lambda_1: @Composable RowScope.() -> Unit = {}
+
+    /**
+     * Drawn at 30dp, larger than the back icon, which keeps the default Icon size.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        Icon(
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_menu_white_24dp),
+            contentDescription = "Ver menú",
+            modifier = Modifier.size(30.dp),
+            tint = LocalCustomColorsPalette.current.white
+        )
+    }
+
+    internal val lambda_3: @Composable () -> Unit = {
+        Icon(
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_arrow_back__white_24),
+            contentDescription = stringResource(R.string.atras),
+            tint = LocalCustomColorsPalette.current.white
+        )
+    }
+
+    /**
+     * Both actions have empty click handlers, so tapping them does nothing.
+     */
+    internal val lambda_4: @Composable RowScope.() -> Unit = {
+        ToolbarAction(
+            iconRes = ImageVector.vectorResource(id = R.drawable.ic_share_green_18_argen),
+            contentDescription = "Compartir",
+            onClick = {}
+        )
+        ToolbarAction(
+            iconRes = ImageVector.vectorResource(id = R.drawable.ic_favorite_24),
+            contentDescription = "Favorito",
+            onClick = {}
+        )
+    }
+
+    /**
+     * Full toolbar with title, subtitle, image and the two actions from lambda_4.
+     */
+    internal val lambda_5: @Composable () -> Unit = {
+        ArgenToolbar(
+            title = "Título de la pantalla",
+            onNavigationClick = {},
+            actions = lambda_4,
+            imageUrl = "https://via.placeholder.com/150",
+            subtitle = "Subtítulo de la pantalla",
+            onTitleClick = {}
+        )
+    }
+}

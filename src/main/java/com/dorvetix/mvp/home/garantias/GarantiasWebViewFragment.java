@@ -1,0 +1,76 @@
+package com.dorvetix.mvp.home.garantias;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dorvetix.R;
+import com.dorvetix.mvp.base.BasePresenter;
+import com.dorvetix.mvp.base.BaseViewActivity;
+import com.dorvetix.mvp.base.BaseViewFragmentImpl;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Exposes the WebView and its context through the View contract; it loads nothing itself.
+ */
+public class GarantiasWebViewFragment extends BaseViewFragmentImpl<BaseViewActivity> implements GarantiasWebViewContract.View {
+
+    WebView garantias_webview;
+
+    @Inject
+    GarantiasWebViewContract.Presenter presenter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_garantias_web_view, container, false);
+        // Binding must run before initUI, and getWebview returns null until onCreateView has run.
+        bindViews(v);
+        initUI();
+        return v;
+    }
+    private void bindViews(View v) {
+        garantias_webview = v.findViewById(R.id.garantias_webview);
+    }
+    private void initUI() {
+        setHasOptionsMenu(true);
+        // Shows the menu_str_garantias title in the toolbar as soon as the view is created.
+        getBaseViewActivity().updateToolbarState(getContext().getString(R.string.menu_str_garantias), true, false);
+    }
+    @Override
+    public boolean hasToolbarElevation() {
+        return true;
+    }
+
+    @Override
+    public boolean hasCollapsibleToolbar() {
+        return false;
+    }
+
+    @Override
+    public List<? extends BasePresenter> getPresenters() {
+        // The injected presenter is this fragment's only presenter.
+        return Collections.singletonList(presenter);
+    }
+    @Override
+    public WebView getWebview() {
+        return garantias_webview;
+    }
+
+    @Override
+    public Context getActivityMain() {
+        // Returns the fragment's context, which is null while the fragment is not attached.
+        return getContext();
+    }
+
+    @Override
+    public void showFakeUserMessage(){
+        onNotValidatedAccountEvent();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorvetix.mvp.login.start;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FacebookLoginHelper. Each get() builds a new helper from the provided
+ * fragment and preferences. Reuse within a fragment comes from the scoped component, not from this
+ * class.
+ */
+public final class FacebookLoginHelper_Factory implements Factory<FacebookLoginHelper> {
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public FacebookLoginHelper_Factory(Provider<Fragment> fragmentProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public FacebookLoginHelper get() {
+    return newInstance(fragmentProvider.get(), preferencesProvider.get());
+  }
+
+  public static FacebookLoginHelper_Factory create(Provider<Fragment> fragmentProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+    return new FacebookLoginHelper_Factory(fragmentProvider, preferencesProvider);
+  }
+
+  /**
+   * Plain construction path that get() also uses.
+   */
+  public static FacebookLoginHelper newInstance(Fragment fragment, SharedPreferences preferences) {
+    return new FacebookLoginHelper(fragment, preferences);
+  }
+}

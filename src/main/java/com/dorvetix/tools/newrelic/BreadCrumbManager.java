@@ -1,0 +1,7 @@
+package com.dorvetix.tools.newrelic;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BreadCrumbManager {
+}

@@ -1,0 +1,32 @@
+package com.dorvetix.view.aviso.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorvetix.R;
+
+public class Photo360GalleryFragment_ViewBinding implements Unbinder {
+  private Photo360GalleryFragment target;
+
+  /**
+   * Binds only imageView as a plain ImageView; there is no parent binding and no progressBar.
+   */
+  public Photo360GalleryFragment_ViewBinding(Photo360GalleryFragment target, View source) {
+    this.target = target;
+
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image_item, "field 'imageView'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Photo360GalleryFragment target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+  }
+}

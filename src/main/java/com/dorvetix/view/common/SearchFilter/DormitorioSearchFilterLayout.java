@@ -1,0 +1,36 @@
+package com.dorvetix.view.common.SearchFilter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.dorvetix.R;
+import com.dorvetix.model.SearchFilter;
+import com.dorvetix.model.filterprovider.DormitoriosFilterProvider;
+
+public class DormitorioSearchFilterLayout extends SpinnerBaseSearchFilterLayout implements View.OnFocusChangeListener
+{
+
+    public DormitorioSearchFilterLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Each spinner starts with a "no limit" entry at position 0, followed by the values from
+     * DormitoriosFilterProvider. The from list and the to list each get their own adapter.
+     */
+    @Override
+    protected void initValues() {
+
+        defaultValuesFrom.add(new SearchFilter.Value("sin_min_Id", "Sin mínimo", "", 1));
+        defaultValuesFrom.addAll(DormitoriosFilterProvider.getFilter().getValues());
+
+        valuesAdapterFrom =  new DormitoriosAmbientesSpinnerAdapter(getContext(), R.layout.item_spinner_home, defaultValuesFrom);
+
+        defaultValuesTo.add(new SearchFilter.Value("sin_max_Id", "Sin máximo", "", 1));
+        defaultValuesTo.addAll(DormitoriosFilterProvider.getFilter().getValues());
+
+        valuesAdapterTo =  new DormitoriosAmbientesSpinnerAdapter(getContext(), R.layout.item_spinner_home, defaultValuesTo);
+    }
+
+}
