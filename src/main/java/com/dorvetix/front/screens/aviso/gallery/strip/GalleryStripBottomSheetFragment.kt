@@ -7,21 +7,41 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
 import com.dorvetix.R
 import com.dorvetix.core.model.aviso.AvisoMultimedia
 import com.dorvetix.core.tools.TransitionReferenceHolder
 import com.dorvetix.front.screens.aviso.gallery.AvisoGalleryActivity
 import com.dorvetix.front.screens.base.helper.BaseViewHelper
 import com.dorvetix.front.uicompose.DorvetixTheme
+import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.widgets.multimedia.StripMediaType
+import com.dorvetix.front.uicompose.widgets.multimedia.StripMultimediaGallery
 import com.dorvetix.front.uicompose.widgets.multimedia.StripMultimediaItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.launch
 
 /**
  * ModalBottomSheet with the image strip.
@@ -344,5 +364,86 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
         4 -> StripMediaType.VIDEO_360
         5 -> StripMediaType.TOUR
         else -> StripMediaType.ATTACHMENT
+    }
+}
+
+@Composable
+fun GalleryStripModalBottomSheet(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    items: List<StripMultimediaItem>,
+    initialIndex: Int,
+    skipPartiallyExpanded: Boolean,
+    onClose: () -> Unit,
+    onPhotoClick: (Int) -> Unit,
+    onMediaLinkClick: (String) -> Unit
+) {
+    // Returning before any remember call drops the sheet state while hidden, so each showing
+    // starts from a fresh state.
+    if (!visible) return
+
+    // With skipPartiallyExpanded true the sheet opens straight to full height and has no half-open
+    // stop.
+    val state = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+    val scope = rememberCoroutineScope()
+    val customPalette = LocalCustomColorsPalette.current
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = state,
+        containerColor = customPalette.card_background_color,
+        dragHandle = {}
+    ) {
+        // The close action starts the hide animation in the sheet's scope and then calls onClose
+        // at once, without waiting for the hide to finish.
+        GalleryStripBottomSheetContent(
+            items = items,
+            initialIndex = initialIndex,
+            onClose = {
+                scope.launch { state.hide() }
+                onClose()
+            },
+            onPhotoClick = onPhotoClick,
+            onMediaLinkClick = onMediaLinkClick
+        )
+    }
+}
+
+@Composable
+private fun GalleryStripBottomSheetContent(
+    items: List<StripMultimediaItem>,
+    initialIndex: Int,
+    onClose: () -> Unit,
+    onPhotoClick: (Int) -> Unit,
+    onMediaLinkClick: (String) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        val customPalette = LocalCustomColorsPalette.current
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(customPalette.card_background_color)
+                .padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = "Galería de fotos",
+                modifier = Modifier.weight(1f).padding(start = 16.dp),
+                color = customPalette.textColor,
+                style = MaterialTheme.typography.titleMedium
+            )
+            IconButton(onClick = onClose) {
+            }
+        }
+        // The weight makes the gallery fill the height left under the title row.
+        Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            StripMultimediaGallery(
+                items = items,
+                initialIndex = initialIndex,
+                onPhotoClick = onPhotoClick,
+                onMediaLinkClick = onMediaLinkClick
+            )
+        }
     }
 }

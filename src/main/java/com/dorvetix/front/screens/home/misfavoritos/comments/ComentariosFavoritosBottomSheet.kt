@@ -7,11 +7,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.model.favorito.AvisoFavorito
@@ -24,8 +35,10 @@ import com.dorvetix.front.auxviews.common.minicardview.Nota
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.uicompose.DorvetixTheme
+import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that hosts the comments UI in Compose. The fragment holds all screen state as
@@ -483,4 +496,186 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
             DialogUtils.showNoConnectionDialogMandatory(requireBaseContext(), lsRetry)
         }
     }
+}
+
+/**
+ * Shows the favorites comments screen in a modal bottom sheet and passes every state value and
+ * callback through unchanged. onDismiss is called both when the sheet itself requests dismissal
+ * and after the close button's animated hide.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ComentariosFavoritosModalBottomSheet(
+    isVisible: Boolean,
+    onDismiss: () -> Unit,
+    presenter: ComentariosFavoritosContract.Presenter,
+    isLoading: Boolean,
+    isEditLoading: Boolean,
+    comentarios: List<Nota>,
+    avisoFavorito: AvisoFavorito?,
+    myUserId: Int,
+    myPrivilege: BoardPrivilege?,
+    errorMessage: String?,
+    commentText: String,
+    isEditMode: Boolean,
+    showPublishButton: Boolean,
+    isLikeLoading: Boolean,
+    isDislikeLoading: Boolean,
+    isEditingComment: Boolean,
+    isAddingComment: Boolean,
+    isDeletingComment: Boolean,
+    deletedCommentIds: Set<Int>,
+    onCommentTextChange: (String) -> Unit,
+    onPublishClick: (String) -> Unit,
+    onEditClick: (String) -> Unit,
+    onLikeClick: () -> Unit,
+    onDislikeClick: () -> Unit,
+    onCancelEdit: () -> Unit,
+    onEditNoteClick: (String, Int?) -> Unit,
+    onSaveNota: (String, Int?) -> Unit,
+    onDeleteNota: (Int?) -> Unit,
+    onDeleteNotaOptimistic: (Int?) -> Unit,
+    onCloseClick: () -> Unit,
+    onListScrollStateChanged: (Boolean) -> Unit,
+) {
+    // Returning before the remember calls drops the sheet state whenever the sheet is hidden, so
+    // each reopen starts from a fresh state.
+    if (!isVisible) return
+
+    // Uses the default state, so the sheet may open partially expanded on tall screens.
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    val configuration = LocalConfiguration.current
+    // Width is measured in dp, not pixels. For example, an 800dp screen gets a 640dp sheet, and a
+    // 699dp screen gets the full width.
+    val isWideScreen = configuration.screenWidthDp.dp >= 700.dp
+    val cardBackgroundColor = LocalCustomColorsPalette.current.card_background_color
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        modifier = if (isWideScreen) {
+            Modifier.fillMaxWidth(0.8f) // 80% del ancho en pantallas grandes
+        } else {
+            Modifier.fillMaxWidth()
+        },
+        sheetState = sheetState,
+        containerColor = cardBackgroundColor,
+        dragHandle = { BottomSheetDefaults.DragHandle() },
+    ) {
+        // Content fills the whole sheet. Only onCloseClick is wrapped; all other callbacks go to
+        // the caller as given.
+        ComentariosFavoritosCompose(
+            presenter = presenter,
+            modifier = Modifier.fillMaxSize(),
+            isLoading = isLoading,
+            isEditLoading = isEditLoading,
+            comentarios = comentarios,
+            avisoFavorito = avisoFavorito,
+            myUserId = myUserId,
+            myPrivilege = myPrivilege,
+            errorMessage = errorMessage,
+            commentText = commentText,
+            isEditMode = isEditMode,
+            showPublishButton = showPublishButton,
+            isLikeLoading = isLikeLoading,
+            isDislikeLoading = isDislikeLoading,
+            isEditingComment = isEditingComment,
+            isAddingComment = isAddingComment,
+            isDeletingComment = isDeletingComment,
+            deletedCommentIds = deletedCommentIds,
+            onCommentTextChange = onCommentTextChange,
+            onPublishClick = onPublishClick,
+            onEditClick = onEditClick,
+            onLikeClick = onLikeClick,
+            onDislikeClick = onDislikeClick,
+            onCancelEdit = onCancelEdit,
+            onEditNoteClick = onEditNoteClick,
+            onSaveNota = onSaveNota,
+            onDeleteNota = onDeleteNota,
+            onDeleteNotaOptimistic = onDeleteNotaOptimistic,
+            onCloseClick = {
+                // Oculta la hoja con animación antes de descartarla
+                scope.launch {
+                    // hide() suspends until the slide-out animation ends, so onDismiss runs only
+                    // after that. Calling onDismiss first would remove the sheet mid-animation. If
+                    // the scope is cancelled during hide(), onDismiss is not called.
+                    sheetState.hide()
+                    onDismiss()
+                }
+
+            },
+            onListScrollStateChanged = onListScrollStateChanged,
+        )
+    }
+}
+
+/**
+ * Renders the same content without a sheet. onCloseClick goes straight to the caller with no hide
+ * animation.
+ */
+@Composable
+private fun ComentariosFavoritosComposeContent(
+    presenter: ComentariosFavoritosContract.Presenter,
+    isLoading: Boolean,
+    isEditLoading: Boolean,
+    comentarios: List<Nota>,
+    avisoFavorito: AvisoFavorito?,
+    myUserId: Int,
+    myPrivilege: BoardPrivilege?,
+    errorMessage: String?,
+    commentText: String,
+    isEditMode: Boolean,
+    showPublishButton: Boolean,
+    isLikeLoading: Boolean,
+    isDislikeLoading: Boolean,
+    isEditingComment: Boolean,
+    isAddingComment: Boolean,
+    isDeletingComment: Boolean,
+    deletedCommentIds: Set<Int>,
+    onCommentTextChange: (String) -> Unit,
+    onPublishClick: (String) -> Unit,
+    onEditClick: (String) -> Unit,
+    onLikeClick: () -> Unit,
+    onDislikeClick: () -> Unit,
+    onCancelEdit: () -> Unit,
+    onEditNoteClick: (String, Int?) -> Unit,
+    onSaveNota: (String, Int?) -> Unit,
+    onDeleteNota: (Int?) -> Unit,
+    onDeleteNotaOptimistic: (Int?) -> Unit,
+    onCloseClick: () -> Unit,
+    onListScrollStateChanged: (Boolean) -> Unit,
+) {
+    // Fills whatever space the caller gives it.
+    ComentariosFavoritosCompose(
+        presenter = presenter,
+        modifier = Modifier.fillMaxSize(),
+        isLoading = isLoading,
+        isEditLoading = isEditLoading,
+        comentarios = comentarios,
+        avisoFavorito = avisoFavorito,
+        myUserId = myUserId,
+        myPrivilege = myPrivilege,
+        errorMessage = errorMessage,
+        commentText = commentText,
+        isEditMode = isEditMode,
+        showPublishButton = showPublishButton,
+        isLikeLoading = isLikeLoading,
+        isDislikeLoading = isDislikeLoading,
+        isEditingComment = isEditingComment,
+        isAddingComment = isAddingComment,
+        isDeletingComment = isDeletingComment,
+        deletedCommentIds = deletedCommentIds,
+        onCommentTextChange = onCommentTextChange,
+        onPublishClick = onPublishClick,
+        onEditClick = onEditClick,
+        onLikeClick = onLikeClick,
+        onDislikeClick = onDislikeClick,
+        onCancelEdit = onCancelEdit,
+        onEditNoteClick = onEditNoteClick,
+        onSaveNota = onSaveNota,
+        onDeleteNota = onDeleteNota,
+        onDeleteNotaOptimistic = onDeleteNotaOptimistic,
+        onCloseClick = onCloseClick,
+        onListScrollStateChanged = onListScrollStateChanged,
+    )
 }

@@ -4,12 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.dorvetix.core.model.favorito.AvisoFavorito
+import com.dorvetix.core.model.favorito.BoardPrivilege
 import com.dorvetix.core.model.favorito.ComentarioFavorito
 import com.dorvetix.core.tools.utils.DialogUtils
 import com.dorvetix.front.auxviews.common.minicardview.Nota
@@ -312,4 +316,77 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
     override fun hasToolbarElevation(): Boolean {
         return false
     }
+}
+
+/**
+ * Private pass-through that hands every state value and callback unchanged to
+ * ComentariosFavoritosCompose. A new parameter has to be added to both signatures and forwarded
+ * here, or the screen never receives it.
+ */
+@Composable
+private fun ComentariosFavoritosComposeContent(
+    presenter: ComentariosFavoritosContract.Presenter,
+    isLoggedIn: Boolean,
+    isLoading: Boolean,
+    comentarios: List<Nota>,
+    favorito: AvisoFavorito?,
+    idFavorito: Int,
+    privilege: BoardPrivilege?,
+    title: String?,
+    commentText: String,
+    canPublish: Boolean,
+    canEdit: Boolean,
+    canLike: Boolean,
+    canDislike: Boolean,
+    canDelete: Boolean,
+    isSaving: Boolean,
+    isPublishing: Boolean,
+    deletedCommentIds: Set<Int>,
+    // Callbacks
+    onCommentTextChange: (String) -> Unit,
+    onPublishClick: (String) -> Unit,
+    onEditClick: (String) -> Unit,
+    onLikeClick: () -> Unit,
+    onDislikeClick: () -> Unit,
+    onCancelEdit: () -> Unit,
+    onEditNoteClick: (String, Int) -> Unit,
+    onSaveNota: (texto: String, idNota: Int) -> Unit,
+    onDeleteNota: (idNota: Int) -> Unit,
+    onDeleteNotaOptimistic: (idNota: Int) -> Unit,
+    onCloseClick: () -> Unit
+) {
+    // The modifier is fixed to fill all available space, so callers cannot size or pad this
+    // content themselves.
+    ComentariosFavoritosCompose(
+        presenter = presenter,
+        modifier = Modifier.fillMaxSize(),
+        isLoggedIn = isLoggedIn,
+        isLoading = isLoading,
+        comentarios = comentarios,
+        favorito = favorito,
+        idFavorito = idFavorito,
+        privilege = privilege,
+        title = title,
+        commentText = commentText,
+        canPublish = canPublish,
+        canEdit = canEdit,
+        canLike = canLike,
+        canDislike = canDislike,
+        canDelete = canDelete,
+        isSaving = isSaving,
+        isPublishing = isPublishing,
+        deletedCommentIds = deletedCommentIds,
+        // Callbacks
+        onCommentTextChange = onCommentTextChange,
+        onPublishClick = onPublishClick,
+        onEditClick = onEditClick,
+        onLikeClick = onLikeClick,
+        onDislikeClick = onDislikeClick,
+        onCancelEdit = onCancelEdit,
+        onEditNoteClick = onEditNoteClick,
+        onSaveNota = onSaveNota,
+        onDeleteNota = onDeleteNota,
+        onDeleteNotaOptimistic = onDeleteNotaOptimistic,
+        onCloseClick = onCloseClick
+    )
 }

@@ -1,0 +1,104 @@
+#!/usr/bin/env python3
+"""Build step run by `mvn -Dprepare initialize` (see pom.xml) after the AARs are copied to target/aars/.
+0. unpacks each AAR's classes.jar, res/ and manifest under target/aar/NAME/ (the pom puts each classes.jar on the
+   class path);
+1. copies each AAR's res/ with build/aar-res-filter.py (what aapt of API 29 can't read dropped or rewritten);
+2. links src/main/res with them by Debian's aapt: R.java for com.dorvetix and each library package, and the
+   resource apk that Robolectric reads (target/generated-test-resources/com/android/tools/test_config.properties points at it);
+3. lays target/src-main/: the sources of src/main/java less those that build/excluded-sources.txt leaves out
+   (symlinks), plus the generated R classes; kotlinc and javac compile that tree."""
+import os, re, shutil, subprocess, sys, fnmatch, zipfile
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(root, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+def run(cmd):
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
+
+def unpack():
+    for f in sorted(os.listdir(os.path.join(T, 'aars'))):
+        out = os.path.join(T, 'aar', f[:-4])
+        src = os.path.join(T, 'aars', f)
+        if os.path.exists(out) and os.path.getmtime(out) >= os.path.getmtime(src):
+            continue
+        shutil.rmtree(out, ignore_errors=True)
+        with zipfile.ZipFile(src) as z:
+            for n in z.namelist():
+                if n in ('classes.jar', 'AndroidManifest.xml') or n.startswith('res/') or n.startswith('libs/'):
+                    z.extract(n, out)
+        if not os.path.exists(os.path.join(out, 'classes.jar')):
+            zipfile.ZipFile(os.path.join(out, 'classes.jar'), 'w').close()
+
+def library_res():
+    resdirs, packages = [], []
+    aar = os.path.join(T, 'aar')
+    for name in sorted(os.listdir(aar)):
+        d = os.path.join(aar, name)
+        man = os.path.join(d, 'AndroidManifest.xml')
+        if not os.path.exists(man):
+            continue
+        m = re.search(r'package="([^"]+)"', open(man, encoding='utf-8').read())
+        if m and m.group(1) not in packages:
+            packages.append(m.group(1))
+        if os.path.isdir(os.path.join(d, 'res')) and os.listdir(os.path.join(d, 'res')):
+            out = os.path.join(T, 'aar-res', name)
+            shutil.rmtree(out, ignore_errors=True)
+            run([sys.executable, os.path.join(root, 'build', 'aar-res-filter.py'), os.path.join(d, 'res'), out])
+            resdirs.append(out)
+    return resdirs, packages
+
+def link(resdirs, packages):
+    gen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(root, 'src', 'main', 'AndroidManifest.xml'),
+           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
+           '-S', os.path.join(root, 'src', 'main', 'res')]
+    for d in resdirs:
+        cmd += ['-S', d]
+    packages = [p for p in packages if p != 'com.dorvetix']
+    if packages:
+        cmd += ['--extra-packages', ':'.join(packages)]
+    run(cmd)
+    props = os.path.join(T, 'generated-test-resources', 'com', 'android', 'tools')
+    os.makedirs(props, exist_ok=True)
+    with open(os.path.join(props, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_merged_manifest=%s\n' % os.path.join(root, 'src', 'main', 'AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % os.path.join(root, 'src', 'main', 'assets'))
+        f.write('android_custom_package=com.dorvetix\n')
+    return gen
+
+def excluded():
+    pats = []
+    for line in open(os.path.join(root, 'build', 'excluded-sources.txt'), encoding='utf-8'):
+        line = line.split('#', 1)[0].strip()
+        if line:
+            pats.append(line)
+    return pats
+
+def lay_sources(gen):
+    src = os.path.join(root, 'src', 'main', 'java')
+    out = os.path.join(T, 'src-main')
+    shutil.rmtree(out, ignore_errors=True)
+    pats = excluded()
+    for d, _, files in os.walk(src):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), src)
+            if any(rel.startswith(p) if p.endswith('/') else fnmatch.fnmatch(rel, p) for p in pats):
+                continue
+            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+            os.symlink(os.path.join(d, f), os.path.join(out, rel))
+    shutil.copytree(gen, out, dirs_exist_ok=True)
+
+if __name__ == '__main__':
+    if sys.argv[1:] == ['--sources']:  # lays target/src-main/ again after build/excluded-sources.txt changed
+        lay_sources(os.path.join(T, 'generated-sources', 'r'))
+        sys.exit()
+    unpack()
+    resdirs, packages = library_res()
+    lay_sources(link(resdirs, packages))
