@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvetix.R;
-import com.dorvetix.view.common.SearchFilter.CheckBoxFilterPicker;
+import com.dorvetix.front.auxviews.common.SearchFilter.CheckBoxFilterPicker;
 
 public final class AdvancedFilterAptoCreditoLayoutBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.view.common.ErasableEditText;
+import com.dorvetix.front.auxviews.common.ErasableEditText;
 
 public final class AdvancedFilterLocationHomeLayoutBinding implements ViewBinding {
   @NonNull

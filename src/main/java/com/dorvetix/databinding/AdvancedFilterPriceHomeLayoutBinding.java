@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.view.common.SearchFilter.PriceSearchFilterHomeLayout;
+import com.dorvetix.front.auxviews.common.SearchFilter.PriceSearchFilterHomeLayout;
 
 /**
  * Each field is non-null after bind. A layout lacking any of the seven ids makes bind throw rather

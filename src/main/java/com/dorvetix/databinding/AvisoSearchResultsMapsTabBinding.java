@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.mvp.searchresults.tabs.map.items.MapLayerSnackBar;
-import com.dorvetix.view.common.ChipLayout.CollapsableChipViewWithButton;
-import com.dorvetix.view.common.MapDrawingButton;
+import com.dorvetix.front.auxviews.common.ChipLayout.CollapsableChipViewWithButton;
+import com.dorvetix.front.auxviews.common.MapDrawingButton;
 
 /**
  * Holds the views of the aviso_search_results_maps_tab layout. rlMainContainer and getRoot return

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.view.aviso.details.EmprendimientoUnidadesListLayout;
+import com.dorvetix.front.auxviews.aviso.details.EmprendimientoUnidadesListLayout;
 
 /**
  * Handles for emprendimiento_favorito_detail_fragment, with the same eight required views as the
