@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.common.SafeCoordinatorLayout;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 
 /**

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds contact_message_sent_fragment. rvSimilar is the RecyclerView class from
- * auxviews.recyclerview3, not the androidx one.
+ * androidx.recyclerview.widget.
  */
 public final class ContactMessageSentFragmentBinding implements ViewBinding {
   @NonNull

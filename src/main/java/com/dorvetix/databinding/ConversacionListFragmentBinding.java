@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Typed references to the views of conversacion_list_fragment. The root is a LinearLayout, not a
@@ -109,7 +109,7 @@ public final class ConversacionListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view;
-      // The declared type is com.dorvetix.front.auxviews.recyclerview3.RecyclerView. A layout
+      // The declared type is androidx.recyclerview.widget.RecyclerView. A layout
       // using another RecyclerView class fails with ClassCastException rather than the missing-ID
       // error.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

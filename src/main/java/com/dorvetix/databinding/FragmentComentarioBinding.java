@@ -19,7 +19,7 @@ import com.dorvetix.front.auxviews.common.MorphButtonWithStates;
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix;
 import com.dorvetix.front.auxviews.common.likeview.DontLikeView;
 import com.dorvetix.front.auxviews.common.likeview.LikeView;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for fragment_tablero_detail. All three child views are required, and bind stops at the

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds gallery_strip_layout: a FrameLayout root around one RecyclerView. That RecyclerView is the
- * class from com.dorvetix.front.auxviews.recyclerview3, not the AndroidX one.
+ * AndroidX class (androidx.recyclerview.widget).
  */
 public final class GalleryStripLayoutBinding implements ViewBinding {
   @NonNull

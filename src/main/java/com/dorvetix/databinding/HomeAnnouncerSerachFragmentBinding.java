@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds home_announcer_serach_fragment. mainContainer and getRoot() are the same LinearLayout, and
@@ -36,7 +36,7 @@ public final class HomeAnnouncerSerachFragmentBinding implements ViewBinding {
     public final LinearLayout mainContainer;
 
     /**
-     * This is the RecyclerView from com.dorvetix.front.auxviews.recyclerview3. The layout must
+     * This is the RecyclerView from androidx.recyclerview.widget. The layout must
      * declare that class, or the lookup's assignment throws ClassCastException.
      */
     @NonNull

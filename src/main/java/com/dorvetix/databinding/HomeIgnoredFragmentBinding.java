@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for home_ignored_fragment. The root RelativeLayout also serves as mainContainer.

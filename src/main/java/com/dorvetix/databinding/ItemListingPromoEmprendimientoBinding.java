@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix;
-import com.dorvetix.front.auxviews.viewpager2new.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the views of item_listing_promo_emprendimiento. The included loader placeholder gets its

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.common.minicardviewmessage.AvisoMiniBaseMessageView;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for mensajes_fragment: five required child views under a LinearLayout root.

@@ -2,7 +2,7 @@ package com.dorvetix.front.auxviews.common;
 
 import android.content.Context;
 
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ExtraSpaceLinearLayoutManager extends WrapContentLinearLayoutManager{
 

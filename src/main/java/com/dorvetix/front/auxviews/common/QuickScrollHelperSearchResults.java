@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dorvetix.core.analyitics.GTMSearchResults;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetix.mvp.searchresults.tabs.listing.items.avisocard.SearchResultBaseWithAdvertisementAdapter;
 
 public class QuickScrollHelperSearchResults extends RecyclerViewPoppyHelper {

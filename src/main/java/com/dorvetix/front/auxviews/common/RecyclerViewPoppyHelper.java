@@ -9,8 +9,8 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.dorvetix.front.auxviews.recyclerview3.LinearLayoutManager;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a RecyclerView in a FrameLayout and overlays an inflated view along its bottom edge. The

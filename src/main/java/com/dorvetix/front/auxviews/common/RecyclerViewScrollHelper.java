@@ -1,6 +1,6 @@
 package com.dorvetix.front.auxviews.common;
 
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tells the listener when the scroll direction flips between up and down, once per change rather

@@ -2,7 +2,7 @@ package com.dorvetix.front.auxviews.common;
 
 import android.content.Context;
 
-import com.dorvetix.front.auxviews.recyclerview3.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Adds no behaviour of its own. RecyclerViewScrollHelper casts to this type, so lists using that

@@ -2,10 +2,10 @@ package com.dorvetix.front.auxviews.pagedrecyclerview;
 
 import android.view.View;
 
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Extends the project's own recyclerview3 RecyclerView, not the androidx one.
+ * Extends the androidx RecyclerView's ViewHolder.
  */
 public class PagedViewHolder extends RecyclerView.ViewHolder {
 

@@ -39,7 +39,7 @@ import com.dorvetix.front.auxviews.common.SearchFilter.SearchFilterChipAdapter
 import com.dorvetix.front.auxviews.common.SearchFilter.SearchFilterPickerView
 import com.dorvetix.front.auxviews.common.SearchFilter.SuperficieCubiertaSearchFilterLayout
 import com.dorvetix.front.auxviews.common.SearchFilter.SuperficieTotalSearchFilterLayout
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.searchresults.tabs.ValueChip
 
 class AdvancedFilterViewHolder {

@@ -28,7 +28,7 @@ import com.dorvetix.front.auxviews.common.ErasableEditText
 import com.dorvetix.front.auxviews.common.SearchFilter.AntiguedadSearchFilterLayout
 import com.dorvetix.front.auxviews.common.SearchFilter.BotoneraCaracteristicasSearchFilterLayout
 import com.dorvetix.front.auxviews.common.SearchFilter.OnFilterUpdateListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Button
 import com.dorvetix.R
 import com.dorvetix.core.model.SearchModel
 import com.dorvetix.front.auxviews.common.WrapContentLinearLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import com.dorvetix.core.tools.utils.DialogUtils
 import com.dorvetix.front.auxviews.common.BlackActionBarDrawerToogle
 import com.dorvetix.front.auxviews.common.WrapContentLinearLayoutManager
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.view.activity.BaseViewSingleFragmentActivity

@@ -9,7 +9,7 @@ import com.dorvetix.core.datamanager.AuthManager
 import com.dorvetix.core.network.ConnectionManager
 import com.dorvetix.front.auxviews.common.ConditionalViewsManager
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.home.menuitems.DividerNavigationItem
 import com.dorvetix.front.screens.home.menuitems.HomeNavigationItem
 import com.dorvetix.front.screens.home.menuitems.HomeNavigationItemHolder

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import com.dorvetix.R
-import com.dorvetix.front.auxviews.recyclerview3.GridLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Adds spacing around the items of a two-column grid that uses GridLayoutManager:

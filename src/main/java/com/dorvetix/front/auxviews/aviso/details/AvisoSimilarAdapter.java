@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.dorvetix.R;
 import com.dorvetix.core.model.SearchFilter;
 import com.dorvetix.core.model.aviso.Aviso;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.dorvetix.R;
 import com.dorvetix.core.model.SearchFilter;
 import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.core.model.emprendimiento.EmprendimientoSimilar;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.dorvetix.core.model.aviso.MultimediaItem;
 import com.dorvetix.core.model.emprendimiento.EmprendimientoSimilar;
 import com.dorvetix.core.tools.utils.StringUtils;
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Common base so the adapter can return either cell type. More has no child views to bind.

@@ -10,7 +10,7 @@ import com.dorvetix.core.model.aviso.DatoComun
 import com.dorvetix.core.tools.image.ImageManager
 import com.dorvetix.core.tools.utils.StringUtils
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Base type so one adapter can hold both the "more" cell and regular listing cells. More adds

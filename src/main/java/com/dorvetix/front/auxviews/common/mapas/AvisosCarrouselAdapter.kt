@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.dorvetix.R
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
 
 class AvisosCarrouselAdapter<C : CardAvisoWrapper>(

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 
 import com.dorvetix.R
 import com.dorvetix.front.auxviews.common.WrapContentLinearLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
 
 /**

@@ -6,7 +6,7 @@ import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
 import com.dorvetix.front.auxviews.common.minicardview.AvisoMiniBaseDetailsView
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
 
 /**

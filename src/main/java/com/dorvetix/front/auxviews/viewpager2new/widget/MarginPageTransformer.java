@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A {@link ViewPager2.PageTransformer} that produces a horizontal or vertical margin around a page,
@@ -32,7 +33,7 @@ public final class MarginPageTransformer implements ViewPager2.PageTransformer {
         if (pager.getOrientation() == 0) {
             // In right-to-left layouts the offset is mirrored so the gap stays between
             // neighbouring pages.
-            page.setTranslationX(pager.isRtl() ? -translationOffset : translationOffset);
+            page.setTranslationX(pager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -translationOffset : translationOffset);
         } else {
             page.setTranslationY(translationOffset);
         }

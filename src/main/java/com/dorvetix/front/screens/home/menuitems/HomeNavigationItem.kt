@@ -6,7 +6,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.dorvetix.DorvetixApplication
 import com.dorvetix.core.datamanager.AuthManager
 import com.dorvetix.core.repository.ConversacionesRepository
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.home.HomeContract
 import javax.inject.Inject
 

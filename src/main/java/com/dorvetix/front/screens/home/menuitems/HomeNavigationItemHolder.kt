@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dorvetix.R
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 class HomeNavigationItemHolder(itemView: View, private val listener: RecyclerViewClickListener) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.dorvetix.front.screens.home.menuitems
 import com.dorvetix.core.repository.common.ActionListener
 import com.dorvetix.core.repository.common.Parent
 import com.dorvetix.core.repository.common.UserData
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.home.HomeContract
 
 /**

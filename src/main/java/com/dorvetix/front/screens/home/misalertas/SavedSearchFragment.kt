@@ -16,8 +16,8 @@ import com.dorvetix.R
 import com.dorvetix.core.model.Alert
 import com.dorvetix.core.model.SearchModel
 import com.dorvetix.front.auxviews.common.WrapContentLinearLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.GridLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment

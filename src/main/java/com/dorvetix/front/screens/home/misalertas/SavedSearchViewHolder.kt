@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dorvetix.R
 import com.dorvetix.core.model.Alert
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.uicompose.widgets.dialog.AlertBottomSheetDialogFragment
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 

@@ -9,7 +9,7 @@ import android.widget.EditText
 import com.dorvetix.R
 import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.front.auxviews.common.AdapterClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
 import com.dorvetix.mvp.searchresults.tabs.listing.items.ItemBaseViewHolder
 import com.newrelic.agent.android.instrumentation.LogInstrumentation

@@ -3,7 +3,7 @@ package com.dorvetix.front.screens.messages.tobedeleted
 import android.content.Context
 import android.view.View
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Base for message rows. Subclasses bind their views in their own init and fill them in setup.

@@ -15,7 +15,7 @@ import com.dorvetix.core.tools.CollectionDiffHelper
 import com.dorvetix.core.tools.utils.DateUtils
 import com.dorvetix.front.auxviews.common.AdapterClickListener
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import org.joda.time.DateTime
 import org.joda.time.Days

@@ -29,8 +29,8 @@ import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
 import com.dorvetix.front.auxviews.common.minicardviewmessage.AvisoMiniBaseMessageView
 import com.dorvetix.front.auxviews.common.textdrawable.TextDrawable
 import com.dorvetix.front.auxviews.onboarding.OnBoardingDialogController
-import com.dorvetix.front.auxviews.recyclerview3.LinearLayoutManager
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.mvp.base.BasePresenter
 import com.dorvetix.mvp.base.BaseViewFragmentImpl
 

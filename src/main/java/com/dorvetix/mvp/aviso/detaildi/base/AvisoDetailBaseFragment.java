@@ -63,7 +63,7 @@ import com.dorvetix.front.auxviews.common.WrapContentLinearLayoutManager;
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen;
 import com.dorvetix.front.auxviews.onboarding.OnBoardingDialogController;
 import com.dorvetix.front.auxviews.onboarding.OnBoardingFragment;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetix.front.auxviews.tableros.dialogs.AddFavoriteDialog;
 import com.dorvetix.mvp.base.BasePresenter;
 import com.dorvetix.mvp.base.BaseViewActivity;

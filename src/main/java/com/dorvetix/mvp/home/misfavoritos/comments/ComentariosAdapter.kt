@@ -17,7 +17,7 @@ import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
 import com.dorvetix.front.auxviews.common.minicardview.Nota
 import com.dorvetix.front.auxviews.common.minicardview.NotaItemView
 import com.dorvetix.front.auxviews.common.textdrawable.TextDrawable
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 import java.util.Locale

@@ -8,7 +8,7 @@ import com.dorvetix.R
 import com.dorvetix.core.tools.image.ImageManager
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 class GalleryStripAdapter: RecyclerView.Adapter<GalleryStripAdapter.ViewHolder> {
 

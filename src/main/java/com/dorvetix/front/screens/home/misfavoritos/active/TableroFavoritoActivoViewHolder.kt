@@ -10,7 +10,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.core.tools.image.ImageManager
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.auxviews.tableros.business.PrivilegeValidator
 
 /**

@@ -1,7 +1,7 @@
 package com.dorvetix.front.screens.home.misfavoritos.active
 
 import android.view.View
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Holder for a title row. It has no binding of its own.

@@ -2,7 +2,7 @@ package com.dorvetix.front.screens.home.misfavoritos.pending
 
 import android.view.View
 
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * ViewHolder for showing at recycler on empty state

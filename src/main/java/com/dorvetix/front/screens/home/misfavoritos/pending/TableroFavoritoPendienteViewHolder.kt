@@ -8,7 +8,7 @@ import com.dorvetix.R
 import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * ViewHolder for showing Tablero item on Pending state

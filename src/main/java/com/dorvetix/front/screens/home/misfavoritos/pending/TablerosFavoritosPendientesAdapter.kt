@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.dorvetix.R
 import com.dorvetix.core.model.favorito.TableroFavorito
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.home.misfavoritos.active.TitleViewHolder
 
 /**

@@ -24,7 +24,7 @@ import com.dorvetix.core.tools.SerializableLock;
 import com.dorvetix.core.tools.TransitionReferenceHolder;
 import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.dorvetix.core.tools.utils.DialogUtils;
-import com.dorvetix.front.auxviews.recyclerview3.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import com.dorvetix.mvp.searchresults.container.fragment.SearchResultsContract;
 import com.dorvetix.mvp.searchresults.container.fragment.SearchResultsFragment;
 import com.dorvetix.mvp.searchresults.container.fragment.SearchResultsPresenter;

@@ -31,7 +31,7 @@ import com.dorvetix.front.auxviews.common.EditTextBaseWithErrorLayout
 import com.dorvetix.front.auxviews.common.EditTextLargeWithErrorLayout
 import com.dorvetix.front.auxviews.common.EditTextNormalWithErrorLayout
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment

@@ -25,7 +25,7 @@ import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
 import com.dorvetix.core.model.anuncianteabm.Direccion
 import com.dorvetix.core.model.anuncianteabm.ItemUbicacion
 import com.dorvetix.front.auxviews.common.AdapterClickViewListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment

@@ -25,7 +25,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.core.tools.CollectionDiffHelper
 import com.dorvetix.core.tools.image.LetterDrawableGenerator
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.auxviews.tableros.dialogs.SortTableroDialog
 import com.dorvetix.front.screens.home.HomeActivity
 import com.dorvetix.front.screens.home.HomeContract

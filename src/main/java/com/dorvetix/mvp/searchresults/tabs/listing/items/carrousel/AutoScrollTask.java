@@ -1,6 +1,6 @@
 package com.dorvetix.mvp.searchresults.tabs.listing.items.carrousel;
 
-import com.dorvetix.front.auxviews.viewpager2new.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.TimerTask;
 

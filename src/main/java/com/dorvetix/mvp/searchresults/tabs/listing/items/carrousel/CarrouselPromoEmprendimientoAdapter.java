@@ -15,7 +15,7 @@ import com.dorvetix.R;
 import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.core.tools.image.ImageManager;
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgen;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetix.R;
 import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.front.auxviews.common.ProgressBarDorvetix;
-import com.dorvetix.front.auxviews.recyclerview3.GridLayoutManager;
-import com.dorvetix.front.auxviews.viewpager2new.widget.ViewPager2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.dorvetix.mvp.searchresults.tabs.listing.items.ItemBaseViewHolder;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.EntityResponse
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.facturacion.DatosDeFacturacionNormalPresenter
 
 /**

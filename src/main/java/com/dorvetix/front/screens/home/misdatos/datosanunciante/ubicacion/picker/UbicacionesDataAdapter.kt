@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.ItemUbicacion
 import com.dorvetix.front.auxviews.common.AdapterClickViewListener
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 class UbicacionesDataAdapter (private val listener: AdapterClickViewListener<ItemUbicacion>):
     RecyclerView.Adapter<UbicacionesDataAdapter.ViewHolder>() {

@@ -16,7 +16,7 @@ import com.dorvetix.core.tools.image.ImageManager;
 import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.dorvetix.front.auxviews.common.RecyclerViewClickListener;
 import com.dorvetix.front.auxviews.common.imageview.ImageViewArgenMini;
-import com.dorvetix.front.auxviews.recyclerview3.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper;
 
 import java.util.ArrayList;

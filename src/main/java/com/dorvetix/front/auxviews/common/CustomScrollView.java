@@ -1,4 +1,4 @@
-package com.dorvetix.view.common;
+package com.dorvetix.front.auxviews.common;
 
 import android.content.Context;
 import android.util.AttributeSet;

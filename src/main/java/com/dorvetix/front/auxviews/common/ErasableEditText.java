@@ -1,4 +1,4 @@
-package com.dorvetix.view.common;
+package com.dorvetix.front.auxviews.common;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dorvetix.R;
-import com.dorvetix.tools.Utils;
+import com.dorvetix.core.tools.utils.DisplayUtils;
 
 /**
  * Shows a clear icon as the right drawable while the field has text; tapping the icon empties the
@@ -54,7 +54,7 @@ public class ErasableEditText extends EllipsizeEndEditText implements View.OnTou
 
     public void setExtraMarginForElipsize(int extraMargin){
         // Takes dp and stores pixels.
-        this.extraMarginForElipsize = Utils.dpTopx(extraMargin, getContext());
+        this.extraMarginForElipsize = DisplayUtils.dpTopx(extraMargin, getContext());
     }
 
     @Override
@@ -118,10 +118,10 @@ public class ErasableEditText extends EllipsizeEndEditText implements View.OnTou
         // Bounds must be set by hand because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, draws with the bounds it is given.
         ereaseDrawable.setBounds(
-                0, Utils.dpTopx(0, getContext()),
+                0, DisplayUtils.dpTopx(0, getContext()),
                 ereaseDrawable.getIntrinsicWidth(), ereaseDrawable.getIntrinsicHeight());
 
-        this.setCompoundDrawablePadding(Utils.dpTopx(8, getContext()));
+        this.setCompoundDrawablePadding(DisplayUtils.dpTopx(8, getContext()));
         this.setClearIconVisible(false);
         // super is needed here because this class's own setters only store the listener.
         super.setOnTouchListener(this);
