@@ -156,7 +156,7 @@ private fun NavigationButtons(
 }
 
 @Composable
-private fun OnBoardingPage(boarding: OnBoardingFragment.PageOnBoarding) {
+internal fun OnBoardingPage(boarding: OnBoardingFragment.PageOnBoarding) {
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -154,7 +154,7 @@ fun SortTableroDialog(
 }
 
 @Composable
-private fun SortOptionItem(
+internal fun SortOptionItem(
     option: SortOption,
     isSelected: Boolean,
     onClick: () -> Unit
@@ -248,7 +248,7 @@ private fun SortTableroDialogContentPreview() {
 
 // Datos estáticos para el preview
 @Composable
-private fun getSortOptionsPreview(): List<SortOption> {
+internal fun getSortOptionsPreview(): List<SortOption> {
     return listOf(
         SortOption("Fecha de creación", SortType.DATE),
         SortOption("Rating", SortType.RATING),
