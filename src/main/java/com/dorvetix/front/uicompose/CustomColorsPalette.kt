@@ -14,7 +14,7 @@ data class CustomColorsPalette (
     val backgroundColorDark: Color = Color.Unspecified,
     val backgroundColor: Color = Color.Unspecified,
     val TextBackgroundDark: Color = Color.Unspecified,
-    val TextColorPrimaryLight: Color = Color.Unspecified,
+    val textColorPrimaryLight: Color = Color.Unspecified,
     val black: Color = Color.Unspecified,
     val black87: Color = Color.Unspecified,
     val white: Color = Color.Unspecified,
@@ -64,6 +64,13 @@ data class CustomColorsPalette (
     val mis_propiedades_text_title: Color = Color.Unspecified,
     val visto: Color = Color.Unspecified,
     val comment_background: Color = Color.Unspecified,
+    val textColorLight: Color = Color.Unspecified,
+    val lightGrey1: Color = Color.Unspecified,
+    val separator_color: Color = Color.Unspecified,
+    val border: Color = Color.Unspecified,
+    val tag: Color = Color.Unspecified,
+    val revisionesIconColor: Color = Color.Unspecified,
+    val card_background_color_0d7: Color = Color.Unspecified,
 )
 
 // Colores para type Light //
@@ -81,7 +88,7 @@ internal val light_backgroundColorDark = Color(0xFFEEEEEE)
 internal val light_backgroundColor = Color(0xFFFFFFFF)
 /**
  * Aliases track their source, so editing light_textColorDark also moves this and the light
- * palette's black slot.
+ * palette's TextBackgroundDark slot.
  */
 internal val light_TextBackgroundDark = light_textColorDark
 
@@ -152,7 +159,7 @@ internal val light_tab_color_items = Color(0xFFCFF08E)
 internal val light_search_location_background_color = Color(0xBFFFFFFF)
 internal val light_transparent_background_text = Color(0x89000000)
 /**
- * Alpha 00 makes the light homeGradientTop fully transparent, the same value as light_transparent.
+ * Alpha 00 makes the light black_translucent_home slot fully transparent, the same value as light_transparent.
  * The dark one uses alpha 0x99, which is 153/255, about 60%.
  */
 internal val light_black_translucent_home = Color(0x00000000)
@@ -236,8 +243,8 @@ internal val dark_chat_bubble_mine = Color(0xFF008669)
 internal val dark_chat_bubble_theirs = Color(0xFF3B4043)
 
 /**
- * This chains dark_colorPrimary through dark_green_light into advancedLocationItems and
- * misPropiedades, so changing the dark primary moves all three. In light these follow
+ * This chains dark_colorPrimary through dark_green_light into advanced_location_items and
+ * mis_propiedades_text_title, so changing the dark primary moves all three. In light these follow
  * light_colorPrimaryDark instead.
  */
 internal val dark_advanced_location_items = dark_green_light
@@ -265,28 +272,28 @@ internal val LightCustomColorsPalette =
         lightGrey = light_lightGrey,
         backgroundColorDark = light_backgroundColorDark,
         backgroundColor = light_backgroundColor,
-        black = light_textColorDark,
-        blue = light_colorPrimary,
-        black1 = light_black,
+        TextBackgroundDark = light_textColorDark,
+        textColorPrimaryLight = light_colorPrimary,
+        black = light_black,
         black87 = light_black87,
         white = light_white,
-        whiteTranslucentFAFAFF = light_translucent_white,
-        whiteTranslucentF0F0FF = light_translucent_white2,
-        whiteTranslucentF2FCFF = light_translucent_white3,
-        whiteTranslucentF0FAFF = light_translucent_white4,
-        whiteTranslucentPrimary = light_translucent_primary,
+        translucent_white = light_translucent_white,
+        translucent_white2 = light_translucent_white2,
+        translucent_white3 = light_translucent_white3,
+        translucent_white4 = light_translucent_white4,
+        translucent_primary = light_translucent_primary,
         red = light_red,
-        redTranslucent = light_red_translucent,
-        blackTranslucent = light_black_translucent,
-        newsRed = light_news_red,
-        redError = light_red_error,
-        mapDrawStroke = light_map_draw_stroke,
-        mapDrawFill = light_map_draw_fill,
-        mapCircleStroke = light_map_circle_stroke,
-        mapCircleFill = light_map_circle_fill,
+        red_translucent = light_red_translucent,
+        black_translucent = light_black_translucent,
+        news_red = light_news_red,
+        red_error = light_red_error,
+        map_draw_stroke = light_map_draw_stroke,
+        map_draw_fill = light_map_draw_fill,
+        map_circle_stroke = light_map_circle_stroke,
+        map_circle_fill = light_map_circle_fill,
         transparent = light_transparent,
-        comGoogleRed = light_com_google_red,
-        yellowRanger = light_mortgage_calculator_text_color,
+        com_google_red = light_com_google_red,
+        mortgage_calculator_text_color = light_mortgage_calculator_text_color,
         vigente = light_vigente,
         pendiente = light_pendiente,
         suspendido = light_suspendido,
@@ -299,32 +306,38 @@ internal val LightCustomColorsPalette =
         platimun = light_platimun,
         gold = light_gold,
         silver = light_silver,
-        blueLight = light_blue,
-        darkGray = light_dark_gray,
-        grey2E3641 = light_grey_2E3641,
-        greenLight = light_green_light,
-        textShadow = light_text_shadow,
-        googleBlue = light_google_blue,
-        appBackgroundColor = light_app_background_color,
-        cardBackgroundColor = light_card_background_color,
-        chatBubbleMine = light_chat_bubble_mine,
-        chatBubbleTheirs = light_chat_bubble_theirs,
-        advancedLocationItems = light_advanced_location_items,
-        tabColorItems = light_tab_color_items,
-        searchLocationBackgroundColor = light_search_location_background_color,
-        transparentBackground = light_transparent_background_text,
-        homeGradientTop = light_black_translucent_home,
-        misPropiedades = light_mis_propiedades_text_title,
+        blue = light_blue,
+        dark_gray = light_dark_gray,
+        grey_2E3641 = light_grey_2E3641,
+        green_light = light_green_light,
+        text_shadow = light_text_shadow,
+        google_blue = light_google_blue,
+        app_background_color = light_app_background_color,
+        card_background_color = light_card_background_color,
+        chat_bubble_mine = light_chat_bubble_mine,
+        chat_bubble_theirs = light_chat_bubble_theirs,
+        advanced_location_items = light_advanced_location_items,
+        tab_color_items = light_tab_color_items,
+        search_location_background_color = light_search_location_background_color,
+        transparent_background_text = light_transparent_background_text,
+        black_translucent_home = light_black_translucent_home,
+        mis_propiedades_text_title = light_mis_propiedades_text_title,
 
-        vistoColor = light_visto,
-        commentBackground = light_comment_background
+        visto = light_visto,
+        comment_background = light_comment_background,
+        textColorLight = light_darkGrey,
+        lightGrey1 = light_backgroundColorDark,
+        separator_color = light_lightGrey,
+        border = light_lightGrey,
+        tag = light_darkGrey,
+        revisionesIconColor = light_darkGrey,
+        card_background_color_0d7 = light_card_background_color.copy(alpha = 0.7f)
     )
 
 /**
- * Slot names do not follow the values in either palette. black takes textColorDark, so it is
- * near-black in light but pure white in dark, while black1 is always opaque black. blue takes
- * colorPrimary in light but dark_TextColorPrimaryLight (00C6A6) in dark. yellowRanger takes the
- * mortgage calculator color.
+ * TextBackgroundDark takes textColorDark, so it is near-black in light but pure white in dark,
+ * while black is always opaque black. textColorPrimaryLight takes colorPrimary in light but
+ * dark_TextColorPrimaryLight (00C6A6) in dark.
  */
 internal val DarkCustomColorsPalette =
     CustomColorsPalette(
@@ -337,28 +350,28 @@ internal val DarkCustomColorsPalette =
         lightGrey = dark_lightGrey,
         backgroundColorDark = dark_backgroundColorDark,
         backgroundColor = dark_backgroundColor,
-        black = dark_textColorDark,
-        blue = dark_TextColorPrimaryLight,
-        black1 = dark_black,
+        TextBackgroundDark = dark_textColorDark,
+        textColorPrimaryLight = dark_TextColorPrimaryLight,
+        black = dark_black,
         black87 = dark_black87,
         white = dark_white,
-        whiteTranslucentFAFAFF = dark_translucent_white,
-        whiteTranslucentF0F0FF = dark_translucent_white2,
-        whiteTranslucentF2FCFF = dark_translucent_white3,
-        whiteTranslucentF0FAFF = dark_translucent_white4,
-        whiteTranslucentPrimary = dark_translucent_primary,
+        translucent_white = dark_translucent_white,
+        translucent_white2 = dark_translucent_white2,
+        translucent_white3 = dark_translucent_white3,
+        translucent_white4 = dark_translucent_white4,
+        translucent_primary = dark_translucent_primary,
         red = dark_red,
-        redTranslucent = dark_red_translucent,
-        blackTranslucent = dark_black_translucent,
-        newsRed = dark_news_red,
-        redError = dark_red_error,
-        mapDrawStroke = dark_map_draw_stroke,
-        mapDrawFill = dark_map_draw_fill,
-        mapCircleStroke = dark_map_circle_stroke,
-        mapCircleFill = dark_map_circle_fill,
+        red_translucent = dark_red_translucent,
+        black_translucent = dark_black_translucent,
+        news_red = dark_news_red,
+        red_error = dark_red_error,
+        map_draw_stroke = dark_map_draw_stroke,
+        map_draw_fill = dark_map_draw_fill,
+        map_circle_stroke = dark_map_circle_stroke,
+        map_circle_fill = dark_map_circle_fill,
         transparent = dark_transparent,
-        comGoogleRed = dark_com_google_red,
-        yellowRanger = dark_mortgage_calculator_text_color,
+        com_google_red = dark_com_google_red,
+        mortgage_calculator_text_color = dark_mortgage_calculator_text_color,
         vigente = dark_vigente,
         pendiente = dark_pendiente,
         suspendido = dark_suspendido,
@@ -370,25 +383,32 @@ internal val DarkCustomColorsPalette =
         platimun = dark_platimun,
         gold = dark_gold,
         silver = dark_silver,
-        blueLight = dark_blue,
-        darkGray = dark_dark_gray,
-        grey2E3641 = dark_grey_2E3641,
-        greenLight = dark_green_light,
-        textShadow = dark_text_shadow,
-        googleBlue = dark_google_blue,
-        appBackgroundColor = dark_app_background_color,
-        cardBackgroundColor = dark_card_background_color,
-        chatBubbleMine = dark_chat_bubble_mine,
-        chatBubbleTheirs = dark_chat_bubble_theirs,
-        advancedLocationItems = dark_advanced_location_items,
-        tabColorItems = dark_tab_color_items,
-        searchLocationBackgroundColor = dark_search_location_background_color,
-        transparentBackground = dark_transparent_background_text,
-        homeGradientTop = dark_black_translucent_home,
-        misPropiedades = dark_mis_propiedades_text_title,
+        blue = dark_blue,
+        dark_gray = dark_dark_gray,
+        grey_2E3641 = dark_grey_2E3641,
+        green_light = dark_green_light,
+        text_shadow = dark_text_shadow,
+        google_blue = dark_google_blue,
+        app_background_color = dark_app_background_color,
+        card_background_color = dark_card_background_color,
+        chat_bubble_mine = dark_chat_bubble_mine,
+        chat_bubble_theirs = dark_chat_bubble_theirs,
+        advanced_location_items = dark_advanced_location_items,
+        tab_color_items = dark_tab_color_items,
+        search_location_background_color = dark_search_location_background_color,
+        transparent_background_text = dark_transparent_background_text,
+        black_translucent_home = dark_black_translucent_home,
+        mis_propiedades_text_title = dark_mis_propiedades_text_title,
 
-        vistoColor = dark_visto,
-        commentBackground = dark_comment_background
+        visto = dark_visto,
+        comment_background = dark_comment_background,
+        textColorLight = dark_darkGrey,
+        lightGrey1 = dark_backgroundColorDark,
+        separator_color = dark_lightGrey,
+        border = dark_lightGrey,
+        tag = dark_darkGrey,
+        revisionesIconColor = dark_darkGrey,
+        card_background_color_0d7 = dark_card_background_color.copy(alpha = 0.7f)
     )
 
 /**
@@ -399,3 +419,7 @@ internal val DarkCustomColorsPalette =
  * with the theme.
  */
 internal val LocalCustomColorsPalette = staticCompositionLocalOf { CustomColorsPalette() }
+
+// Some files read the same local under a lower-case name.
+@get:JvmName("getLowerCaseLocalCustomColorsPalette")
+internal val localCustomColorsPalette = LocalCustomColorsPalette

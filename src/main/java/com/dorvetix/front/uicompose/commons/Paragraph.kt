@@ -24,29 +24,29 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
  */
 @Composable
 fun P1Regular(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize: TextUnit = 15.sp,
     ){
     // Explicit color, size, weight, spacing, alignment and line height take precedence over
     // labelLarge, so the theme style only supplies what is left unset here, such as the font
     // family. Changing labelLarge's size or weight in the theme will not change this text.
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.Normal,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 20.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -54,35 +54,35 @@ fun P1Regular(
 }
 
 /**
- * Keys in inlineContent are matched against the inline-content annotations in paragraph, so each
+ * Keys in inlineContent are matched against the inline-content annotations in text, so each
  * placeholder needs an entry under the same id.
  */
 @Composable
 fun P1RegularAnnotated(
-    paragraph:AnnotatedString = AnnotatedString("Label Place Holder"),
+    text:AnnotatedString = AnnotatedString("Label Place Holder"),
     inlineContent:Map<String, InlineTextContent> = emptyMap(),
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize: TextUnit = 15.sp,
     ){
-    // Uses the same metrics as P1Regular, applied to styled text. Spans in paragraph that set
+    // Uses the same metrics as P1Regular, applied to styled text. Spans in text that set
     // their own style override these values within their range.
     Text(
-        text = paragraph,
+        text = text,
         inlineContent = inlineContent,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.Normal,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 20.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -93,26 +93,26 @@ fun P1RegularAnnotated(
  */
 @Composable
 fun P1SemiBold(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize:TextUnit = 15.sp,
     ){
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 20.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -121,28 +121,28 @@ fun P1SemiBold(
 
 @Composable
 fun P1Bold(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
 
 ){
     // The size is fixed at 15.sp with no fontSize parameter, unlike P1Regular and P1SemiBold, so
     // callers cannot scale this variant.
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = 15.sp,
         fontWeight = FontWeight.Bold,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 20.sp,
         style = MaterialTheme.typography.labelLarge
     )
@@ -150,28 +150,28 @@ fun P1Bold(
 
 @Composable
 fun  P2Regular(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize:TextUnit = 14.sp,
     ){
     // The line height stays at 19.sp whatever fontSize is passed. At the 14.sp default that leaves
     // 5.sp of leading, but a 20.sp override would be taller than its own line height.
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.Normal,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 19.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -180,26 +180,26 @@ fun  P2Regular(
 
 @Composable
 fun P2Semibold(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize:TextUnit = 14.sp,
     ){
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 19.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -210,26 +210,26 @@ fun P2Semibold(
 
 @Composable
 fun P3SemiBold(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
 ){
     // The size is fixed at 13.sp with no fontSize parameter, unlike P3Regular.
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = 13.sp,
         fontWeight = FontWeight.SemiBold,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 18.sp,
         style = MaterialTheme.typography.labelLarge,
 
@@ -242,28 +242,55 @@ fun P3SemiBold(
  */
 @Composable
 fun P3Regular(
-    paragraph:String = "Label Place Holder",
+    text:String = "Label Place Holder",
     modifier: Modifier = Modifier.padding(0.dp),
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    paragraphTextColor: Color = LocalCustomColorsPalette.current.textColor,
-    paragraphAlign : TextAlign = TextAlign.Start,
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
     fontSize:TextUnit = 13.sp,
     ){
     Text(
-        text = paragraph,
+        text = text,
         modifier = modifier,
         maxLines = maxLines,
         overflow = overflow,
         onTextLayout = onTextLayout,
-        color = paragraphTextColor,
+        color = color,
         fontSize = fontSize,
         fontWeight = FontWeight.Normal,
         letterSpacing = 0.5.sp,
-        textAlign = paragraphAlign,
+        textAlign = textAlign,
         lineHeight = 18.sp,
         style = MaterialTheme.typography.labelLarge,
 
+        )
+}
+
+@Composable
+fun P2Medium(
+    text:String = "Label Place Holder",
+    modifier: Modifier = Modifier.padding(0.dp),
+    maxLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    color: Color = LocalCustomColorsPalette.current.textColor,
+    textAlign : TextAlign = TextAlign.Start,
+    fontSize:TextUnit = 14.sp,
+    ){
+    Text(
+        text = text,
+        modifier = modifier,
+        maxLines = maxLines,
+        overflow = overflow,
+        onTextLayout = onTextLayout,
+        color = color,
+        fontSize = fontSize,
+        fontWeight = FontWeight.Medium,
+        letterSpacing = 0.5.sp,
+        textAlign = textAlign,
+        lineHeight = 19.sp,
+        style = MaterialTheme.typography.labelLarge,
         )
 }

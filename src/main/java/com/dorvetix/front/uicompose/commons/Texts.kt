@@ -13,31 +13,31 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 fun LabelSmall(s: String = "Label Place Holder", modifier: Modifier, maxLines: Int = 1, overflow: TextOverflow = TextOverflow.Clip, onTextLayout: (TextLayoutResult) -> Unit = {}) {
     // Size order runs opposite to the P number: Small uses P3 and Large uses P1. Color is read
     // from LocalCustomColorsPalette at composition and cannot be overridden by callers.
-    P3Regular(s = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
+    P3Regular(text = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
 }
 
 @Composable
 fun LabelMedium(s: String = "Label Place Holder", modifier: Modifier, maxLines: Int = 1, overflow: TextOverflow = TextOverflow.Clip, onTextLayout: (TextLayoutResult) -> Unit = {}) {
-    P2Regular(s = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
+    P2Regular(text = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
 }
 
 @Composable
 fun LabelLarge(s: String = "Label Place Holder", modifier: Modifier, maxLines: Int = 1, overflow: TextOverflow = TextOverflow.Clip, onTextLayout: (TextLayoutResult) -> Unit = {}) {
-    P1Regular(s = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
+    P1Regular(text = s, modifier = modifier, maxLines = maxLines, overflow = overflow, onTextLayout = onTextLayout, color = LocalCustomColorsPalette.current.textColor)
 }
 
 @Composable
 fun TitleSmall(s: String = "Title Place Holder", modifier: Modifier) {
     // Small uses H6 and Large uses H4. Titles take no line limit or overflow setting.
-    H6SemiBold(s = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
+    H6SemiBold(text = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
 }
 
 @Composable
 fun TitleMedium(s: String = "Title Place Holder", modifier: Modifier) {
-    H5SemiBold(s = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
+    H5SemiBold(text = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
 }
 
 @Composable
 fun TitleLarge(s: String = "Title Place Holder", modifier: Modifier) {
-    H4SemiBold(s = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
+    H4SemiBold(text = s, modifier = modifier, color = LocalCustomColorsPalette.current.textColor)
 }

@@ -124,10 +124,10 @@ fun AnnouncerItemCard(
                 // card click.
                 if (!logo.isNullOrEmpty()) {
                     ThumbnailImage(
-                        imagePath = announcer.logo ?: "",
-                        showImage = false,
-                        openIntent = { onCardClick(announcer) },
-                        imageModifier = Modifier.size(width = 120.dp, height = 80.dp),
+                        imageUrl = announcer.logo ?: "",
+                        isSelected = false,
+                        onClick = { onCardClick(announcer) },
+                        modifier = Modifier.size(width = 120.dp, height = 80.dp),
                         imageWidth = 120,
                         imageHeight = 80
                     )
@@ -259,9 +259,9 @@ fun AnnouncerItemCard(
                 // Both buttons take weight 1f, so they split the row evenly. Without a WhatsApp
                 // number, the contact button takes the full width.
                 if (!announcer.telefonoWhatsApp.isNullOrEmpty()) {
-                    ButtonWhatsApp(text = "WhatsApp", onClick = { onWhatsappClick(announcer) }, modifier = Modifier.weight(1f), buttonHeight = 40.dp)
+                    ButtonWhatsApp(text = "WhatsApp", onClick = { onWhatsappClick(announcer) }, modifier = Modifier.weight(1f), height = 40.dp)
                 }
-                ButtonContactar(text = "Contactar", onClick = { onContactClick(announcer) }, modifier = Modifier.weight(1f), buttonHeight = 40.dp)
+                ButtonContactar(text = "Contactar", onClick = { onContactClick(announcer) }, modifier = Modifier.weight(1f), height = 40.dp)
             }
         }
     }

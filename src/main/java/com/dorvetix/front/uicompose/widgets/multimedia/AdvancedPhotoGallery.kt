@@ -146,8 +146,8 @@ fun AdvancedPhotoGallery(
                 ) {
                     itemsIndexed(thumbnails) { index, thumbnail ->
                         ThumbnailImage(
-                            thumbnailUrl = thumbnail,
-                            selected = (index == pagerState.currentPage),
+                            imageUrl = thumbnail,
+                            isSelected = (index == pagerState.currentPage),
                             onClick = {
                                 scope.launch {
                                     // A thumbnail tap animates the pager, and the first effect

@@ -34,7 +34,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
-import com.dorvetix.front.R
+import com.dorvetix.R
 import com.dorvetix.front.uicompose.DorvetixTheme
 
 @Composable

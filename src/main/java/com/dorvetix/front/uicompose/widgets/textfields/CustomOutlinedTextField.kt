@@ -1009,8 +1009,7 @@ private fun handleValueChange(
  * Obtiene la longitud máxima según el tipo de input
  */
 private fun getMaxLength(inputType: InputTypeText): Int {
-    // This when has no else branch, so adding an InputTypeText entry fails to compile until it
-    // gets a limit here.
+    // Types without a limit of their own take the TEXT limit.
     return when (inputType) {
         InputTypeText.NAME -> 50
         InputTypeText.EMAIL -> 100
@@ -1021,6 +1020,7 @@ private fun getMaxLength(inputType: InputTypeText): Int {
         InputTypeText.PASSWORD -> 50
         InputTypeText.TEXT -> 200
         InputTypeText.MULTILINE -> 500
+        else -> 200
     }
 }
 
