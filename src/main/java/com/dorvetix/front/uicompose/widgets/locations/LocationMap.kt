@@ -164,7 +164,7 @@ fun LocationMapPreview() {
             latitude = -34.6037,
             longitude = -58.3816,
             title = "RP2 Km 69",
-            description = "Descripción de la ubicación"
+            snippet = "Descripción de la ubicación"
         ),
         modifier = Modifier.padding(16.dp)
     )

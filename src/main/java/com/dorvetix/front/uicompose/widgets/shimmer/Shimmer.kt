@@ -42,6 +42,7 @@ fun getShimmerBrush(): Brush {
     )
 }
 
+@get:JvmName("getShimmerBrushValue")
 val shimmerBrush: Brush
     @Composable get() = getShimmerBrush()
 
