@@ -285,10 +285,11 @@ class ContactFlowOrchestrator {
         if (eventHandler == null) {
             // Create event handler with state transition callbacks
             val callbacks = object : ContactFlowEventHandlerCallbacks {
-                override fun getWhatsAppOpened() = whatsAppState == WhatsAppState.OPENED
-                override fun setWhatsAppOpened(value: Boolean) {
-                    whatsAppState = if (value) WhatsAppState.OPENED else WhatsAppState.NOT_OPENED
-                }
+                override var whatsAppOpened: Boolean
+                    get() = whatsAppState == WhatsAppState.OPENED
+                    set(value) {
+                        whatsAppState = if (value) WhatsAppState.OPENED else WhatsAppState.NOT_OPENED
+                    }
 
                 override fun getAnnouncerInfo() {
                     this@ContactFlowOrchestrator.getAnnouncerInfo()
@@ -474,9 +475,9 @@ class ContactFlowOrchestrator {
         val targetId = aviso?.idAnunciante ?: idAnunciante
         // The flow state is left unchanged on error. Only the UI is notified.
         service?.loadAnnouncerIfNeeded(
-            targetId = targetId,
+            id = targetId,
             aviso = aviso,
-            announcerField = announcer,
+            currentAnnouncer = announcer,
             onSuccess = {
                 announcer = it
                 start()
@@ -484,7 +485,7 @@ class ContactFlowOrchestrator {
             onError = { error ->
                 uiStateCallback?.onError(error)
             },
-            onAlreadyLoaded = {
+            onCacheHit = {
                 announcer = it
                 start()
             }
@@ -510,7 +511,7 @@ class ContactFlowOrchestrator {
         service?.sendWhatsAppMessage(
             announcer = announcer,
             aviso = aviso,
-            usuario = contactUser
+            user = contactUser
         ) {
             // The loading indicator is hidden only when the service invokes this completion.
             uiStateCallback?.hideLoading()
@@ -535,7 +536,7 @@ class ContactFlowOrchestrator {
         service?.sendPhoneMessage(
             announcer = announcer,
             aviso = aviso,
-            usuario = contactUser
+            user = contactUser
         ) {
             uiStateCallback?.hideLoading()
         }
@@ -582,8 +583,8 @@ class ContactFlowOrchestrator {
                 // On success the announcer is set, so the recursive call takes the navigation
                 // branch. Completed is entered before navigating.
                 provider.getAnnouncer(
-                    idAnunciante = idAnuncianteTemp,
-                    action = GET_ANUNCIANTE_PHONE_DONE_ACTIVITY,
+                    id = idAnuncianteTemp,
+                    userDataId = GET_ANUNCIANTE_PHONE_DONE_ACTIVITY,
                     onSuccess = { announcerFound ->
                         announcer = announcerFound
                         stateContext.transitionTo(
@@ -657,7 +658,7 @@ class ContactFlowOrchestrator {
         val navigator = getOrCreateNavigator()
         if (navigator != null) {
             navigator.showWhatsAppSuccessBottomSheet(
-                announcerName = announcerName,
+                advertiserName = announcerName,
                 onDismiss = { /* BottomSheet cerrado */ }
             )
         }
@@ -702,8 +703,8 @@ class ContactFlowOrchestrator {
             // On submit the data is saved and notLoggedUser is replaced before startSomething
             // runs, so the next step sees the new values.
             navigator.showRequireDataDialog(
-                userData = requireDataFragment, // Usar notLoggedUser ACTUALIZADO para prefill
-                onDataSubmitted = { email, phone ->
+                initialData = requireDataFragment, // Usar notLoggedUser ACTUALIZADO para prefill
+                onAccept = { email, phone ->
                     service?.saveOfflineUserData(email, phone, email)
                     notLoggedUser = service?.updateOfflineUser(email, phone, email)
                     startSomething()
@@ -753,7 +754,7 @@ class ContactFlowOrchestrator {
     }
 
     /**
-     * Exposed to the event handler as a Boolean through getWhatsAppOpened and setWhatsAppOpened.
+     * Exposed to the event handler as the Boolean property whatsAppOpened.
      */
     private enum class WhatsAppState {
         NOT_OPENED, OPENED

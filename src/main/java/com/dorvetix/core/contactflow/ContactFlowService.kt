@@ -28,8 +28,8 @@ interface ContactFlowService {
      * Envia un mensaje de telefono.
      */
     fun sendPhoneMessage(
-        announcer: Announcer,
-        aviso: Aviso,
+        announcer: Announcer?,
+        aviso: Aviso?,
         user: ContactUser,
         onError: () -> Unit
     )
@@ -38,8 +38,8 @@ interface ContactFlowService {
      * Envia un mensaje de WhatsApp.
      */
     fun sendWhatsAppMessage(
-        announcer: Announcer,
-        aviso: Aviso,
+        announcer: Announcer?,
+        aviso: Aviso?,
         user: ContactUser,
         onError: () -> Unit
     )
@@ -52,10 +52,10 @@ interface ContactFlowService {
     /**
      * Guarda datos del usuario offline.
      */
-    fun saveOfflineUserData(email: String, phone: String, name: String)
+    fun saveOfflineUserData(email: String, phone: String, name: String?)
 
     /**
      * Actualiza datos del usuario offline.
      */
-    fun updateOfflineUser(email: String, phone: String, name: String): NotLoggedUser
+    fun updateOfflineUser(email: String, phone: String, name: String?): NotLoggedUser
 }

@@ -22,10 +22,10 @@ interface ContactFlowRepositoryListener {
     fun registerListeners(
         onAnnouncerReceived: (Announcer?, String) -> Unit,
         onUsuarioReceived: (Usuario?, String) -> Unit,
-        onMessageSent: (ConversacionMensajeOrphan?, String) -> Unit,
-        onAnnouncerError: (RepositoryError?, String) -> Unit,
-        onUsuarioError: (RepositoryError?, String) -> Unit,
-        onMessageError: (RepositoryError?, String) -> Unit
+        onMessageSent: (ConversacionMensajeOrphan, String) -> Unit,
+        onAnnouncerError: (RepositoryError, String) -> Unit,
+        onUsuarioError: (RepositoryError, String) -> Unit,
+        onMessageError: (RepositoryError, String) -> Unit
     )
 
     /**

@@ -34,12 +34,12 @@ class ContactFlowEventHandlerImpl(
         // The announcer is always stored, but the flow starts only from LoadingAnnouncer. An
         // announcer arriving in any other state does not restart it.
         if (userDataId == "ContactFlowHelper.USER_DATA_CONTACT_FLOW_ACTION") {
-            orchestrator.setAnnouncer(announcer)
+            orchestrator.announcer = announcer
             if (stateContext.state == ContactFlowState.LoadingAnnouncer) {
                 orchestrator.start()
             }
         } else if (userDataId == "ContactFlowHelper.GET_ANUNCIANTE_PHONE_DONE_ACTIVITY") {
-            orchestrator.setAnnouncer(announcer)
+            orchestrator.announcer = announcer
             // Completed is set before navigating, so the done screen starts with the flow already
             // finished.
             stateContext.transitionTo(ContactFlowState.Completed, "Announcer loaded for phone done activity")
@@ -57,11 +57,11 @@ class ContactFlowEventHandlerImpl(
                 uiStateCallback?.onError(RepositoryError(-1, RepositoryError.ErrorOrigin.GET, "Usuario is null"))
                 return
             }
-            orchestrator.setUsuario(usuario)
+            orchestrator.usuario = usuario
             // The state changes before sending, so a result from the send sees ProcessingContact.
             // TEXT, NONE and a null type send nothing here.
             stateContext.transitionTo(ContactFlowState.ProcessingContact, "User loaded from repository, processing contact")
-            when (orchestrator.getContactType()) {
+            when (orchestrator.contactType) {
                 ContactType.PHONE -> orchestrator.sendPhoneMessage(usuario)
                 ContactType.WHATSAPP -> orchestrator.sendWhatsAppMessage(usuario)
                 ContactType.TEXT -> {}

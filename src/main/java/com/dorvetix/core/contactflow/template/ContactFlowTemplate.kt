@@ -21,7 +21,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
         // The announcer must be known first, because the self-contact check compares the user's
         // seller id with the announcer's id. This returns after requesting the announcer and does
         // not continue the flow itself.
-        if (helper.getAnnouncer() == null) {
+        if (helper.announcer == null) {
             helper.stateContext.transitionTo(
                 ContactFlowState.LoadingAnnouncer,
                 "Announcer is null, loading announcer info"
@@ -39,7 +39,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
     }
 
     private fun showLoading() {
-        helper.getUiStateCallback()?.showLoading()
+        helper.uiStateCallback?.showLoading()
     }
 
     private fun handleLoggedUserFlow() {
@@ -47,7 +47,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
 
         // A phone contact that sends no message needs no user record, so loading the user is
         // skipped entirely.
-        if (helper.getContactType() == ContactType.PHONE && !helper.getSendContactPhoneMessage()) {
+        if (helper.contactType == ContactType.PHONE && !helper.sendContactPhoneMessage) {
             helper.stateContext.transitionTo(
                 ContactFlowState.ProcessingContact,
                 "Showing announcer data, user not needed"
@@ -58,7 +58,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
 
         // The in-memory user wins over the data provider's cache. The user is loaded from the
         // repository only when both are null.
-        val usuario = helper.getUsuario() ?: helper.getDataProvider()?.getUsuarioFromCache()
+        val usuario = helper.usuario ?: helper.dataProvider?.getUsuarioFromCache()
 
         if (usuario != null) {
             helper.stateContext.transitionTo(
@@ -71,14 +71,14 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
                 ContactFlowState.LoadingUser,
                 "User not in cache, loading from repository"
             )
-            helper.getDataProvider()?.let { dp ->
+            helper.dataProvider?.let { dp ->
                 dp.getUsuario(
                     "ContactFlowHelper.USER_DATA_CONTACT_FLOW_ACTION",
                     { loadedUsuario ->
                         if (loadedUsuario != null) {
                             // Stored so a later run finds the user in memory instead of loading it
                             // again.
-                            helper.setUsuario(loadedUsuario)
+                            helper.usuario = loadedUsuario
                             helper.stateContext.transitionTo(
                                 ContactFlowState.ProcessingContact,
                                 "User loaded from repository, processing contact"
@@ -89,7 +89,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
                                 ContactFlowState.Error(NullPointerException("Usuario is null")),
                                 "User loaded from repository is null"
                             )
-                            helper.getUiStateCallback()?.onError(
+                            helper.uiStateCallback?.onError(
                                 RepositoryError(
                                     -1,
                                     RepositoryError.ErrorOrigin.GET,
@@ -100,12 +100,12 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
                     },
                     { error ->
                         helper.stateContext.transitionTo(ContactFlowState.Error(Exception(error.message)), "Failed to load user")
-                        helper.getUiStateCallback()?.onError(error)
+                        helper.uiStateCallback?.onError(error)
                     }
                 )
             }?: Log.e("DORVETIX_TAG", "ContactFlowTemplate.handleLoggedUserFlow() - dataProvider is null, cannot load user").also {
                 helper.stateContext.transitionTo(ContactFlowState.Error(Exception("dataProvider is not configured")), "dataProvider is null")
-                helper.getUiStateCallback()?.onError(
+                helper.uiStateCallback?.onError(
                     RepositoryError(
                         -1,
                         RepositoryError.ErrorOrigin.GET,
@@ -119,7 +119,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
     private fun handleNotLoggedUserFlow() {
         // Phone contacts from users who are not logged in always go to login, even if an offline
         // user is stored.
-        if (helper.getContactType() == ContactType.PHONE) {
+        if (helper.contactType == ContactType.PHONE) {
             helper.stateContext.transitionTo(
                 ContactFlowState.WaitingForUserData,
                 "PHONE requires login, navigating to login"
@@ -128,7 +128,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
             return
         }
 
-        val notLoggedUser = helper.getNotLoggedUser() ?: helper.getOfflineUserFromPreference()
+        val notLoggedUser = helper.notLoggedUser ?: helper.getOfflineUserFromPreference()
 
         if (notLoggedUser != null) {
             helper.stateContext.transitionTo(
@@ -148,12 +148,12 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
     }
 
     private fun getOrFetchUsuario(): Usuario? {
-        val usuario = helper.getUsuario() ?: helper.getDataProvider()?.getUsuarioFromCache()
+        val usuario = helper.usuario ?: helper.dataProvider?.getUsuarioFromCache()
         return usuario
     }
 
     private fun handleLoggedUserWithData(usuario: Usuario) {
-        val announcerId = helper.getAnnouncer()?.id
+        val announcerId = helper.announcer?.id
         // The announcer id can still be missing here, so the flow takes the same reload path as in
         // execute.
         if (announcerId == null) {

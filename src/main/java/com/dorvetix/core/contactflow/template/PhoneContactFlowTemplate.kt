@@ -7,13 +7,13 @@ import com.dorvetix.core.model.Usuario
 class PhoneContactFlowTemplate(helper: ContactFlowOrchestrator) : ContactFlowTemplate(helper) {
 
     override fun completeGTMContactLogged() {
-        helper.getGtmContact()?.completeContactPhoneLogged()
+        helper.gtmContact?.completeContactPhoneLogged()
     }
 
     override fun processLoggedUserContact(usuario: Usuario, isMyself: Boolean) {
         // A message is sent only when enabled and the user is not the announcer. Otherwise the
         // done screen is shown.
-        if (helper.getSendContactPhoneMessage() && !isMyself) {
+        if (helper.sendContactPhoneMessage && !isMyself) {
             helper.sendPhoneMessage(usuario)
         } else {
             helper.goToContactPhoneDoneActivity()
@@ -28,7 +28,7 @@ class PhoneContactFlowTemplate(helper: ContactFlowOrchestrator) : ContactFlowTem
     override fun handleLoggedUserWithoutData() { helper.goToContactPhoneDoneActivity() }
 
     override fun processNotLoggedUserContact(user: NotLoggedUser) {
-        if (helper.getSendContactPhoneMessage()) {
+        if (helper.sendContactPhoneMessage) {
             helper.sendPhoneMessage(user)
         } else {
             helper.goToContactPhoneDoneActivity()
@@ -37,7 +37,7 @@ class PhoneContactFlowTemplate(helper: ContactFlowOrchestrator) : ContactFlowTem
 
     override fun handleNotLoggedUserWithoutData() {
         // Records the start of the phone contact before redirecting to login.
-        helper.getGtmContact()?.beginContactPhone()
+        helper.gtmContact?.beginContactPhone()
         helper.navigateToLoginForPhone()
     }
 }

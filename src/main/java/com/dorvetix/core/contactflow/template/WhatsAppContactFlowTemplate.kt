@@ -7,7 +7,7 @@ import com.dorvetix.core.model.Usuario
 class WhatsAppContactFlowTemplate(helper: ContactFlowOrchestrator) : ContactFlowTemplate(helper) {
 
     override fun completeGTMContactLogged() {
-        helper.getGtmContact()?.completeContactWhatsapp()
+        helper.gtmContact?.completeContactWhatsapp()
     }
 
     override fun processLoggedUserContact(usuario: Usuario, isMyself: Boolean) {

@@ -88,7 +88,7 @@ abstract class FCMEntity(
         return 0
     }
 
-    abstract fun getPendingIntent(context: Context): PendingIntent
+    abstract fun getPendingIntent(context: Context): PendingIntent?
     open fun getStyle(context: Context): NotificationCompat.Style {
         throw RuntimeException("Not Implemented in child class")
     }

@@ -9,6 +9,7 @@ import com.dorvetix.DorvetixApplication
 import com.dorvetix.core.datamanager.AuthManager
 import com.dorvetix.core.notifications.FCMHelper
 import com.dorvetix.core.notifications.entity.FCMEntity
+import com.dorvetix.core.model.messages.ConversacionMensaje
 import com.dorvetix.core.repository.common.ActionListener
 import com.dorvetix.core.repository.common.Parent
 import com.dorvetix.core.repository.common.RepositoryError
@@ -88,9 +89,9 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
         // Sync messages for this conversation before showing the notification
         val countDownLatch = CountDownLatch(1)
         val mustShowNotification = InstanceHolder<Boolean>(true)
-        val getAllListener = object : ActionListener.GetAll {
+        val getAllListener = object : ActionListener.GetAll<ConversacionMensaje> {
             override fun onGetAll(
-                objectList: MutableList<*>?,
+                objectList: MutableList<ConversacionMensaje>?,
                 parent: Parent?,
                 userData: UserData?
             ) {
@@ -274,7 +275,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
             // The id sent here matches the requestCode, so the opened screen and the PendingIntent
             // refer to the same conversation.
             putExtra("notification_id", getNotificationSubtypeId())
-            putExtra("notification_isgroup", isGroup)
+            putExtra("notification_isgroup", isGroup())
         }
         
         LogInstrumentation.d("DORVETIX_TAG", "FCMEntityMensaje: Intent configured with extras - conversationId: ${getNotificationSubtypeId()}, fromNotification: true")

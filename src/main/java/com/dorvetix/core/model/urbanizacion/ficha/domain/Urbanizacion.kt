@@ -48,63 +48,63 @@ data class Urbanizacion(
      * idTipoMultimedia 1 and the main photo type are kept. sortedBy is stable, so items with equal
      * orden keep their list order.
      */
-    val smallMainPhotosList: List<String> by lazy {
+    val smallMainPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_MAIN.id }
             .sortedBy { it.orden }
             .map { it.small }
     }
 
-    val mediumMainPhotosList: List<String> by lazy {
+    val mediumMainPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_MAIN.id }
             .sortedBy { it.orden }
             .map { it.medium }
     }
 
-    val largeMainPhotosList: List<String> by lazy {
+    val largeMainPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_MAIN.id }
             .sortedBy { it.orden }
             .map { it.large }
     }
 
-    val mediumActivitiesPhotosList: List<String> by lazy {
+    val mediumActivitiesPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_ACTIVITIES.id }
             .sortedBy { it.orden }
             .map { it.medium }
     }
 
-    val mediumCommonAreasPhotosList: List<String> by lazy {
+    val mediumCommonAreasPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_COMMON_AREAS.id }
             .sortedBy { it.orden }
             .map { it.medium }
     }
 
-    val mediumPrestationsPhotosList: List<String> by lazy {
+    val mediumPrestationsPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_PRESTATIONS.id }
             .sortedBy { it.orden }
             .map { it.medium }
     }
 
-    val smallActivitiesPhotosList: List<String> by lazy {
+    val smallActivitiesPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_ACTIVITIES.id }
             .sortedBy { it.orden }
             .map { it.small }
     }
 
-    val smallCommonAreasPhotosList: List<String> by lazy {
+    val smallCommonAreasPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_COMMON_AREAS.id }
             .sortedBy { it.orden }
             .map { it.small }
     }
 
-    val smallPrestationsPhotosList: List<String> by lazy {
+    val smallPrestationsPhotosList: List<String?> by lazy {
         urbanizacionMultimedia
             .filter { it.idTipoMultimedia == 1 && it.idTipoUrbanizacionMultimedia == TipoUrbanizacionMultimedia.PHOTO_PRESTATIONS.id }
             .sortedBy { it.orden }

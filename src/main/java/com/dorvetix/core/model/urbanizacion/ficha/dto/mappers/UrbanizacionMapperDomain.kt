@@ -82,7 +82,7 @@ fun UrbanizacionDTO.toDomain(): Urbanizacion {
         inmueblesVentaDesde = inmueblesVentaDesde,
         localidad = localidad,
         lotesVentaDesde = lotesVentaDesde,
-        multimedia = multimedia.toMultimediaDomainList(),
+        urbanizacionMultimedia = multimedia.toMultimediaDomainList(),
         nombre = nombre,
         observacionesActividades = observacionesActividades,
         observacionesAreasComunes = observacionesAreasComunes,
@@ -95,8 +95,8 @@ fun UrbanizacionDTO.toDomain(): Urbanizacion {
         tamanoMinimoLote = tamanoMinimoLote,
         tipoUrbanizacion = tipoUrbanizacion,
         tipoUrbanizacionDescripcion = tipoUrbanizacionDescripcion,
-        coordenadas = urbanizacionCoordenadas?.toDomain(),
-        social = UrbanizacionSocial(
+        urbanizacionCoordenadas = urbanizacionCoordenadas?.toDomain(),
+        urbanizacionSocial = UrbanizacionSocial(
             idUrbanizacion!!,
             idAviso!!,
             false,

@@ -59,7 +59,7 @@ fun UrbanizacionDTO.toEntity(): UrbanizacionEntity {
         inmueblesVentaDesde = inmueblesVentaDesde,
         localidad = localidad,
         lotesVentaDesde = lotesVentaDesde,
-        multimedia = multimedia.map { it.toEntity() },
+        urbanizacionMultimedia = multimedia.map { it.toEntity() },
         nombre = nombre,
         observacionesActividades = observacionesActividades,
         observacionesAreasComunes = observacionesAreasComunes,
