@@ -93,7 +93,7 @@ interface ScoreDao {
                 continue
             }
             // Links the categoría to the row id Room returned for the response just inserted.
-            val categoriaEntity = categoriaDomain.toEntity(scoreRulesResponseId = scoreRulesId)
+            val categoriaEntity = categoriaDomain.toEntity(scoreRulesResponseIdParam = scoreRulesId)
             insertCategoria(categoriaEntity)
 
             // Get the elementos from the domain model
@@ -102,7 +102,7 @@ interface ScoreDao {
             // Insert each elemento
             for (elementoDomain in elementosDomain) {
                 // Convert elemento to entity with the categoría entity's id
-                val elementoEntity = elementoDomain.toEntity(categoriaId = categoriaEntity.id)
+                val elementoEntity = elementoDomain.toEntity(categoriaIdParam = categoriaEntity.id)
                 // Each elemento is tied to its parent categoría's id, so it must follow that
                 // categoría's insert.
                 insertElemento(elementoEntity)

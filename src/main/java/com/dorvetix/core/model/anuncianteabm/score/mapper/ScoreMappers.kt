@@ -56,7 +56,7 @@ fun Elemento.toEntity(categoriaIdParam: String): ElementoEntity = ElementoEntity
     id = id ?: "",
     descripcion = descripcion,
     puntos = puntos,
-    categoriaIdParam = categoriaIdParam   // ← lo recibe del exterior
+    categoriaId = categoriaIdParam   // ← lo recibe del exterior
 )
 
 /**
@@ -68,7 +68,7 @@ fun Categoria.toEntity(scoreRulesResponseIdParam: Long): CategoriaEntity = Categ
     title = title,
     descripcion = descripcion,
     totalPuntos = totalPuntos,
-    scoreRulesResponseIdParam = scoreRulesResponseIdParam  // ← lo recibe del exterior
+    scoreRulesResponseId = scoreRulesResponseIdParam  // ← lo recibe del exterior
 )
 
 /**

@@ -10,5 +10,5 @@ data class FilterEntity(
     val id: String,
     val name: String,
     val values: List<FilterValueEntity>,
-    val timeStamp: Long = CacheTime.currentTime
+    val timeStamp: Long = CacheTime.getCurrentTime()
 ): BaseEntity

@@ -10,5 +10,5 @@ data class FilterUrbanizacionPartidoEntity(
     val codigo: String,
     val nombre: String?,
     val codigoZona: String,
-    val timeStamp: Long = CacheTime.currentTime
+    val timeStamp: Long = CacheTime.getCurrentTime()
 ): BaseEntity

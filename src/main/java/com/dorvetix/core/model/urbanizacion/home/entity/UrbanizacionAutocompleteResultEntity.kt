@@ -10,5 +10,5 @@ import com.dorvetix.core.repositoryroom.CacheTime
 data class UrbanizacionAutocompleteResultEntity(
     val filter: String,
     val autocompleteEntityList: List<UrbanizacionAutocompleteEntity>,
-    val timeStamp : Long = CacheTime.currentTime,
+    val timeStamp : Long = CacheTime.getCurrentTime(),
 ) : BaseEntity

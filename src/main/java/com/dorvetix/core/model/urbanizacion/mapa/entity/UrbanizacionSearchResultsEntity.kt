@@ -23,5 +23,5 @@ data class UrbanizacionSearchResultsEntity(
     val results: List<UrbanizacionEntity> = listOf(),
     val filters: List<FilterEntity> = listOf(),
     val availableFilters: List<FilterEntity> = listOf(),
-    val timeStamp: Long = CacheTime.currentTime
+    val timeStamp: Long = CacheTime.getCurrentTime()
 ): BaseEntity
