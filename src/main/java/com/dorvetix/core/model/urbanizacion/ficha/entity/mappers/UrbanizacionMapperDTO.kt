@@ -56,7 +56,7 @@ fun UrbanizacionEntity.toDTO() = UrbanizacionDTO(
     inmueblesVentaDesde,
     localidad,
     lotesVentaDesde,
-    urbanizacionMultimedia.map { it.toDTO() },
+    urbanizacionMultimedia.map { it.toDTO() }.toMutableList(),
     nombre,
     observacionesActividades,
     observacionesAreasComunes,
@@ -79,7 +79,7 @@ fun UrbanizacionItemEntity.toDTO() = UrbanizacionItemDTO(
  * map keeps the order and length of the list, and an empty list gives an empty list. Items are not
  * sorted by prioridad.
  */
-fun List<UrbanizacionItemEntity>.toDTOList() = this.map { it.toDTO() }
+fun List<UrbanizacionItemEntity>.toDTOList() = this.map { it.toDTO() }.toMutableList()
 
 fun UrbanizacionCoordenadasEntity.toDTO() = UrbanizacionCoordenadasDTO(
     latitud, longitud
