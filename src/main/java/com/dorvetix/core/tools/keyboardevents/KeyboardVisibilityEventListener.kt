@@ -3,7 +3,7 @@ package com.dorvetix.core.tools.keyboardevents
 /**
  * Custom listener of the keyboard visibility state.
  */
-internal interface KeyboardVisibilityEventListener {
+fun interface KeyboardVisibilityEventListener {
 
     /**
      * Called when the visibility of the keyboard has been changed.
