@@ -60,5 +60,5 @@ object KeyboardVisibilityEvent {
         getContentRoot(activity).rootView
 
     private fun getContentRoot(activity: android.app.Activity): android.view.ViewGroup =
-        activity.findViewById(android.R.id.content)
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
 }
