@@ -15,6 +15,7 @@ public abstract class BaseRealm {
     final RealmStore store;
     final RealmConfiguration configuration;
     public final OsSharedRealm sharedRealm = new OsSharedRealm();
+    final long threadId = Thread.currentThread().getId();
     boolean inTransaction;
     boolean closed;
 

@@ -59,6 +59,10 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags);
 
+    protected static io.realm.exceptions.RealmException getNotEmbeddedClassException(String className) {
+        return new io.realm.exceptions.RealmException(className + " is not part of the schema for this Realm.");
+    }
+
     public boolean transformerApplied() {
         return false;
     }
