@@ -3,8 +3,9 @@
 package io.realm.internal;
 
 import io.realm.ProxyState;
+import io.realm.RealmModel;
 
-public interface RealmObjectProxy {
+public interface RealmObjectProxy extends RealmModel {
     void realm$injectObjectContext();
 
     ProxyState<?> realmGet$proxyState();
