@@ -197,7 +197,7 @@ public class RealmTableroFavorito extends RealmObject implements RealmWrapper<Ta
     }
 
     @Override
-    public void realmSet$avisos(RealmList avisos) {
+    public void realmSet$avisos(RealmList<RealmAvisoFavorito> avisos) {
         this.avisos = avisos;
     }
 
@@ -212,12 +212,12 @@ public class RealmTableroFavorito extends RealmObject implements RealmWrapper<Ta
     }
 
     @Override
-    public void realmSet$integrantes(RealmList integrantes) {
+    public void realmSet$integrantes(RealmList<RealmIntegranteFavorito> integrantes) {
         this.integrantes = integrantes;
     }
 
     @Override
-    public void realmSet$integrantesList(RealmList integrantesList) {
+    public void realmSet$integrantesList(RealmList<RealmIntegranteFavorito> integrantesList) {
         this.integrantesList = integrantesList;
     }
 

@@ -315,7 +315,7 @@ public class RealmSearchModel extends RealmObject implements RealmWrapper<Search
     }
 
     @Override
-    public void realmSet$advancedFilters(RealmList advancedFilters) {
+    public void realmSet$advancedFilters(RealmList<RealmSearchFilter> advancedFilters) {
         this.advancedFilters = advancedFilters;
     }
 
@@ -330,7 +330,7 @@ public class RealmSearchModel extends RealmObject implements RealmWrapper<Search
     }
 
     @Override
-    public void realmSet$areaPoints(RealmList areaPoints) {
+    public void realmSet$areaPoints(RealmList<RealmLatLng> areaPoints) {
         this.areaPoints = areaPoints;
     }
 
@@ -360,7 +360,7 @@ public class RealmSearchModel extends RealmObject implements RealmWrapper<Search
     }
 
     @Override
-    public void realmSet$placeSearchFilterList(RealmList placeSearchFilterList) {
+    public void realmSet$placeSearchFilterList(RealmList<RealmPlaceSearchFilter> placeSearchFilterList) {
         this.placeSearchFilterList = placeSearchFilterList;
     }
 

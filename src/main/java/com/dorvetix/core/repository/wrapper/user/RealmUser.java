@@ -222,7 +222,7 @@ public class RealmUser extends RealmObject implements RealmWrapper<Usuario>, com
     }
 
     @Override
-    public void realmSet$roles(RealmList roles) {
+    public void realmSet$roles(RealmList<RealmRol> roles) {
         this.roles = roles;
     }
 
