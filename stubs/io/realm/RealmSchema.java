@@ -39,7 +39,10 @@ public class RealmSchema {
         }
         RealmObjectSchema schema = created.get(className);
         if (schema == null) {
-            Class<?> clazz = modelClass(className);
+            Class<?> clazz = store.storedClass(className);
+            if (clazz == null) {
+                clazz = modelClass(className);
+            }
             if (clazz != null) {
                 schema = new RealmObjectSchema(this, className, clazz);
                 created.put(className, schema);

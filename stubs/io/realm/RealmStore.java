@@ -154,6 +154,16 @@ final class RealmStore {
         return table == null ? new ArrayList<>() : new ArrayList<>(table);
     }
 
+    /** A class of this store's objects with this simple name, or null. */
+    synchronized Class<?> storedClass(String simpleName) {
+        for (Class<?> clazz : tables.keySet()) {
+            if (clazz.getSimpleName().equals(simpleName)) {
+                return clazz;
+            }
+        }
+        return null;
+    }
+
     synchronized boolean contains(Object object) {
         return members.contains(object);
     }
