@@ -98,7 +98,7 @@ def link(resdirs, packages):
 
 def excluded():
     pats = []
-    for line in open(os.path.join(root, 'build', 'excluded-sources.txt'), encoding='utf-8'):
+    for line in open(os.environ.get('EXCLUDED_SOURCES', os.path.join(root, 'build', 'excluded-sources.txt')), encoding='utf-8'):
         line = line.split('#', 1)[0].strip()
         if line:
             pats.append(line)
