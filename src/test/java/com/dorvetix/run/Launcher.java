@@ -1,0 +1,244 @@
+package com.dorvetix.run;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part, with Robolectric as the host: starts the app as the manifest declares it (its Application, then
+ * the launcher activity, or the activity and extras that system properties name), follows the activities it starts,
+ * runs the steps given, and writes a screenshot and a text dump of the screen to target/screens/.
+ * Run by the profile "run" (README): -Dactivity=CLASS -Dextras=k=v,... -Dsteps="tap:Text;tapid:id;type:id=text;back;wait:ms"
+ * -Dscreen=NAME. Tests of the jobs use it as a library.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        start(System.getProperty("activity"), System.getProperty("extras"));
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.isEmpty()) step(step.trim());
+        }
+        capture(System.getProperty("screen", "screen"));
+    }
+
+    /** Starts the named activity (the manifest's launcher when null) with extras "k=v,k2=v2". */
+    public Activity start(String activity, String extras) {
+        Intent intent;
+        if (activity == null || activity.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+            intent.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        } else {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+        }
+        if (extras != null && !extras.isEmpty()) {
+            for (String kv : extras.split(",")) {
+                String[] p = kv.split("=", 2);
+                intent.putExtra(p[0], p[1]);
+            }
+        }
+        launch(intent);
+        settle();
+        return current();
+    }
+
+    public Activity current() {
+        return stack.peek().get();
+    }
+
+    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, back, wait:MS. */
+    public void step(String step) {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        if (step.startsWith("tap:")) tapText(arg);
+        else if (step.startsWith("tapid:")) find(current().getWindow().getDecorView(), id(arg)).performClick();
+        else if (step.startsWith("type:")) ((EditText) find(current().getWindow().getDecorView(), id(arg.split("=", 2)[0]))).setText(arg.split("=", 2)[1]);
+        else if (step.equals("back")) back();
+        else if (step.startsWith("wait:")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        else throw new IllegalArgumentException("unknown step " + step);
+        settle();
+    }
+
+    public void back() {
+        Activity a = current();
+        if (a instanceof ComponentActivity) ((ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        else a.onBackPressed();
+    }
+
+    /** Lets the main looper run, starts the activities that were started and drops the finished ones. */
+    public void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                if (!stack.isEmpty()) stack.peek().pause().stop();
+                launch(next);
+                continue;
+            }
+            if (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                stack.pop().destroy();
+                stack.peek().restart().resume();
+                continue;
+            }
+            return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.push(c);
+            c.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static View find(View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null) throw new IllegalStateException("no view with id " + id + " on screen");
+        return v;
+    }
+
+    /** Taps the first shown view or Compose node whose text is the one given. */
+    public void tapText(String text) {
+        View root = current().getWindow().getDecorView();
+        View view = findText(root, text);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        for (SemanticsNode n : composeNodes(root)) {
+            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing shows " + text);
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c != null && c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static List<SemanticsNode> composeNodes(View v) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (v instanceof ViewRootForTest) {
+            walk(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+
+    private static String nodeText(SemanticsNode n) {
+        StringBuilder b = new StringBuilder();
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
+        }
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            b.append(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return b.toString();
+    }
+
+    /** Writes target/screens/NAME.png and NAME.txt: what the current activity shows. */
+    public void capture(String name) throws Exception {
+        View root = current().getWindow().getDecorView();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter w = new PrintWriter(new File(dir, name + ".txt"), "UTF-8")) {
+            w.println("activity " + current().getClass().getName());
+            dump(root, w, "");
+        }
+    }
+
+    /** The texts on screen, views and Compose nodes, one a line. */
+    public String screenText() {
+        java.io.StringWriter s = new java.io.StringWriter();
+        dump(current().getWindow().getDecorView(), new PrintWriter(s), "");
+        return s.toString();
+    }
+
+    private void dump(View v, PrintWriter w, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) w.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewRootForTest) {
+            for (SemanticsNode n : composeNodes(v)) {
+                String t = nodeText(n);
+                if (!t.isEmpty()) w.println(indent + "  compose \"" + t + "\"");
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ");
+        }
+        w.flush();
+    }
+}
