@@ -528,9 +528,9 @@ private fun CreateTableroButton(
             // The field allows up to 16 lines. A name containing a line break never passes
             // mustCreateNewBoard, though, because its pattern does not cross line breaks.
             CustomCompactTextField(
-                text = tableroName,
-                onTextChange = onTableroNameChange,
-                customTextModifier = Modifier.weight(1f).focusRequester(focusRequester),
+                value = tableroName,
+                onValueChange = onTableroNameChange,
+                modifier = Modifier.weight(1f).focusRequester(focusRequester),
                 maxLines = 16,
                 placeholder = "",
                 inputType = InputTypeText.TEXT

@@ -29,6 +29,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -96,7 +98,7 @@ fun CustomCompactTextField(
     modifier: Modifier = Modifier,
     label: String = "",
     fontSize: Int = 15,
-    placeholder: String = "",
+    placeholder: String? = "",
     inputType: InputTypeText = InputTypeText.TEXT,
     isRequired: Boolean = false,
     validateOnChange: Boolean = false,
@@ -112,13 +114,84 @@ fun CustomCompactTextField(
     imeAction: ImeAction? = null,
     keyboardActions: KeyboardActions? = null,
     focusRequester: FocusRequester? = null,
-    errorMessage: String? = null
+    errorMessage: String? = null,
+    // The names other callers give these settings, and the settings only they pass.
+    hint: String? = null,
+    placeholderText: String? = null,
+    placeholderSwitch: Boolean = true,
+    inputTypeText: InputTypeText? = null,
+    keyboardType: KeyboardType? = null,
+    keyboardImeAction: ImeAction? = null,
+    textSize: Int? = null,
+    required: Boolean = false,
+    isMandatory: Boolean = false,
+    showRequiredIcon: Boolean = false,
+    requiresImmediateValidation: Boolean = false,
+    enabled: Boolean = true,
+    visible: Boolean = true,
+    isReadOnly: Boolean = false,
+    isSingleLine: Boolean = true,
+    maxLines: Int = 1,
+    minLines: Int = 1,
+    isError: Boolean = false,
+    onValidationError: ((Boolean) -> Unit)? = null,
+    onErrorChange: ((Boolean) -> Unit)? = null,
+    onFocusChange: ((Boolean) -> Unit)? = null,
+    onFocusChanged: ((Boolean) -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    startContent: @Composable (() -> Unit)? = null,
+    endContent: @Composable (() -> Unit)? = null,
+    leadingLabel: String? = null,
+    onLeadingTap: (() -> Unit)? = null,
+    showClearButton: Boolean = false
 ) {
     val context = LocalContext.current
+    // Other callers' names for these settings, brought down to the ones this body reads.
+    val inputType = inputTypeText
+        ?: if (keyboardType == KeyboardType.Number && inputType == InputTypeText.TEXT) InputTypeText.NUMBER else inputType
+    val placeholder = if (!placeholderSwitch) "" else
+        (placeholder?.takeIf { it.isNotEmpty() } ?: hint ?: placeholderText ?: "") +
+            (if (showRequiredIcon && label.isEmpty()) " *" else "")
+    val label = if (showRequiredIcon && label.isNotEmpty()) "$label *" else label
+    val fontSize = textSize ?: fontSize
+    val imeAction = imeAction ?: keyboardImeAction
+    val isRequired = isRequired || required || isMandatory
+    val validateOnChange = validateOnChange || requiresImmediateValidation
+    val isEnabled = isEnabled && enabled && visible
+    val readOnly = readOnly || isReadOnly
+    val singleLine = singleLine && isSingleLine && maxLines <= 1
+    val onError: ((Boolean) -> Unit)? =
+        if (onError == null && onValidationError == null && onErrorChange == null) null
+        else { hasError ->
+            onError?.invoke(hasError)
+            onValidationError?.invoke(hasError)
+            onErrorChange?.invoke(hasError)
+        }
+    val leadingContent: @Composable (() -> Unit)? = leadingContent ?: startContent ?: leadingIcon
+        ?: if (leadingLabel != null) @Composable {
+            // A tappable prefix, e.g. the currency.
+            P1Regular(
+                text = leadingLabel,
+                modifier = Modifier.clickable(enabled = onLeadingTap != null) { onLeadingTap?.invoke() }
+            )
+        } else null
+    val trailingContent: @Composable (() -> Unit)? = trailingContent ?: endContent ?: trailingIcon
+        ?: if (showClearButton && value.isNotEmpty()) @Composable {
+            Icon(
+                imageVector = Icons.Default.Close,
+                contentDescription = null,
+                modifier = Modifier.clickable { onValueChange("") }
+            )
+        } else null
 
     val fieldValidator = remember { FieldValidator() }
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
+    LaunchedEffect(isFocused) {
+        onFocusChange?.invoke(isFocused)
+        onFocusChanged?.invoke(isFocused)
+    }
 
     val defaultFocusRequester = remember { FocusRequester() }
     // Without a caller requester the internal one still lets a tap on the frame focus the input.
@@ -136,6 +209,9 @@ fun CustomCompactTextField(
 
     // A non-null errorMessage always wins over the internal error, so passing "" hides every
     // validation message, including the required one.
+    // isError marks the field in error from outside; a blank message turns the frame red without a text.
+    val errorMessage = errorMessage ?: if (isError && errorText.isEmpty()) " " else null
+
     val errorMessageToUse = errorMessage ?: errorText
 
     val hasLabel = label.isNotEmpty()
@@ -338,6 +414,7 @@ fun CustomCompactTextField(
                             },
                             singleLine = singleLine && !isMultiline,
                             maxLines = if (isMultiline) 10 else 1,
+                            minLines = minOf(minLines, if (isMultiline) 10 else 1),
                             enabled = isEnabled && !readOnly,
                             readOnly = readOnly,
                             textStyle = MaterialTheme.typography.titleMedium.copy(
@@ -1354,6 +1431,9 @@ fun PreviewCustomTextField(){
  * Compact text field that applies a length limit, focus-driven opacity, a label and icons from the
  * input type, and optional focus on entry.
  */
+// The older form of CustomCompactTextField, kept whole. It takes the same calls as the one above, so both
+// standing would make most calls ambiguous: it is hidden, and the one above takes its parameters too.
+@Deprecated("Use the CustomCompactTextField above, which takes these parameters", level = DeprecationLevel.HIDDEN)
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomCompactTextField(

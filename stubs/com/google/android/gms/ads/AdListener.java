@@ -1,0 +1,13 @@
+/* Stand-in for Google Mobile Ads' AdListener (the ads library is not served). */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+}
