@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 fun Zoomable(
     modifier: Modifier = Modifier,
     state: ZoomableState = rememberZoomableState(),
-    content: @Composable BoxScope.() -> Unit
+    content: @Composable () -> Unit
 )
 {
     val scope = rememberCoroutineScope()
@@ -59,7 +58,8 @@ fun Zoomable(
                 translationX = state.translationX
                 translationY = state.translationY
             },
-        contentAlignment = Alignment.Center,
-        content = content
-    )
+        contentAlignment = Alignment.Center
+    ) {
+        content()
+    }
 }

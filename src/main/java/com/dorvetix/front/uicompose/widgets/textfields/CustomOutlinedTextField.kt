@@ -39,6 +39,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -168,22 +169,24 @@ fun CustomCompactTextField(
             onValidationError?.invoke(hasError)
             onErrorChange?.invoke(hasError)
         }
+    val labelContent: @Composable () -> Unit = {
+        // A tappable prefix, e.g. the currency.
+        P1Regular(
+            text = leadingLabel.orEmpty(),
+            modifier = Modifier.clickable(enabled = onLeadingTap != null) { onLeadingTap?.invoke() }
+        )
+    }
+    val clearContent: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.Close,
+            contentDescription = null,
+            modifier = Modifier.clickable { onValueChange("") }
+        )
+    }
     val leadingContent: @Composable (() -> Unit)? = leadingContent ?: startContent ?: leadingIcon
-        ?: if (leadingLabel != null) @Composable {
-            // A tappable prefix, e.g. the currency.
-            P1Regular(
-                text = leadingLabel,
-                modifier = Modifier.clickable(enabled = onLeadingTap != null) { onLeadingTap?.invoke() }
-            )
-        } else null
+        ?: labelContent.takeIf { leadingLabel != null }
     val trailingContent: @Composable (() -> Unit)? = trailingContent ?: endContent ?: trailingIcon
-        ?: if (showClearButton && value.isNotEmpty()) @Composable {
-            Icon(
-                imageVector = Icons.Default.Close,
-                contentDescription = null,
-                modifier = Modifier.clickable { onValueChange("") }
-            )
-        } else null
+        ?: clearContent.takeIf { showClearButton && value.isNotEmpty() }
 
     val fieldValidator = remember { FieldValidator() }
     val interactionSource = remember { MutableInteractionSource() }
@@ -1608,3 +1611,7 @@ fun MultilineTextField(
     )
 
 }
+
+/** The older form above asks for textFieldColors, which this Material 3 calls colors. */
+@Composable
+private fun TextFieldDefaults.textFieldColors(): TextFieldColors = colors()
