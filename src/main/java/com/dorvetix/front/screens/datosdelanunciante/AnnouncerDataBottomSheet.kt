@@ -254,7 +254,7 @@ class AnnouncerDataBottomSheet : BottomSheetDialogFragment(), AnnouncerDataContr
                     onCellPhoneClick = { presenter.onCellPhoneClick() },
                     onAddressClick = { presenter.onAddressClick() },
                     onViewMoreClick = { presenter.onViewMoreClick() },
-                    onCloseClick = { dismiss() }
+                    onDismiss = { dismiss() }
                 )
             }
         }

@@ -69,8 +69,8 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
      * Flow-wide callbacks set by registerListeners and cleared by unregisterListeners; they run
      * after the per-request callback for each matching reply.
      */
-    private var contactAnnouncerReceived: ((Announcer, String) -> Unit)? = null
-    private var contactUsuarioReceived: ((Usuario, String) -> Unit)? = null
+    private var contactAnnouncerReceived: ((Announcer?, String) -> Unit)? = null
+    private var contactUsuarioReceived: ((Usuario?, String) -> Unit)? = null
     private var contactMessageSent: ((ConversacionMensajeOrphan, String) -> Unit)? = null
     private var contactAnnouncerError: ((RepositoryError, String) -> Unit)? = null
     private var contactUsuarioError: ((RepositoryError, String) -> Unit)? = null
@@ -243,8 +243,8 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
     }
 
     override fun registerListeners(
-        onAnnouncerReceived: (Announcer, String) -> Unit,
-        onUsuarioReceived: (Usuario, String) -> Unit,
+        onAnnouncerReceived: (Announcer?, String) -> Unit,
+        onUsuarioReceived: (Usuario?, String) -> Unit,
         onMessageSent: (ConversacionMensajeOrphan, String) -> Unit,
         onAnnouncerError: (RepositoryError, String) -> Unit,
         onUsuarioError: (RepositoryError, String) -> Unit,

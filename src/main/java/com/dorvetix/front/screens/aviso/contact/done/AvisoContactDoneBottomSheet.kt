@@ -44,7 +44,7 @@ import javax.inject.Inject
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AvisoContactDoneBottomSheetContent(
-    similarResult: AvisoSimilarResult,
+    similarResult: AvisoSimilarResult?,
     onLinkResultClick: () -> Unit,
     onSimilarAvisoClick: (Aviso) -> Unit,
     onMoreSimilarClick: () -> Unit,
@@ -69,7 +69,7 @@ fun AvisoContactDoneBottomSheetContent(
         // onDismiss is not passed down, so the screen content cannot close the sheet itself; only
         // the sheet's dismiss request does.
         AvisoContactDoneScreen(
-            avisoContactDoneView = similarResult,
+            result = similarResult,
             onLinkResultClick = onLinkResultClick,
             onSimilarAvisoClick = onSimilarAvisoClick,
             onMoreSimilarClick = onMoreSimilarClick,
@@ -321,13 +321,13 @@ class AvisoContactDoneBottomSheet :
                 
                 AvisoContactDoneBottomSheetContent(
                     similarResult = result,
-                    onLinkClick = { presenter.onLinkResultClicked() },
+                    onLinkResultClick = { presenter.onLinkResultClicked() },
                     onSimilarAvisoClick = { aviso ->
-                        presenter.getSimilarClickListener().onSimilarAvisoClick(aviso)
+                        presenter.similarClickListener.onSimilarAvisoClick(aviso)
                     },
                     onMoreSimilarClick = {
                         similarResult?.filters?.let { filters ->
-                            presenter.getSimilarClickListener().onMoreSimilarClick(filters)
+                            presenter.similarClickListener.onMoreSimilarClick(filters)
                         }
                     },
                     onDismiss = { dismiss() }

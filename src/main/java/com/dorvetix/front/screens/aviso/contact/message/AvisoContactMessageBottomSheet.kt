@@ -90,7 +90,7 @@ fun AvisoContactMessageBottomSheetContent(
             onMessageChange = onMessageChange,
             isEmailEnabled = isEmailEnabled,
             isMessageEnabled = isMessageEnabled,
-            isViewVisible = isViewVisible,
+            showTitle = isViewVisible,
             onContactarClick = onContactarClick,
             onTerminosClick = onTerminosClick,
             onEmailError = onEmailError,
@@ -363,17 +363,17 @@ class AvisoContactMessageBottomSheet : BottomSheetDialogFragment(), AvisoContact
 					isEmailEnabled = isEmailEnabled,
 					isMessageEnabled = isMessageEnabled,
 					isViewVisible = isViewVisible,
-					onSendClicked = {
+					onContactarClick = {
 						if (!emailHasError && !phoneHasError) {
 							presenter.sendMessage(email, phone, message)
 						}
 					},
-					onTerminosClicked = {
+					onTerminosClick = {
                         presenter.onTerminosClicked()
                     },
-					emailHasError = { emailHasError = it },
-					phoneHasError = { phoneHasError = it },
-					onClickCancel = { dismiss() },
+					onEmailError = { emailHasError = it },
+					onPhoneError = { phoneHasError = it },
+					onDismiss = { dismiss() },
 				)
 			}
 		}

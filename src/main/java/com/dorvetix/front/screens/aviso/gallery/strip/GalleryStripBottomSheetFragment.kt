@@ -204,12 +204,12 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
                     } ?: false
 
                     GalleryStripModalBottomSheet(
-                        isVisible = true,
+                        visible = true,
                         onDismiss = { dismiss() },
                         items = stripItems,
                         initialIndex = initialIndex,
                         showAttachmentButton = showAttachmentButton,
-                        onAttachmentClick = { dismiss() },
+                        onClose = { dismiss() },
                         onPhotoClick = { photoIndex ->
                             if (urbanizacionImageUrls.isNotEmpty()) {
                                 // Urbanización: open AvisoGalleryActivity with the full
@@ -440,7 +440,7 @@ private fun GalleryStripBottomSheetContent(
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
             StripMultimediaGallery(
                 items = items,
-                initialIndex = initialIndex,
+                initialItemIndex = initialIndex,
                 onPhotoClick = onPhotoClick,
                 onMediaLinkClick = onMediaLinkClick
             )
