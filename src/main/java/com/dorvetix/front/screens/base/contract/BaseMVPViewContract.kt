@@ -11,7 +11,7 @@ interface BaseMVPViewContract : BasicUIContract {
 
     fun backPressed(): Boolean
 
-    fun handleBroadcast(busBroadcast: BusBroadcast?)
+    fun handleBroadcast(busBroadcast: BusBroadcast)
 
     fun onKeyboardOpenend()
 

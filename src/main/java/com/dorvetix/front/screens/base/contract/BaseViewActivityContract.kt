@@ -29,7 +29,7 @@ interface BaseViewActivityContract: DorvetixApplication.UnauthorizedEventListene
 
     fun uncollapseNavBar(animate: Boolean)
 
-    fun removeNavBarChild(view: View?)
+    fun removeNavBarChild(view: View)
 
     /**
      * The no-argument form leaves cancellation to the implementation. Use the Boolean overload to
@@ -65,7 +65,7 @@ interface BaseViewActivityContract: DorvetixApplication.UnauthorizedEventListene
 
     fun refreshToolbarState()
 
-    fun removeToolbarChild(view: View?)
+    fun removeToolbarChild(view: View)
 
     fun startActivity(intent: Intent)
 
@@ -88,7 +88,7 @@ interface BaseViewActivityContract: DorvetixApplication.UnauthorizedEventListene
     /**
      * Override para setear el titulo
      */
-    fun updateToolbarState(title: String)
+    fun updateToolbarState(title: String?)
 
     /**
      * Override para setear la existencia o no del boton back
@@ -98,24 +98,24 @@ interface BaseViewActivityContract: DorvetixApplication.UnauthorizedEventListene
     /**
      * Override para setear la existencia o no del boton back
      */
-    fun updateToolbarState(title: String, backEnabled: Boolean)
+    fun updateToolbarState(title: String?, backEnabled: Boolean)
 
     /**
      * Override para setear el estado del boton back
      *
      * Metodo base
      */
-    fun updateToolbarState(title: String, backEnabled: Boolean, view: View)
+    fun updateToolbarState(title: String?, backEnabled: Boolean, view: View?)
 
     /**
      * Override para setear el estado del boton back
      */
-    fun updateToolbarState(title: String, backEnabled: Boolean, transparentActionbar: Boolean, view: View)
+    fun updateToolbarState(title: String?, backEnabled: Boolean, transparentActionbar: Boolean, view: View?)
 
     /**
      * Override para setear el estado del boton back
      */
-    fun updateToolbarState(title: String, backEnabled: Boolean, transparentActionbar: Boolean)
+    fun updateToolbarState(title: String?, backEnabled: Boolean, transparentActionbar: Boolean)
 
     /**
      * Este metodo no lo uso propiamente. Lo uso desde los fragments.

@@ -23,10 +23,10 @@ interface BaseViewFragmentContract<T : BaseViewActivityContract>: BaseMVPViewCon
 
     fun requireBaseViewActivity(): T?
 
-    fun handleChangeFragment(newFragment: BaseViewFragmentContract<*>): Boolean
+    fun handleChangeFragment(newFragment: BaseViewFragmentContract<*>?): Boolean
 
-    fun startMyActivity(intent: Intent)
+    fun startMyActivity(intent: Intent?)
 
-    fun startMyActivityForResult(intent: Intent, requestCode: Int)
+    fun startMyActivityForResult(intent: Intent?, requestCode: Int)
 
 }

@@ -28,7 +28,7 @@ interface BasicUIContract {
 
     fun showMessage(stringId: Int)
 
-    fun showMessage(string: String)
+    fun showMessage(string: String?)
 
     fun showKeyBoard()
 
@@ -36,12 +36,12 @@ interface BasicUIContract {
 
     // ui
 
-    fun showNoConnectionDialog(listener: DialogUtils.NoConnectionDialogListener?)
+    fun showNoConnectionDialog(listener: DialogUtils.NoConnectionDialogListener)
 
     /**
      * The Mandatory variant takes its own listener type, separate from showNoConnectionDialog.
      */
-    fun showNoConnectionDialogMandatory(listener: DialogUtils.NoConnectionDialogListenerMandatory?)
+    fun showNoConnectionDialogMandatory(listener: DialogUtils.NoConnectionDialogListenerMandatory)
 
     fun showAlert(titleStringId: Int, bodyStringId: Int)
 
@@ -49,15 +49,15 @@ interface BasicUIContract {
      * Despite the parameter names, this overload and those below taking String take the text
      * itself, not resource ids.
      */
-    fun showAlert(titleStringId: String?, bodyStringId: String?)
+    fun showAlert(titleStringId: String, bodyStringId: String)
 
     fun showAlert(titleStringId: Int, bodyStringId: Int, iconId: Int, positiveButton: View.OnClickListener?)
 
-    fun showAlert(titleStringId: Int, bodyStringId: Int, iconId: Int, positiveButton: View.OnClickListener?, negativeButton: View.OnClickListener?, dismissListener: DialogInterface.OnDismissListener?)
+    fun showAlert(titleStringId: Int, bodyStringId: Int, iconId: Int, positiveButton: View.OnClickListener, negativeButton: View.OnClickListener, dismissListener: DialogInterface.OnDismissListener)
 
-    fun showAlert(titleStringId: String?, bodyStringId: String?, positiveButtonText: String?, positiveButton: View.OnClickListener?)
+    fun showAlert(titleStringId: String, bodyStringId: String, positiveButtonText: String, positiveButton: View.OnClickListener)
 
-    fun showAlert(titleStringId: String?, bodyStringId: String?, positiveButton: View.OnClickListener?)
+    fun showAlert(titleStringId: String, bodyStringId: String, positiveButton: View.OnClickListener)
 
     fun onDeletedData();
 

@@ -101,15 +101,15 @@ object BaseViewHelper {
         // Wrapped listeners receive null as their View or DialogInterface, so they must not use
         // that argument.
         val bottomSheet = AlertBottomSheetDialogFragment.newInstance(
-            title = title,
-            message = body,
+            title = title.orEmpty(),
+            body = body.orEmpty(),
             positiveButtonText = positiveButtonText, // Texto personalizado o null
-            showPositiveButton = showPositive,
-            showNegativeButton = showNegative,
-            onPositiveClick = {
+            showAcceptButton = showPositive,
+            showCancelButton = showNegative,
+            onAccept = {
                 positiveButton?.onClick(null)
             },
-            onNegativeClick = {
+            onCancel = {
                 negativeButton?.onClick(null)
             },
             onDismiss = {
@@ -154,15 +154,15 @@ object BaseViewHelper {
         val showNegative = negativeButton != null
 
         val bottomSheet = AlertBottomSheetDialogFragment.newInstance(
-            title = title,
-            message = body,
+            title = title.orEmpty(),
+            body = body.orEmpty(),
             positiveButtonText = positiveButtonText, // Puede ser null intencionalmente
-            showPositiveButton = showPositive,
-            showNegativeButton = showNegative,
-            onPositiveClick = {
+            showAcceptButton = showPositive,
+            showCancelButton = showNegative,
+            onAccept = {
                 positiveButton?.onClick(null)
             },
-            onNegativeClick = {
+            onCancel = {
                 negativeButton?.onClick(null)
             },
             onDismiss = {

@@ -114,14 +114,14 @@ class NotValidatedPopupHelper : ActionListener.InsertOrUpdate<Void>,
             activity.getString(R.string.user_not_validated),
             activity.getString(R.string.re_send_mail),
             activity.getString(R.string.cancel),
-            showAlertIcon = true,
-            hideOnClickListener = true,
-            showCardviewBackground = false,
-            onClickAction = {
+            showAcceptButton = true,
+            showCancelButton = true,
+            isDestructive = false,
+            onAccept = {
                 showLoadingPopUp()
                 emailRegistrationRequestRepository.sendRequest(email)
             },
-            onClickCancel = {
+            onCancel = {
                 onCancel?.invoke()
                 isShowing = false
             },
@@ -158,12 +158,12 @@ class NotValidatedPopupHelper : ActionListener.InsertOrUpdate<Void>,
             true,
             true,
             false,
-            onClickAction = {
+            onAccept = {
                 val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
                 intent.data = android.net.Uri.parse("argenpropsoporte://www.dorvetix.com")
                 context!!.startActivity(intent)
             },
-            onClickCancel = {},
+            onCancel = {},
             onDismiss = {}
         ).show(activity.supportFragmentManager)
     }
@@ -205,8 +205,7 @@ class NotValidatedPopupHelper : ActionListener.InsertOrUpdate<Void>,
             title = title,
             message = message,
             email = email.orEmpty(),
-            onAccept = { /* sin acción adicional */ },
-            onResend = { /* sin acción adicional */ }
+            onClose = { /* sin acción adicional */ }
         ).show(activity.supportFragmentManager)
     }
 

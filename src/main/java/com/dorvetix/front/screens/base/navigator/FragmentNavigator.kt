@@ -107,7 +107,7 @@ open class FragmentNavigator<T : BaseViewFragmentContract<out BaseViewActivityCo
      * Null when the fragment has no host activity.
      */
     protected fun getPackageManager(): PackageManager? = 
-        requireBaseView().requireBaseViewActivity()?.packageManager
+        requireBaseView().requireBaseViewActivity()?.getPackageManager()
 
     // ENDREGION
 }

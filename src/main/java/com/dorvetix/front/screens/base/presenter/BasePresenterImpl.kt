@@ -53,12 +53,12 @@ protected constructor(@JvmField val view: V?, @JvmField val navigator: N?) : Bas
     /**
      * Both the navigator and the bundle must be non-null, otherwise this throws.
      */
-    override fun restoreInstanceState(state: Bundle?) {
-        navigator!!.restoreInstanceState(state!!)
+    override fun restoreInstanceState(state: Bundle) {
+        navigator!!.restoreInstanceState(state)
     }
 
-    override fun saveInstanceState(outState: Bundle?) {
-        navigator!!.saveInstanceState(outState!!)
+    override fun saveInstanceState(outState: Bundle) {
+        navigator!!.saveInstanceState(outState)
     }
 
     protected open fun getView(): V? = view

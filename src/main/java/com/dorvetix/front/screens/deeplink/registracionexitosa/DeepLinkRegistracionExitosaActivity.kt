@@ -11,7 +11,7 @@ import com.dorvetix.front.screens.base.view.activity.BaseViewSingleFragmentActiv
 class DeepLinkRegistracionExitosaActivity : BaseViewSingleFragmentActivity(),
     BaseViewActivityContract {
 
-    override fun requireSingleFragment(): BaseViewFragmentContract<BaseViewActivityContract>? =
+    override fun requireSingleFragment(): BaseViewFragmentContract<BaseViewActivityContract> =
         DeepLinkRegistracionExitosaFragment().apply {
             // Passes the intent extras on as fragment arguments so the navigator can read the URL.
             arguments = intent.extras

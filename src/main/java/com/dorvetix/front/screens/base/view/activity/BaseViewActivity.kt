@@ -67,7 +67,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
     /**
      * Holds the WebView chooser callback between launching the chooser and receiving its result.
      */
-    var uploadMessage: ValueCallback<Array<Uri?>?>? = null
+    open var uploadMessage: ValueCallback<Array<Uri>>? = null
     private var busBroadcastReceiver: BusBroadcast.Receiver? = null
     protected abstract fun requireContentView(): Int
 
@@ -549,14 +549,14 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
         // The layout must contain ll_toolbarContainter before any child is added or removed.
         val layout = findViewById<ViewGroup>(R.id.ll_toolbarContainter)
         val view = LayoutInflater.from(this).inflate(viewId, layout, false)
-        layout.addView(view)
+        layout!!.addView(view)
         return view
     }
 
     override fun addNavBarChildFixed(viewId: Int): View {
         val layout = findViewById<ViewGroup>(R.id.appBarLayout)
         val view = LayoutInflater.from(this).inflate(viewId, layout, false)
-        layout.addView(view)
+        layout!!.addView(view)
         return view
     }
 
@@ -567,7 +567,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
 
     override fun removeNavBarChild(view: View) {
         val layout = findViewById<ViewGroup>(R.id.ll_toolbarContainter)
-        layout.removeView(view)
+        layout!!.removeView(view)
     }
 
     override fun initToolbar(title: String?, backEnabled: Boolean) {
@@ -619,7 +619,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
 
     override fun showAlert(
         titleStringId: Int, bodyStringId: Int, iconId: Int,
-        positiveButton: View.OnClickListener,
+        positiveButton: View.OnClickListener?,
     ) {
         BaseViewHelper.showAlert(this, titleStringId, bodyStringId, iconId, positiveButton)
     }

@@ -81,7 +81,7 @@ abstract class BaseViewSingleFragmentActivity : BaseViewActivity() {
         if(comesFromNotifications() && intent.hasExtra("notification_type")) {
             val notificationType = intent.getStringExtra("notification_type")
             val analytics = GTMNotifications(GTMManager.sharedManager())
-            analytics.opened(notificationType)
+            analytics.opened(notificationType.orEmpty())
         }
     }
 

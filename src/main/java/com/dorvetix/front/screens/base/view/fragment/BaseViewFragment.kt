@@ -265,8 +265,8 @@ abstract class BaseViewFragment<T : BaseViewActivityContract> : DaggerFragment()
         BaseViewHelper.showMessage(context, anchor, stringId)
     }
 
-    override fun requireBaseContext(): Context? {
-        return context
+    override fun requireBaseContext(): Context {
+        return requireContext()
     }
 
     override fun startLoading() {
@@ -355,7 +355,7 @@ abstract class BaseViewFragment<T : BaseViewActivityContract> : DaggerFragment()
     }
 
     override fun startMyActivity(intent: Intent?) {
-        requireBaseViewActivity()?.startActivity(intent)
+        requireBaseViewActivity()?.startActivity(intent ?: return)
     }
 
     override fun startMyActivityForResult(intent: Intent?, requestCode: Int) {
