@@ -28,7 +28,7 @@ class AdvancedFiltersFragment : BaseViewFragment<AdvancedFiltersActivityView>(),
 
     // region FRAGMENT LIFECYCLE
 
-    override fun requirePresenters(): List<BasePresenterContract>?  = mutableListOf(presenter)
+    override fun requirePresenters(): List<BasePresenterContract>  = mutableListOf(presenter)
 
     override fun hasToolbarElevation() = true
     override fun hasCollapsibleToolbar() = false

@@ -58,7 +58,7 @@ class SplashFragment: BaseViewFragment<BaseViewActivityContract>(), SplashContra
     private fun goToHome() {
         requireBaseViewActivity()?.run {
             // A finishing activity is skipped so Home is not started twice.
-            if (isFinishing) return@run
+            if (isFinishing()) return@run
             this.startActivity(
                 Intent(requireBaseContext(), HomeActivity::class.java)
             )

@@ -17,7 +17,7 @@ class SplashNavigator @Inject constructor(
 
     override fun goToNextActivity() {
         requireBaseView()?.requireBaseViewActivity()?.run {
-            if (isFinishing) return@run
+            if (isFinishing()) return@run
             val intent = getExplicitIntent(HomeActivity::class.java)
             // The launching action, and its data, are copied only when an action exists. Data
             // without an action is dropped.

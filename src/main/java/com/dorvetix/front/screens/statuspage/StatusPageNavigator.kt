@@ -20,7 +20,7 @@ class StatusPageNavigator @Inject constructor(baseViewFragment: BaseViewFragment
     override fun goToNextActivity() {
         requireBaseView()?.requireBaseViewActivity()?.let { activity ->
 
-            if (activity.isFinishing) {
+            if (activity.isFinishing()) {
                 return
             }
 

@@ -120,6 +120,6 @@ interface BaseViewActivityContract: DorvetixApplication.UnauthorizedEventListene
     /**
      * Este metodo no lo uso propiamente. Lo uso desde los fragments.
      */
-    fun setResult(resultOk: Int, intent: Intent)
+    fun setResult(resultOk: Int, intent: Intent?)
 
 }

@@ -58,7 +58,7 @@ class DeepLinkRegistracionExitosaFragment : BaseViewFragment<BaseViewActivityCon
         btnSuccessfulError.setOnClickListener(this)
     }
 
-    override fun requirePresenters(): MutableList<BasePresenterContract>? =
+    override fun requirePresenters(): MutableList<BasePresenterContract> =
         mutableListOf(presenter)
 
     override fun onClick(v: View) {
