@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * The browser check runs before the redirect check, and a null URL reaches home with a null Uri.
  */
-private fun DeepLinkSplashActivity.openOrNavigate(decodedUrl: String?) {
+internal fun DeepLinkSplashActivity.openOrNavigate(decodedUrl: String?) {
     when {
         decodedUrl != null && shouldOpenInBrowser(decodedUrl) -> openInBrowser(decodedUrl)
         decodedUrl != null && deepLinkHelper.needsRedirect(decodedUrl) -> navigateToHome(Uri.parse(decodedUrl))

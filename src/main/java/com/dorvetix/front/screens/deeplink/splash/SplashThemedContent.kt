@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dorvetix.front.uicompose.DorvetixTheme
 
 @Composable
-private fun DeepLinkSplashActivity.SplashThemedContent() {
+internal fun DeepLinkSplashActivity.SplashThemedContent() {
     // The theme wrapper supplies colors and typography to SplashContent.
     DorvetixTheme {
         SplashContent()
