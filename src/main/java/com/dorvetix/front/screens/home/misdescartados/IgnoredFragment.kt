@@ -123,18 +123,18 @@ class IgnoredFragment : BaseViewFragment<BaseViewActivityContract>(), IgnoredCon
                     IgnoredScreen(
                         avisos = avisos,
                         isLoading = isLoading,
-                        onAvisoClick = { aviso ->
+                        onItemClick = { aviso ->
                             presenter.onClick(aviso)
                         },
-                        onRemoveIgnored = { aviso ->
+                        onRecuperarClick = { aviso ->
                             presenter.removeIgnoredSilently(aviso)
                         },
-                        onPlusClick = { aviso ->
+                        onAgregarNotaClick = { aviso ->
                             selectedAviso = aviso
                             currentNoteText = ""
                             showAddEditNoteDialog = true
                         },
-                        onMarkerClick = { aviso ->
+                        onEditNotaClick = { aviso ->
                             selectedAviso = aviso
                             currentNoteText = aviso.motivo ?: ""
                             showAddEditNoteDialog = true
@@ -143,7 +143,7 @@ class IgnoredFragment : BaseViewFragment<BaseViewActivityContract>(), IgnoredCon
                         onLoadMore = {
                             presenter.onEndReached()
                         },
-                        onAvisoRemovedSilently = { aviso ->
+                        onItemRemoved = { aviso ->
                             // Marcar que estamos removiendo silenciosamente
                             isRemovingSilently = true
                             // Remover del estado sin mostrar loading

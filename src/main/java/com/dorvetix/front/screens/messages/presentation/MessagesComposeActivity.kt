@@ -69,19 +69,19 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
     private var contactAnnouncerReceived: ((Announcer?, String) -> Unit)? = null
     private var contactUsuarioReceived: ((Usuario?, String) -> Unit)? = null
     private var contactMessageSent: ((ConversacionMensajeOrphan, String) -> Unit)? = null
-    private var contactAnnouncerError: ((RepositoryError?, String) -> Unit)? = null
-    private var contactUsuarioError: ((RepositoryError?, String) -> Unit)? = null
-    private var contactMessageError: ((RepositoryError?, String) -> Unit)? = null
+    private var contactAnnouncerError: ((RepositoryError, String) -> Unit)? = null
+    private var contactUsuarioError: ((RepositoryError, String) -> Unit)? = null
+    private var contactMessageError: ((RepositoryError, String) -> Unit)? = null
 
     // Callbacks de éxito/error por userDataId
-    private val contactAnnouncerCallbacks = mutableMapOf<String, Pair<(Announcer?) -> Unit, (RepositoryError?) -> Unit>>()
+    private val contactAnnouncerCallbacks = mutableMapOf<String, Pair<(Announcer) -> Unit, (RepositoryError) -> Unit>>()
     /**
      * Per-request success and error pairs, keyed by the userDataId given to the repository. The
      * listener objects below look them up by UserData.id. A second request with the same id
      * replaces the earlier pair.
      */
-    private val contactUsuarioCallbacks = mutableMapOf<String, Pair<(Usuario?) -> Unit, (RepositoryError?) -> Unit>>()
-    private val contactMessageCallbacks = mutableMapOf<String, Pair<(ConversacionMensajeOrphan) -> Unit, (RepositoryError?) -> Unit>>()
+    private val contactUsuarioCallbacks = mutableMapOf<String, Pair<(Usuario) -> Unit, (RepositoryError) -> Unit>>()
+    private val contactMessageCallbacks = mutableMapOf<String, Pair<(ConversacionMensajeOrphan) -> Unit, (RepositoryError) -> Unit>>()
 
     @Inject
     lateinit var viewModel: MessagesViewModel
@@ -432,7 +432,7 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
     }
     
     // ContactDataProvider implementation
-    override fun getAnnouncer(id: Int, userDataId: String, onSuccess: (Announcer?) -> Unit, onError: (RepositoryError?) -> Unit) {
+    override fun getAnnouncer(id: Int, userDataId: String, onSuccess: (Announcer) -> Unit, onError: (RepositoryError) -> Unit) {
         // The result does not come back through this call. It arrives at contactAnnouncerListener,
         // matched by the userDataId wrapped in UserData.
         val userData = UserData(userDataId)
@@ -446,7 +446,7 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
         return null
     }
     
-    override fun getUsuario(userDataId: String, onSuccess: (Usuario?) -> Unit, onError: (RepositoryError?) -> Unit) {
+    override fun getUsuario(userDataId: String, onSuccess: (Usuario) -> Unit, onError: (RepositoryError) -> Unit) {
         val userData = UserData(userDataId)
         usuarioRepository.get(userData)
         // Guardar callback para esta operación
@@ -461,7 +461,7 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
      * Completion arrives at contactMessageListener under the same userDataId. That entry is
      * removed on either success or error.
      */
-    override fun sendMessage(message: ConversacionMensajeOrphan, userDataId: String, onSuccess: (ConversacionMensajeOrphan) -> Unit, onError: (RepositoryError?) -> Unit) {
+    override fun sendMessage(message: ConversacionMensajeOrphan, userDataId: String, onSuccess: (ConversacionMensajeOrphan) -> Unit, onError: (RepositoryError) -> Unit) {
         val userData = UserData(userDataId)
         conversacionesRepository.mensajes().addOrphan(message, userData)
         // Guardar callback para esta operación
@@ -473,9 +473,9 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
         onAnnouncerReceived: (Announcer?, String) -> Unit,
         onUsuarioReceived: (Usuario?, String) -> Unit,
         onMessageSent: (ConversacionMensajeOrphan, String) -> Unit,
-        onAnnouncerError: (RepositoryError?, String) -> Unit,
-        onUsuarioError: (RepositoryError?, String) -> Unit,
-        onMessageError: (RepositoryError?, String) -> Unit
+        onAnnouncerError: (RepositoryError, String) -> Unit,
+        onUsuarioError: (RepositoryError, String) -> Unit,
+        onMessageError: (RepositoryError, String) -> Unit
     ) {
         // Guardar callbacks para usar en los listeners internos
         this.contactAnnouncerReceived = onAnnouncerReceived
@@ -527,7 +527,7 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
             val userDataId = userData?.id ?: return
             // Ejecutar el callback de éxito para esta operación específica
             contactAnnouncerCallbacks[userDataId]?.let { (onSuccess, _) ->
-                onSuccess(obj)
+                obj?.let(onSuccess)
             }
             // También notificar al listener general si está registrado
             contactAnnouncerReceived?.invoke(obj, userDataId)
@@ -550,7 +550,7 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
             val userDataId = userData?.id ?: return
             // Ejecutar el callback de éxito para esta operación específica
             contactUsuarioCallbacks[userDataId]?.let { (onSuccess, _) ->
-                onSuccess(obj)
+                obj?.let(onSuccess)
             }
             // También notificar al listener general si está registrado
             contactUsuarioReceived?.invoke(obj, userDataId)

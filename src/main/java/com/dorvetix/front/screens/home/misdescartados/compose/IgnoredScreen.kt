@@ -354,7 +354,7 @@ private fun IgnoredAnimatedItem(
     ) {
         IgnoredItemComposable(
             aviso = aviso,
-            onDescartadoItemClick = onItemClick,
+            onItemClick = onItemClick,
             onRecuperarClick = onRecuperarClick,
             onAgregarNotaClick = onAgregarNotaClick,
             onEditNotaClick = onEditNotaClick

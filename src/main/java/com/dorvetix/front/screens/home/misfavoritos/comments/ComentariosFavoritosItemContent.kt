@@ -46,7 +46,7 @@ internal val ComentariosFavoritosItemContent:
  * Drawing one row needs the other notes, the ids hidden so far, and the edit-dialog state shared
  * by all rows, so they are passed in once rather than per row.
  */
-class ComentariosFavoritosItemContent(
+class ComentariosFavoritosItemRow(
     private val items: List<Nota>,
     private val deletedCommentIds: Set<Int>,
     private val thisColumn: ColumnScope,

@@ -112,7 +112,7 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
             )
             setContent {
                 DorvetixTheme {
-                    TableroDetailContent(this@TableroDetailFragment)
+                    TableroDetailFragmentComposeContent(this@TableroDetailFragment)()
                 }
             }
         }
@@ -159,7 +159,7 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
         val allActions = listOf(
             MenuAction(
                 id = "edit_name",
-                label = "Editar nombre",
+                title = "Editar nombre",
                 icon = ImageVector.vectorResource(R.drawable.ic_menu_tablero_edit),
                 onClick = {
                     presenter.requireAvisoFavoritoListener().editgroupName()
@@ -167,7 +167,7 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
             ),
             MenuAction(
                 id = "invite_friend",
-                label = stringResource(R.string.invitar),
+                title = stringResource(R.string.invitar),
                 icon = ImageVector.vectorResource(R.drawable.ic_menu_tablero_invite),
                 onClick = {
                     presenter.requireAvisoFavoritoListener().onNewMemberClicked()
@@ -175,7 +175,7 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
             ),
             MenuAction(
                 id = "view_members",
-                label = "Ver miembros",
+                title = "Ver miembros",
                 icon = ImageVector.vectorResource(R.drawable.ic_menu_tablero_members),
                 onClick = {
                     presenter.requireAvisoFavoritoListener().onMemberClicked()
@@ -183,13 +183,13 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
             ),
             MenuAction(
                 id = "delete_group",
-                label = "Eliminar grupo",
+                title = "Eliminar grupo",
                 icon = ImageVector.vectorResource(R.drawable.ic_menu_tablero_delete),
                 onClick = { showDeleteGroupDialog() }
             ),
             MenuAction(
                 id = "leave_group",
-                label = "Abandonar grupo",
+                title = "Abandonar grupo",
                 icon = ImageVector.vectorResource(R.drawable.ic_baseline_logout_20),
                 onClick = {
                     presenter.requireAvisoFavoritoListener().editgroupName()

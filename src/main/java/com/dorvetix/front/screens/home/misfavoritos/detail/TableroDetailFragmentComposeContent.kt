@@ -303,13 +303,13 @@ internal class TableroDetailFragmentComposeContent(
         // BottomSheet compose para eliminar miembro
         DeleteMemberBottomSheet(
             isVisible = fragment.showDeleteMemberBottomSheet,
-            integrante = fragment.memberToDelete,
+            favorito = fragment.memberToDelete,
             onDismiss = {
                 fragment.showDeleteMemberBottomSheet = false
                 fragment.memberToDelete = null
                 fragment.deleteMemberSuccessMessage = null
             },
-            onConfirmDelete = { member ->
+            onConfirm = { member ->
                 val myUserId = fragment.presenter.requireMyUserId()
                 if (member.userId != null && member.userId == myUserId) {
                     // A member with a null userId never counts as the current user, so that member

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import com.dorvetix.front.uicompose.widgets.sheets.TituloSheet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DeleteMemberBottomSheet(
     isVisible: Boolean,
@@ -102,13 +104,13 @@ fun DeleteMemberBottomSheet(
             }
 
             TituloSheet(
-                tituloRes = R.string.delete_this_member,
-                subtitulo = favorito.email ?: "",
+                stringRes = R.string.delete_this_member,
+                stringArg = favorito.email ?: "",
                 maxLines = 3
             )
 
             BodySheet(
-                textoRes = R.string.delete_member_body,
+                stringRes = R.string.delete_member_body,
                 maxLines = 4
             )
 

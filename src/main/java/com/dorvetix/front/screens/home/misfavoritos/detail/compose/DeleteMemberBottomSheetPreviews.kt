@@ -28,7 +28,7 @@ object DeleteMemberBottomSheetPreviews {
         }
         DeleteMemberBottomSheet(
             isVisible = true,
-            memberFavorito = favorito,
+            favorito = favorito,
             onDismiss = {},
             onConfirm = {}
         )

@@ -24,9 +24,9 @@ object DeleteTableroBottomSheetPreviews {
         }
         DeleteTableroBottomSheet(
             isVisible = true,
-            tableroFavorito = favorito,
+            tablero = favorito,
             onDismiss = {},
-            onConfirm = {}
+            onDeleteTableroClick = {}
         )
     }
 }
