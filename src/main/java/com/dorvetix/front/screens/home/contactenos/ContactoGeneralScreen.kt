@@ -167,15 +167,17 @@ fun ContactoGeneralScreen(
                     // Values are trimmed before sending. Localidad is always included, even when
                     // its field is hidden, in which case it may be empty.
                     onSubmit(
+                        // ContactoGeneralRequest is Java: its arguments go by position (nombre,
+                        // email, telefono, comentario, idMotivo, idSistema, fecha, localidad).
                         ContactoGeneralRequest(
-                            nombre = name.trim(),
-                            email = email.trim(),
-                            telefono = phone.trim(),
-                            mensaje = message.trim(),
-                            tipoConsulta = if (selected != "Soporte") 2 else 1,
-                            areaId = 141,
-                            fechaHora = DateUtils.getDorvetixDate(Date()),
-                            localidad = localidad.trim()
+                            name.trim(),
+                            email.trim(),
+                            phone.trim(),
+                            message.trim(),
+                            if (selected != "Soporte") 2 else 1,
+                            141,
+                            DateUtils.getDorvetixDate(Date()),
+                            localidad.trim()
                         )
                     )
                 }

@@ -42,7 +42,7 @@ open class HomeNavigationItem {
                 name: String,
                 iconId: Int,
                 adapter: RecyclerView.Adapter<*>?,
-                itemType: ItemType) {
+                itemType: ItemType = ItemType.ITEM) {
 
         this.type = itemType
         this.name = name
@@ -63,12 +63,12 @@ open class HomeNavigationItem {
                 name: String,
                 iconId: Int,
                 adapter: RecyclerView.Adapter<*>,
-                itemType: ItemType,
-                hasAlert: Boolean,
-                idString: Int) : this(context, action, name, iconId, adapter, itemType) {
+                itemType: ItemType = ItemType.ITEM,
+                showBadge: Boolean,
+                badgeText: Int) : this(context, action, name, iconId, adapter, itemType) {
 
-        this.hasAlert = hasAlert
-        this.idString = idString
+        this.hasAlert = showBadge
+        this.idString = badgeText
     }
 
     enum class ItemType {

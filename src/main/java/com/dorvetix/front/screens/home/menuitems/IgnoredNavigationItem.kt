@@ -19,7 +19,7 @@ internal class IgnoredNavigationItem : HomeNavigationItem, ActionListener.Get<In
                 name: String,
                 iconId: Int,
                 adapter: RecyclerView.Adapter<*>?,
-                itemType: HomeNavigationItem.ItemType) : super(context, action, name, iconId, adapter, itemType)
+                itemType: HomeNavigationItem.ItemType = HomeNavigationItem.ItemType.ITEM) : super(context, action, name, iconId, adapter, itemType)
 
     override fun hasNotification(): Boolean {
         return false

@@ -43,23 +43,23 @@ internal val lambda6: @Composable LazyItemScope.() -> Unit = { LoadingItem() }
 internal val lambda7: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "",
-        onQueryChange = {},
-        onClearSearch = {},
+        onSearchQueryChanged = {},
+        onSearch = {},
         announcers = emptyList(),
         isLoading = false,
-        isEmptyQuery = true,
-        entityCount = 0,
-        currentSort = AnnouncerSortType.INMUEBLES_PUBLICADOS,
-        onSortChange = {},
-        onSortApply = {},
-        onClearFilters = {},
-        onSearch = {},
-        onConfirmSearch = {},
-        onAnnouncerClick = {},
+        isEmpty = true,
+        resultsCount = 0,
+        currentSortType = AnnouncerSortType.INMUEBLES_PUBLICADOS,
+        onSortChanged = {},
+        onSortClicked = {},
+        onContactarClicked = {},
+        onWhatsAppClicked = {},
+        onVerTelefonoClicked = {},
+        onSolicitarTasacionClicked = {},
+        onVerAvisos = {},
         onLoadMore = {},
-        onSortingDrawerClose = {},
-        searchEnabled = false,
-        currentSearchTerm = ""
+        hasMoreData = false,
+        querySearchString = ""
     )
 }
 
@@ -67,23 +67,23 @@ internal val lambda7: @Composable () -> Unit = {
 internal val lambda8: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "Lopez",
-        onQueryChange = {},
-        onClearSearch = {},
+        onSearchQueryChanged = {},
+        onSearch = {},
         announcers = emptyList(),
         isLoading = true,
-        isEmptyQuery = false,
-        entityCount = 0,
-        currentSort = AnnouncerSortType.INMUEBLES_PUBLICADOS,
-        onSortChange = {},
-        onSortApply = {},
-        onClearFilters = {},
-        onSearch = {},
-        onConfirmSearch = {},
-        onAnnouncerClick = {},
+        isEmpty = false,
+        resultsCount = 0,
+        currentSortType = AnnouncerSortType.INMUEBLES_PUBLICADOS,
+        onSortChanged = {},
+        onSortClicked = {},
+        onContactarClicked = {},
+        onWhatsAppClicked = {},
+        onVerTelefonoClicked = {},
+        onSolicitarTasacionClicked = {},
+        onVerAvisos = {},
         onLoadMore = {},
-        onSortingDrawerClose = {},
-        searchEnabled = false,
-        currentSearchTerm = "Lopez"
+        hasMoreData = false,
+        querySearchString = "Lopez"
     )
 }
 
@@ -91,22 +91,22 @@ internal val lambda8: @Composable () -> Unit = {
 internal val lambda9: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "XYZ Inmobiliaria",
-        onQueryChange = {},
-        onClearSearch = {},
+        onSearchQueryChanged = {},
+        onSearch = {},
         announcers = emptyList(),
         isLoading = false,
-        isEmptyQuery = true,
-        entityCount = 0,
-        currentSort = AnnouncerSortType.INMUEBLES_PUBLICADOS,
-        onSortChange = {},
-        onSortApply = {},
-        onClearFilters = {},
-        onSearch = {},
-        onConfirmSearch = {},
-        onAnnouncerClick = {},
+        isEmpty = true,
+        resultsCount = 0,
+        currentSortType = AnnouncerSortType.INMUEBLES_PUBLICADOS,
+        onSortChanged = {},
+        onSortClicked = {},
+        onContactarClicked = {},
+        onWhatsAppClicked = {},
+        onVerTelefonoClicked = {},
+        onSolicitarTasacionClicked = {},
+        onVerAvisos = {},
         onLoadMore = {},
-        onSortingDrawerClose = {},
-        searchEnabled = false,
-        currentSearchTerm = "XYZ Inmobiliaria"
+        hasMoreData = false,
+        querySearchString = "XYZ Inmobiliaria"
     )
 }

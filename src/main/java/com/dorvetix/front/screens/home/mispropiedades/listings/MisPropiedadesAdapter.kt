@@ -36,14 +36,12 @@ class MisPropiedadesAdapter<T : MisPropiedadesAdapter.AvisoViewHolder>(data: Lis
         return position == itemCount - 1
     }
 
-    override var paginator: PagedRecyclerViewAdapter.Paginator
-        get() = super.paginator
-        set(paginator) {
-            super.paginator = paginator
-            // The loading row's state depends on the paginator, so every row is rebound after it
-            // changes.
-            notifyDataSetChanged()
-        }
+    override fun setPaginator(paginator: PagedRecyclerViewAdapter.Paginator?) {
+        super.setPaginator(paginator)
+        // The loading row's state depends on the paginator, so every row is rebound after it
+        // changes.
+        notifyDataSetChanged()
+    }
 
     override fun getPagedItemCount(): Int {
         return data.size
@@ -129,7 +127,7 @@ class MisPropiedadesAdapter<T : MisPropiedadesAdapter.AvisoViewHolder>(data: Lis
     }
 
     private fun mustShowEmptyWarning(): Boolean {
-        return data.isEmpty() && !isLoading
+        return data.isEmpty() && !isLoading()
     }
 
     val isShowingEmptyMessage: Boolean
@@ -147,8 +145,8 @@ class MisPropiedadesAdapter<T : MisPropiedadesAdapter.AvisoViewHolder>(data: Lis
     }
 
     // Still counts as loading while the paginator has more pages to fetch
-    override val isLoading: Boolean
-        get() = if (!super.isLoading && paginator.hasMoreData()) true else super.isLoading
+    override fun isLoading(): Boolean =
+        if (!super.isLoading() && paginator.hasMoreData()) true else super.isLoading()
 
     fun updateResult(data: List<AvisoPublicacion>) {
         this.data.clear()

@@ -1,16 +1,15 @@
-package com.dorvetix.mvp.home.menuitems;
+package com.dorvetix.front.screens.home.menuitems;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.datamanager.AuthManager;
-import com.dorvetix.mvp.home.HomeContract;
-import com.dorvetix.repository.ConversacionesRepository;
-import com.dorvetix.repository.common.ActionListener;
-import com.dorvetix.repository.common.Parent;
-import com.dorvetix.repository.common.UserData;
+import com.dorvetix.core.datamanager.AuthManager;
+import com.dorvetix.front.screens.home.HomeContract;
+import com.dorvetix.core.repository.common.ActionListener;
+import com.dorvetix.core.repository.common.Parent;
+import com.dorvetix.core.repository.common.UserData;
 
 /**
  * Shows the unread-messages badge once the repository reports unread conversations; the alert tag
@@ -20,12 +19,12 @@ public class MensajesNavigationsItem extends HomeNavigationItem implements Actio
 
     private boolean hasUnread = false;
 
-    public MensajesNavigationsItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter, ItemType itemType) {
-        super(context, action, name, drawableId, adapter, itemType);
+    public MensajesNavigationsItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter) {
+        super(context, action, name, drawableId, adapter, ItemType.ITEM);
         // The unread check runs only for logged, non-fake sessions and not for the Ignored action;
         // otherwise hasUnread stays false.
         if(AuthManager.getInstance().isLogged() && !AuthManager.getInstance().isFakeLogin() && !action.equals(HomeContract.NavigationAction.Ignored)) {
-            ConversacionesRepository.sharedRepository().getHasUnread(this);
+            getConversacionRepository().getHasUnread(this);
         }
     }
 
@@ -50,7 +49,7 @@ public class MensajesNavigationsItem extends HomeNavigationItem implements Actio
     }
 
     @Override
-    NotificationType getNotificationType() {
+    public NotificationType getNotificationType() {
         return NotificationType.GREEN;
     }
 

@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.garantias;
+package com.dorvetix.front.screens.home.garantias;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dorvetix.R;
-import com.dorvetix.mvp.base.BasePresenter;
-import com.dorvetix.mvp.base.BaseViewActivity;
-import com.dorvetix.mvp.base.BaseViewFragmentImpl;
+import com.dorvetix.front.screens.base.contract.BasePresenterContract;
+import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
+import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Exposes the WebView and its context through the View contract; it loads nothing itself.
  */
-public class GarantiasWebViewFragment extends BaseViewFragmentImpl<BaseViewActivity> implements GarantiasWebViewContract.View {
+public class GarantiasWebViewFragment extends BaseViewFragment<BaseViewActivityContract> implements GarantiasWebViewContract.View {
 
     WebView garantias_webview;
 
@@ -41,7 +41,7 @@ public class GarantiasWebViewFragment extends BaseViewFragmentImpl<BaseViewActiv
     private void initUI() {
         setHasOptionsMenu(true);
         // Shows the menu_str_garantias title in the toolbar as soon as the view is created.
-        getBaseViewActivity().updateToolbarState(getContext().getString(R.string.menu_str_garantias), true, false);
+        requireBaseViewActivity().updateToolbarState(getContext().getString(R.string.menu_str_garantias), true, false);
     }
     @Override
     public boolean hasToolbarElevation() {
@@ -54,19 +54,18 @@ public class GarantiasWebViewFragment extends BaseViewFragmentImpl<BaseViewActiv
     }
 
     @Override
-    public List<? extends BasePresenter> getPresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         // The injected presenter is this fragment's only presenter.
         return Collections.singletonList(presenter);
     }
     @Override
-    public WebView getWebview() {
+    public WebView requireWebview() {
         return garantias_webview;
     }
 
     @Override
-    public Context getActivityMain() {
-        // Returns the fragment's context, which is null while the fragment is not attached.
-        return getContext();
+    public Context requireActivityMain() {
+        return requireContext();
     }
 
     @Override

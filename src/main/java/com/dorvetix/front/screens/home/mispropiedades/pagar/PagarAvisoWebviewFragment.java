@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.mispropiedades.pagar;
+package com.dorvetix.front.screens.home.mispropiedades.pagar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorvetix.R;
-import com.dorvetix.mvp.base.BasePresenter;
-import com.dorvetix.mvp.home.mispropiedades.editar.EditarAvisoWebviewFragment;
+import com.dorvetix.front.screens.base.contract.BasePresenterContract;
+import com.dorvetix.front.screens.home.mispropiedades.editar.EditarAvisoWebviewContract;
+import com.dorvetix.front.screens.home.mispropiedades.editar.EditarAvisoWebviewFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +21,7 @@ public class PagarAvisoWebviewFragment extends EditarAvisoWebviewFragment implem
      * through the module's aliases both receive the same scoped instance.
      */
     @Inject
-    PagarAvisoWebviewContract.Presenter presenter;
+    EditarAvisoWebviewContract.Presenter presenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class PagarAvisoWebviewFragment extends EditarAvisoWebviewFragment implem
 
     @Override
     protected void initUI() {
-        // The title reads presenter.getTitle(), so the presenter must already be injected when
+        // The title reads presenter.requireTitle(), so the presenter must already be injected when
         // initUI runs.
         startLoading();
         setHasOptionsMenu(true);
@@ -41,11 +42,11 @@ public class PagarAvisoWebviewFragment extends EditarAvisoWebviewFragment implem
     public void updateTitleToNormal() {
         // The title is R.string.pagar_home_subtitle formatted with the presenter's title.
         // getContext() is null while the fragment is detached.
-        getBaseViewActivity().updateToolbarState(getContext().getString(R.string.pagar_home_subtitle, presenter.getTitle()), true, false);
+        requireBaseViewActivity().updateToolbarState(getContext().getString(R.string.pagar_home_subtitle, presenter.requireTitle()), true, false);
     }
 
     @Override
-    public List<? extends BasePresenter> getPresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         return Collections.singletonList(presenter);
     }
 

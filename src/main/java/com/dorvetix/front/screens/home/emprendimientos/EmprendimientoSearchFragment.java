@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.emprendimientos;
+package com.dorvetix.front.screens.home.emprendimientos;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,16 +8,16 @@ import android.view.WindowManager;
 
 import com.dorvetix.R;
 import com.dorvetix.databinding.HomeSearchEmprendimientoFragmentBinding;
-import com.dorvetix.model.PriceSearchFilter;
-import com.dorvetix.model.SearchFilter;
-import com.dorvetix.model.filterprovider.OfreceFinanciacionFilterProvider;
-import com.dorvetix.model.filterprovider.PublicaPrecioFilterProvider;
-import com.dorvetix.mvp.base.BasePresenter;
-import com.dorvetix.mvp.base.BaseViewFragmentImpl;
-import com.dorvetix.mvp.home.HomeViewActivity;
-import com.dorvetix.tools.keyboardevents.KeyboardVisibilityEvent;
-import com.dorvetix.view.common.SearchFilter.OnFilterUpdateListener;
-import com.dorvetix.view.common.SearchFilter.SearchFilterPickerView;
+import com.dorvetix.core.model.PriceSearchFilter;
+import com.dorvetix.core.model.SearchFilter;
+import com.dorvetix.core.model.filterprovider.OfreceFinanciacionFilterProvider;
+import com.dorvetix.core.model.filterprovider.PublicaPrecioFilterProvider;
+import com.dorvetix.core.tools.keyboardevents.KeyboardVisibilityEvent;
+import com.dorvetix.front.auxviews.common.SearchFilter.OnFilterUpdateListener;
+import com.dorvetix.front.auxviews.common.SearchFilter.SearchFilterPickerView;
+import com.dorvetix.front.screens.base.contract.BasePresenterContract;
+import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment;
+import com.dorvetix.front.screens.home.HomeViewActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Search form for emprendimientos. It passes clicks, filter updates and clears to the presenter,
  * and renders the filters the presenter pushes back.
  */
-public class EmprendimientoSearchFragment extends BaseViewFragmentImpl< HomeViewActivity > implements EmprendimientoSearchContract.View, View.OnClickListener, OnFilterUpdateListener, SearchFilterPickerView.OnFilterClearListener {
+public class EmprendimientoSearchFragment extends BaseViewFragment< HomeViewActivity > implements EmprendimientoSearchContract.View, View.OnClickListener, OnFilterUpdateListener, SearchFilterPickerView.OnFilterClearListener {
     private HomeSearchEmprendimientoFragmentBinding binding;
     @Inject
     EmprendimientoSearchContract.Presenter presenter;
@@ -46,7 +46,7 @@ public class EmprendimientoSearchFragment extends BaseViewFragmentImpl< HomeView
     }
 
     private void initUI() {
-        getBaseViewActivity().updateToolbarState( getString( R.string.emprendimientos ), true );
+        requireBaseViewActivity().updateToolbarState( getString( R.string.emprendimientos ), true );
         binding.buttons.btSearch.setOnClickListener( this );
         binding.buttons.btClearFilters.setOnClickListener( this );
         // On this screen the clear button is always shown.
@@ -109,13 +109,13 @@ public class EmprendimientoSearchFragment extends BaseViewFragmentImpl< HomeView
         showDeliverDate();
         showDormitorios();
         showTipoUnidad();
-        showStattus();
+        showStatus();
         showAmenities();
         showServices();
     }
 
     @Override
-    public List<? extends BasePresenter> getPresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         // The injected presenter is the only presenter reported to the base class.
         return Collections.singletonList( presenter );
     }
@@ -229,7 +229,7 @@ public class EmprendimientoSearchFragment extends BaseViewFragmentImpl< HomeView
 
     @Override
     public void setStatus( SearchFilter searchFilter ) {
-        showStattus();
+        showStatus();
         binding.spStatus.setSearchFilter( searchFilter );
     }
 
@@ -240,7 +240,7 @@ public class EmprendimientoSearchFragment extends BaseViewFragmentImpl< HomeView
     }
 
     @Override
-    public void showStattus() {
+    public void showStatus() {
         binding.txtStatus.setVisibility( android.view.View.VISIBLE );
         binding.spStatus.setVisibility( android.view.View.VISIBLE );
     }

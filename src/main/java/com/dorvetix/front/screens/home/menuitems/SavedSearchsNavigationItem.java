@@ -1,13 +1,13 @@
-package com.dorvetix.mvp.home.menuitems;
+package com.dorvetix.front.screens.home.menuitems;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvetix.mvp.home.HomeContract;
-import com.dorvetix.repository.common.ActionListener;
-import com.dorvetix.repository.common.Parent;
-import com.dorvetix.repository.common.UserData;
+import com.dorvetix.front.screens.home.HomeContract;
+import com.dorvetix.core.repository.common.ActionListener;
+import com.dorvetix.core.repository.common.Parent;
+import com.dorvetix.core.repository.common.UserData;
 
 /**
  * Holds the saved-search count from onGet. hasNotification returns false, so the holder never
@@ -17,8 +17,8 @@ public class SavedSearchsNavigationItem extends HomeNavigationItem implements Ac
 
     private int count = 0;
 
-    public SavedSearchsNavigationItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter, ItemType itemType) {
-        super(context, action, name, drawableId, adapter, itemType);
+    public SavedSearchsNavigationItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter) {
+        super(context, action, name, drawableId, adapter, ItemType.ITEM);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SavedSearchsNavigationItem extends HomeNavigationItem implements Ac
     }
 
     @Override
-    NotificationType getNotificationType() {
+    public NotificationType getNotificationType() {
         return NotificationType.GREEN;
     }
 

@@ -1,17 +1,17 @@
-package com.dorvetix.mvp.home.menuitems;
+package com.dorvetix.front.screens.home.menuitems;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.datamanager.AuthManager;
-import com.dorvetix.model.favorito.ResumenTablero;
-import com.dorvetix.mvp.home.HomeContract;
-import com.dorvetix.repository.TableroFavoritoRepository;
-import com.dorvetix.repository.common.ActionListener;
-import com.dorvetix.repository.common.Parent;
-import com.dorvetix.repository.common.UserData;
+import com.dorvetix.core.datamanager.AuthManager;
+import com.dorvetix.core.model.favorito.ResumenTablero;
+import com.dorvetix.front.screens.home.HomeContract;
+import com.dorvetix.core.repository.TableroFavoritoRepository;
+import com.dorvetix.core.repository.common.ActionListener;
+import com.dorvetix.core.repository.common.Parent;
+import com.dorvetix.core.repository.common.UserData;
 
 /**
  * Shows an invitation alert tag while the board summary reports pending items.
@@ -21,8 +21,8 @@ public class TablerosNavigationsItem extends HomeNavigationItem implements Actio
     private boolean hasPendings = false;
     private AuthManager authManager = AuthManager.getInstance();
 
-    public TablerosNavigationsItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter, ItemType itemType) {
-        super(context, action, name, drawableId, adapter, itemType);
+    public TablerosNavigationsItem(Context context, HomeContract.NavigationAction action, String name, int drawableId, RecyclerView.Adapter adapter) {
+        super(context, action, name, drawableId, adapter, ItemType.ITEM);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TablerosNavigationsItem extends HomeNavigationItem implements Actio
     }
 
     @Override
-    NotificationType getNotificationType() {
+    public NotificationType getNotificationType() {
         return NotificationType.GREEN;
     }
 

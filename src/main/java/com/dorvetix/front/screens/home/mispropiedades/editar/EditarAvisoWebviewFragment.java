@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.mispropiedades.editar;
+package com.dorvetix.front.screens.home.mispropiedades.editar;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -10,10 +10,12 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvetix.R;
-import com.dorvetix.mvp.base.BasePresenter;
-import com.dorvetix.mvp.base.BaseViewActivity;
-import com.dorvetix.mvp.base.BaseViewFragmentImpl;
-import com.dorvetix.mvp.base.NotValidatedPopupHelper;
+import android.content.Context;
+
+import com.dorvetix.front.screens.base.contract.BasePresenterContract;
+import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
+import com.dorvetix.front.screens.base.helper.NotValidatedPopupHelper;
+import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,16 +25,19 @@ import javax.inject.Inject;
 /**
  * Hosts the WebView for editing an aviso; the presenter drives it through the View contract.
  */
-public class EditarAvisoWebviewFragment extends BaseViewFragmentImpl<BaseViewActivity> implements EditarAvisoWebviewContract.View {
+public class EditarAvisoWebviewFragment extends BaseViewFragment<BaseViewActivityContract> implements EditarAvisoWebviewContract.View {
     @Inject
     EditarAvisoWebviewContract.Presenter presenter;
+
+    @Inject
+    NotValidatedPopupHelper notValidatedPopupHelper;
 
     WebView publicar_webview;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // initUI reads presenter.getTitle() to set the toolbar, so the presenter must already be
+        // initUI reads presenter.requireTitle() to set the toolbar, so the presenter must already be
         // injected when the view is created.
         View rootView = inflater.inflate(R.layout.fragment_publicar_webview, container, false);
         publicar_webview = rootView.findViewById(R.id.publicar_webview);
@@ -46,23 +51,23 @@ public class EditarAvisoWebviewFragment extends BaseViewFragmentImpl<BaseViewAct
     }
 
     @Override
-    public List<? extends BasePresenter> getPresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         return Collections.singletonList(presenter);
     }
 
     @Override
-    public WebView getWebview() {
+    public WebView requireWebview() {
         return publicar_webview;
     }
 
     @Override
-    public FragmentActivity getActivityMain() {
+    public FragmentActivity requireActivityMain() {
         return getActivity();
     }
 
     @Override
     public void showFakeUserMessage() {
-        NotValidatedPopupHelper.getInstance().showPopup(getContext());
+        notValidatedPopupHelper.showPopup(getContext());
     }
 
     @Override
@@ -79,12 +84,12 @@ public class EditarAvisoWebviewFragment extends BaseViewFragmentImpl<BaseViewAct
     @Override
     public void updateTitleToPagar() {
         // The toolbar subtitle is formatted with the presenter's title.
-        getBaseViewActivity().updateToolbarState(getContext().getString(R.string.pagar_home_subtitle, presenter.getTitle()), true, false);
+        requireBaseViewActivity().updateToolbarState(getContext().getString(R.string.pagar_home_subtitle, presenter.requireTitle()), true, false);
     }
 
     @Override
     public void updateTitleToNormal() {
-        getBaseViewActivity().updateToolbarState(getContext().getString(R.string.editar_home_subtitle, presenter.getTitle()), true, false);
+        requireBaseViewActivity().updateToolbarState(getContext().getString(R.string.editar_home_subtitle, presenter.requireTitle()), true, false);
     }
 
     /**
@@ -93,6 +98,17 @@ public class EditarAvisoWebviewFragment extends BaseViewFragmentImpl<BaseViewAct
      */
     public boolean saveProgress() {
         return !presenter.saveProgress();
+    }
+
+    @Override
+    public Context reqContext() {
+        return getContext();
+    }
+
+    @Override
+    public void requestCameraPermission() {
+        // Answered in onRequestPermissionsResult under the same request code.
+        requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 1015);
     }
 
     @Override
