@@ -153,7 +153,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                shimmerCardContent1(brush)
+                AccountFragmentShimmerLoadingScreen1(brush)
             }
 
             // Card 2 Shimmer
@@ -163,7 +163,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                shimmerCardContent2(brush)
+                AccountFragmentShimmerLoadingScreen2(brush)
             }
         }
     }
@@ -393,7 +393,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
         // leave the composition when the dialog closes. Each reopening starts with empty
         // passwords.
         Dialog(onDismissRequest = { showPasswordDialog = false }) {
-            PasswordChangeDialogContent(currentPassword, confirmPassword, newPassword, confirmPasswordVisible, this@AccountFragment)
+            PasswordChangeDialogCard(currentPassword, confirmPassword, newPassword, confirmPasswordVisible, this@AccountFragment)()
         }
     }
 

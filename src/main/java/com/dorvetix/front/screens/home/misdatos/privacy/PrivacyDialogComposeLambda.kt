@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 val privacyDialogLambda: @Composable () -> Unit = {
     PrivacyDeleteDialog(
         title = "Eliminar datos de usuario",
-        message = "ATENCION Se procederá a eliminar la cuenta y toda información de la misma, luego de confirmar esta acción NO podrán recuperarse los datos",
+        body = "ATENCION Se procederá a eliminar la cuenta y toda información de la misma, luego de confirmar esta acción NO podrán recuperarse los datos",
         onConfirm = {},
-        onClose = {}
+        onDismiss = {}
     )
 }

@@ -19,19 +19,19 @@ class DatosDeContactoNavigator @Inject constructor(
 
     override fun requireMode(): Boolean {
         // Missing arguments and a missing flag both fall back to creation mode.
-        return getInputArguments()?.getBoolean(MisDatosAnuncianteContract.EDIT_MODE, false) ?: false
+        return inputArguments?.getBoolean(MisDatosAnuncianteContract.EDIT_MODE, false) ?: false
     }
 
     override fun requireAnunciante(): AnuncianteResponse? {
         // API 33 added a type-checked getSerializable. Older versions need a cast, which gives
         // null when the key is absent.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getInputArguments()?.getSerializable(
+            inputArguments?.getSerializable(
                 MisDatosAnuncianteContract.ANUNCIANTE_MODEL,
                 AnuncianteResponse::class.java
             )
         } else {
-            @Suppress("DEPRECATION") getInputArguments()?.getSerializable(
+            @Suppress("DEPRECATION") inputArguments?.getSerializable(
                 MisDatosAnuncianteContract.ANUNCIANTE_MODEL
             ) as AnuncianteResponse?
         }
@@ -73,7 +73,7 @@ class DatosDeContactoNavigator @Inject constructor(
         // the data unchanged. If the base view is not a DatosDeContactoFragment, the safe cast
         // skips the refresh.
         if (resultCode == Activity.RESULT_OK && requestCode == 1018) {
-            (requireBaseView() as? DatosDeContactoFragment)?.getPresenter()?.refreshData(
+            (requireBaseView() as? DatosDeContactoFragment)?.presenter?.refreshData(
                 data
             )
         }

@@ -102,7 +102,7 @@ class DatosDeContactoPresenter @Inject constructor(
             // Loading ends only in the listener's onInsertedOrUpdate or onError callbacks.
             view?.startLoading()
         } else {
-            navigator?.navigateToUbicacion(anuncianteResponse)
+            anuncianteResponse?.let { navigator?.navigateToUbicacion(it) }
         }
     }
 
@@ -138,7 +138,7 @@ class DatosDeContactoPresenter @Inject constructor(
             it.telefonoWhatsApp = view?.requireWhatsapp()
             it.disponibilidadAtencion = view?.requireDias()
         }
-        navigator?.navigateBackWithSuccess(anuncianteResponse)
+        anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
     }
 
     override fun refreshData(data: Intent?) {
@@ -162,7 +162,7 @@ class DatosDeContactoPresenter @Inject constructor(
         override fun onInsertedOrUpdate(`object`: AnuncianteResponse?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
             // Navigates with the presenter's response, not the object passed to the callback.
-            navigator?.navigateBackWithSuccess(anuncianteResponse)
+            anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
         }
 
         /**

@@ -195,7 +195,7 @@ class ContactoUbicacionPresenter @Inject constructor(
             gtmMyAnnouncer.completeEditUbicacion()
             saveAnunciante()
         } else {
-            navigator?.navigateToGarantias(anuncianteResponse)
+            anuncianteResponse?.let { navigator?.navigateToGarantias(it) }
         }
     }
 
@@ -248,7 +248,7 @@ class ContactoUbicacionPresenter @Inject constructor(
     override fun goBackWithSuccess() {
         updateContactData()
         updateUbicacionData()
-        navigator?.navigateBackWithSuccess(anuncianteResponse)
+        anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
     }
 
     /**
@@ -868,7 +868,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         ) {
             view?.stopLoading()
             // Returns the locally edited anuncianteResponse, not the model passed in.
-            this@ContactoUbicacionPresenter.navigator?.navigateBackWithSuccess(anuncianteResponse)
+            anuncianteResponse?.let { this@ContactoUbicacionPresenter.navigator?.navigateBackWithSuccess(it) }
         }
 
         /**

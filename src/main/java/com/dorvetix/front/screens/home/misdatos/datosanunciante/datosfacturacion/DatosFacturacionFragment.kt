@@ -58,7 +58,7 @@ class DatosFacturacionFragment: DatosDeFacturacionNormalFragment(), DatosFactura
                 etNombre.setText(razonSocial ?: "")
                 // The IVA condition is matched by description against the company list. With no
                 // match the field is set empty.
-                val condIva = presenter.condicionesIvaInmobiliaria.find { it.descripcion == condicionIVA }
+                val condIva = presenter.getCondicionesIvaInmobiliaria().find { it.descripcion == condicionIVA }
 
                 spIva.setText(condIva?.descripcion ?: "")
                 // A CUIT of 0 is shown as an empty field, not as "0".
@@ -70,7 +70,7 @@ class DatosFacturacionFragment: DatosDeFacturacionNormalFragment(), DatosFactura
                 etApellido.setText(apellido ?: "")
                 // Person mode matches against condicionesIva, a different list from the one
                 // company mode uses.
-                val condIva = presenter.condicionesIva.find { it.descripcion == condicionIVA }
+                val condIva = presenter.getCondicionesIva().find { it.descripcion == condicionIVA }
                 spIva.setText(condIva?.descripcion ?: "")
                 spDocumento.setText(anuncianteResponse.tipoDocumento ?: "")
                 // A document number of 0 is shown as an empty field.

@@ -9,7 +9,7 @@ import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.view.activity.BaseViewSingleFragmentActivity
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
 
-class DatosDeFacturacionNormalActivity :
+open class DatosDeFacturacionNormalActivity :
     BaseViewSingleFragmentActivity(),
     BaseViewActivityContract {
 

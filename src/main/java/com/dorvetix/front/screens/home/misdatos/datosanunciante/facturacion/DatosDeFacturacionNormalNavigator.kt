@@ -15,7 +15,7 @@ import java.io.Serializable
 
 import javax.inject.Inject
 
-class DatosDeFacturacionNormalNavigator @Inject constructor(baseViewFragmentContract: BaseViewFragmentContract<BaseViewActivityContract>) :
+open class DatosDeFacturacionNormalNavigator @Inject constructor(baseViewFragmentContract: BaseViewFragmentContract<BaseViewActivityContract>) :
     FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(baseViewFragmentContract),
     DatosDeFacturacionNormalContract.Navigator {
 

@@ -47,7 +47,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-class DatosDeFacturacionNormalPresenter @Inject constructor(
+open class DatosDeFacturacionNormalPresenter @Inject constructor(
     view: DatosDeFacturacionNormalContract.View?,
     navigator: DatosDeFacturacionNormalContract.Navigator?,
     private val announcerRepository: AnnouncerRepository,

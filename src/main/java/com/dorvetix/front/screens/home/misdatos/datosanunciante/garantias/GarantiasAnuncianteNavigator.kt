@@ -25,11 +25,11 @@ class GarantiasAnuncianteNavigator @Inject constructor(view: BaseViewFragmentCon
      */
     override fun requireAnunciante(): AnuncianteResponse? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getInputArguments()
+            inputArguments
                 ?.getSerializable("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", AnuncianteResponse::class.java)
         } else {
             @Suppress("DEPRECATION")
-            getInputArguments()?.getSerializable("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as AnuncianteResponse?
+            inputArguments?.getSerializable("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as AnuncianteResponse?
         }
 
     override fun navigateBack() {
@@ -50,7 +50,7 @@ class GarantiasAnuncianteNavigator @Inject constructor(view: BaseViewFragmentCon
     /**
      * False when there are no arguments or the flag was never set.
      */
-    override fun EditMode(): Boolean = getInputArguments()
+    override fun EditMode(): Boolean = inputArguments
             ?.getBoolean("MisDatosAnuncianteContract.EDIT_MODE", false) ?: false
 
     /**

@@ -164,6 +164,43 @@ fun ScoreCard(
     }
 }
 
+/**
+ * The icon drawn inline at the end of the card's text.
+ */
+@Composable
+fun ScoreCardInlineContent(iconId: Int) {
+    Icon(
+        painter = painterResource(id = iconId),
+        contentDescription = null,
+        modifier = Modifier.size(20.dp),
+        tint = Color.Unspecified
+    )
+}
+
+/**
+ * One InfoCardItem per score rule, titled with its maximum points; a rule whose points are
+ * complete shows the check icon and the "Completo" chip.
+ */
+@Composable
+fun ScoreCardExpandedContent(scoreItems: List<ScoreItem>?) {
+    Column(modifier = Modifier.padding(top = 16.dp)) {
+        scoreItems?.forEach { item ->
+            val complete = item.puntajeActual >= item.puntajeMaximo
+            InfoCardItem(
+                titulo = "${item.titulo} (${item.puntajeMaximo})",
+                cuerpo = item.descripcion,
+                iconRes = item.getIconId(),
+                inlineIconId = R.drawable.ic_check_splash,
+                modifier = Modifier.padding(bottom = 8.dp),
+                inlineIconColor = if (complete) Color.Unspecified else Color.Transparent
+            )
+            if (complete) {
+                StatusChip("Completo", R.drawable.ic_complete, Modifier.padding(bottom = 12.dp))
+            }
+        }
+    }
+}
+
 @Composable
 fun SemicircularProgressBar(
     score: Float,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A DataItem value that CardMultiData shows as a logo thumbnail instead of as text.
+ */
+data class LogoUrl(val url: String)
