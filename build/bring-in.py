@@ -4,7 +4,7 @@ the paths given, then compiles (mvn -o compile, after `mvn -Dprepare initialize`
 file by file, whatever does not compile yet, until the build is green. Each round's errors go to
 target/bring-in.log, so what is still left out, and why, can be read there.
 Usage: python3 build/bring-in.py com/dorvetix/core/tools/ [more paths]   (no path: just rerun the loop)"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 lst = os.path.join(root, 'build', 'excluded-sources.txt')
 log = open(os.path.join(root, 'target', 'bring-in.log'), 'w')
@@ -26,6 +26,7 @@ for l in dropped:
 open(lst, 'w', encoding='utf-8').write('\n'.join(kept) + '\n')
 for n in range(60):
     subprocess.run([sys.executable, os.path.join(root, 'build', 'prepare.py'), '--sources'], check=True)
+    shutil.rmtree(os.path.join(root, 'target', 'classes'), ignore_errors=True)  # no class of a left-out file may linger
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=root, capture_output=True, text=True)
     out = r.stdout + r.stderr
     if r.returncode == 0:

@@ -4,7 +4,7 @@ lays the sources with the paths given (and everything else of src/main/java that
 Java files under them) in, leaves out Kotlin files that kotlinc rejects until Kotlin compiles, then runs javac and
 writes every error, grouped by file, to target/check.log. Changes neither build/excluded-sources.txt nor the
 committed build. Usage: python3 build/check.py com/dorvetix/front/screens/aviso/ [more paths]"""
-import os, re, subprocess, sys, collections
+import os, re, shutil, subprocess, sys, collections
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 paths = sys.argv[1:]
 tmp = os.path.join(root, 'target', 'check-excluded.txt')
@@ -29,6 +29,7 @@ log = open(os.path.join(root, 'target', 'check.log'), 'w')
 for n in range(40):
     open(tmp, 'w').write('\n'.join(lines) + '\n')
     subprocess.run([sys.executable, os.path.join(root, 'build', 'prepare.py'), '--sources'], check=True, env=env)
+    shutil.rmtree(os.path.join(root, 'target', 'classes'), ignore_errors=True)  # no class of a left-out file may linger
     r = subprocess.run(['mvn', '-B', '-o', 'kotlin:compile@compile'], cwd=root, capture_output=True, text=True)
     if r.returncode == 0:
         break

@@ -25,6 +25,7 @@ import com.dorvetix.front.screens.base.helper.NotValidatedPopupHelper;
 import com.dorvetix.front.screens.creargrupofavoritos.CreateGroupModule;
 import com.dorvetix.front.screens.deeplink.splash.DeepLinkSplashActivity;
 import com.dorvetix.front.screens.home.countries.home.UrbanizacionAutoCompleteActivity;
+import com.dorvetix.front.screens.locationautocomplete.LocationSearchFilterLayout;
 import com.dorvetix.front.screens.home.menuitems.HomeNavigationItem;
 import com.dorvetix.front.screens.messages.di.MessagesComposeModule;
 import com.dorvetix.front.screens.template.example.di.ExampleModule;
@@ -93,6 +94,8 @@ public interface DorvetixAppComponent extends AndroidInjector<DorvetixApplicatio
     void inject(DeepLinkSplashActivity activity);
 
     void inject(UrbanizacionAutoCompleteActivity activity);
+
+    void inject(LocationSearchFilterLayout layout);
 
     void inject (HomeNavigationItem item);
 

@@ -67,7 +67,7 @@ fun SearchBox(searchQuery: String, onSearchQueryChange: (String) -> Unit, isSear
                 // The clear button appears only for a non-empty query. Setting the query to ""
                 // triggers onTriggerSearch("") at once through the debounce effect.
                 IconButton(onClick = { onSearchQueryChange("") }, modifier = Modifier.size(20.dp)) {
-                    SearchBoxIcon(isSearching = isSearching)
+                    SearchBoxClearIcon(isSearching = isSearching)
                 }
             }
 

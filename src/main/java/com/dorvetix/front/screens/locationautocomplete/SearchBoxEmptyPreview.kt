@@ -10,10 +10,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun SearchBoxEmptyPreview() {
     SearchBox(
-        value = "Pal",
-        onValueChange = { },
-        isLoading = false,
-        onClear = { },
-        onBack = { }
+        searchQuery = "Pal",
+        onSearchQueryChange = { },
+        isSearching = false,
+        onBackClick = { },
+        onSearchDone = { }
     )
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun SearchBoxFilledPreview() {
     SearchBox(
-        value = "Palermo",
-        onValueChange = { },
-        isLoading = true,
-        onClear = { },
-        onBack = { }
+        searchQuery = "Palermo",
+        onSearchQueryChange = { },
+        isSearching = true,
+        onBackClick = { },
+        onSearchDone = { }
     )
 }

@@ -130,9 +130,12 @@ fun TasacionScreen(
     val subBarrioId = state.subBarrioSeleccionado?.id
 
     // Campos adicionales cuando se selecciona una calle
-    var numero by remember { mutableStateOf("") }
-    var piso by remember { mutableStateOf("") }
-    var departamento by remember { mutableStateOf("") }
+    val numeroState = remember { mutableStateOf("") }
+    val pisoState = remember { mutableStateOf("") }
+    val departamentoState = remember { mutableStateOf("") }
+    var numero by numeroState
+    var piso by pisoState
+    var departamento by departamentoState
 
     // Focus Requester para el campo numero
     val numeroFocusRequester = remember { FocusRequester() }
@@ -255,7 +258,7 @@ fun TasacionScreen(
         ) {
             // The street extras and the focus requester are hoisted here so their values can be
             // read when the form is submitted.
-            TasacionUbicacionContent(
+            TasacionLocationContent(
                 state = state,
                 onPaisSelected = onPaisSelected,
                 onPaisClicked = onPaisClicked,
@@ -269,16 +272,13 @@ fun TasacionScreen(
                 onBarrioClicked = onBarrioClicked,
                 onSubBarrioSelected = onSubBarrioSelected,
                 onSubBarrioClicked = onSubBarrioClicked,
-                launcher = launcher,
-                onLauncherResult = onLauncherResult,
+                callesLauncher = launcher,
+                onCalleClicked = onLauncherResult,
                 numeroFocusRequester = numeroFocusRequester,
-                numero = numero,
-                onNumeroChange = { numero = it },
-                piso = piso,
-                onPisoChange = { piso = it },
-                departamento = departamento,
-                onDepartamentoChange = { departamento = it }
-            )
+                numeroDelegate = numeroState,
+                pisoDelegate = pisoState,
+                departamentoDelegate = departamentoState
+            )()
         }
 
         // Sección: Datos de contacto

@@ -23,7 +23,7 @@ interface UrbanizacionHomeContract {
     interface Presenter : BasePresenterContract {
         suspend fun requireRegiones(): List<RegionBusqueda>
         suspend fun requireSugeridas(): List<BusquedaSugerida>
-        fun onRegionSelected(selected: RegionBusqueda)
+        fun onRegionSelected(selected: RegionBusqueda?)
         fun onSearchByNameClicked()
         fun onBusquedaSugeridaClicked(busquedaSugerida: BusquedaSugerida)
         /**
@@ -31,7 +31,7 @@ interface UrbanizacionHomeContract {
          */
         fun getAdUnit(): String?
         fun checkSearchByNameHasValue(): Boolean
-        fun checkSearchBySpinnerHasValue(value: RegionBusqueda): Boolean
+        fun checkSearchBySpinnerHasValue(value: RegionBusqueda?): Boolean
     }
 
     /**

@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dorvetix.R
+import com.dorvetix.core.model.urbanizacion.home.domain.BusquedaSugerida
+import com.dorvetix.core.model.urbanizacion.home.domain.RegionBusqueda
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
@@ -87,42 +89,25 @@ class UrbanizacionHomeFragment : BaseViewFragment<BaseViewActivityContract>(), U
     @Composable
     fun UrbanizationHomeFragmentScreen() {
 
-        // Both lists start as null and both loading flags start as true, so the loading state is
-        // shown until the loader's setters report otherwise.
-        var regiones by remember { mutableStateOf<List<NavRegion>?>(null) }
-        var sugeridas by remember { mutableStateOf<List<Busqueda>?>(null) }
-        var isLoadingRegiones by remember { mutableStateOf(true) }
-        var isLoadingBusquedas by remember { mutableStateOf(true) }
+        // Both lists start empty and both loading flags start as true, so the loading state is
+        // shown until the loader reports otherwise.
+        val regiones = remember { mutableStateOf<List<RegionBusqueda>>(emptyList()) }
+        val sugeridas = remember { mutableStateOf<List<BusquedaSugerida>>(emptyList()) }
+        val isLoadingRegiones = remember { mutableStateOf(true) }
+        val isLoadingBusquedas = remember { mutableStateOf(true) }
 
         DorvetixTheme {
 
-            // Runs once when this screen enters composition. The setters write into the remembered
+            // Runs once when this screen enters composition. The loader writes into the remembered
             // state above, so each load result triggers a recomposition. A new ComposeView from
             // onCreateView starts with fresh state and loads again.
             LaunchedEffect(Unit) {
-                loadUrbanizacionHome(
-                    // Regiones
-                    regionesSetter = { listaRegiones ->
-                        regiones = listaRegiones
-                    },
-                    isLoadingRegionesSetter = { isLoading ->
-                        isLoadingRegiones = isLoading
-                    },
-                    // Resultados
-                    sugeridasSetter = { resultados ->
-                        sugeridas = resultados
-                    },
-                    isLoadingBusquedasSetter = { isLoading ->
-                        isLoadingBusquedas = isLoading
-                    },
-                    fragmentContract = this@UrbanizacionHomeFragment
-                )
+                loadUrbanizacionHome(regiones, isLoadingRegiones, sugeridas, isLoadingBusquedas)
             }
 
-            // A null list means "not loaded yet" and is passed down as an empty list. The two
-            // loading flags are what tell the screen apart from a load that really returned
-            // nothing.
-            UrbanizacionHomeScreen(presenter, regiones ?:  emptyList(), sugeridas ?: emptyList(), isLoadingRegiones, isLoadingBusquedas)
+            // The two loading flags are what tell the screen apart from a load that really
+            // returned nothing.
+            UrbanizacionHomeScreen(presenter, regiones.value, sugeridas.value, isLoadingRegiones.value, isLoadingBusquedas.value)
         }
     }
 

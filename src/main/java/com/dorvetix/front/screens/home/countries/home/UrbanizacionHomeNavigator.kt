@@ -25,8 +25,8 @@ class UrbanizacionHomeNavigator @Inject constructor(
 
         val filters = listOf(
             Filter(
-                key = "regionbusqueda",
-                title = "Región busqueda",
+                id = "regionbusqueda",
+                name = "Región busqueda",
                 values = listOf(FilterValue(searchValue, searchLabel, "", true))
             )
         )

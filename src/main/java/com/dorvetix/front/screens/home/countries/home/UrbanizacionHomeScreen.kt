@@ -189,7 +189,7 @@ private fun UrbanizacionHomePortraitScreen(
                 H5Regular(
                     text = "Countries y Barrios cerrados",
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    textColor = LocalCustomColorsPalette.current.white
+                    color = LocalCustomColorsPalette.current.white
                 )
 
                 Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -201,7 +201,7 @@ private fun UrbanizacionHomePortraitScreen(
                         .fillMaxWidth(),
                     2,
                     TextAlign.Center,
-                    textColor = LocalCustomColorsPalette.current.white
+                    color = LocalCustomColorsPalette.current.white
                 )
 
                 Spacer(modifier = Modifier.padding(top = 17.dp))
@@ -233,11 +233,11 @@ private fun UrbanizacionHomePortraitScreen(
                             enter = fadeIn() + expandHorizontally(expandFrom = Alignment.Start),
                             exit = fadeOut() + shrinkHorizontally(shrinkTowards = Alignment.Start)
                         ) {
-                            // Every reported input starts a search by name and clears the
-                            // empty-query error.
+                            // Every tap starts a search by name and clears the empty-query
+                            // error.
                             TextBoxInformation(
                                 text = placeHolder,
-                                reportInputText = {
+                                onClick = {
                                     presenter?.onSearchByNameClicked()
                                     querySearchIsEmpty.value = false
                                 },
@@ -278,8 +278,8 @@ private fun UrbanizacionHomePortraitScreen(
                                 val selectedValue = selected.value?.nombre ?: "Elegí una zona"
 
                                 DropdownSelector(
-                                    selectedItem = selectedValue,
-                                    itemList = spinnerRegionList,
+                                    selectedText = selectedValue,
+                                    items = spinnerRegionList.filterNotNull(),
                                     onItemSelected = { selectedItem: String ->
                                         // Convert selected string back to the original object
                                         val selectedRegion = regionList.firstOrNull { it.nombre == selectedItem }
@@ -364,7 +364,7 @@ private fun UrbanizacionHomePortraitScreen(
                 Spacer(modifier = Modifier.padding(0.dp, 16.dp, 0.dp, 0.dp))
 
                 ButtonPrimaryLarge(
-                    onRootClick = {
+                    onClick = {
                         if (showSearchByName.value) {
 
                             // A null presenter makes this comparison false, so the error flag is
@@ -387,7 +387,7 @@ private fun UrbanizacionHomePortraitScreen(
                             }
                         }
                     },
-                    title = "Buscar",
+                    text = "Buscar",
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -413,7 +413,7 @@ private fun UrbanizacionHomePortraitScreen(
                     .fillMaxWidth(),
                 2,
                 TextAlign.Center,
-                textColor = LocalCustomColorsPalette.current.textColor
+                color = LocalCustomColorsPalette.current.textColor
             )
 
             if (sugeridosLoaderIsShowing) {
@@ -437,7 +437,7 @@ private fun UrbanizacionHomePortraitScreen(
             } else {
                 // Taps are forwarded only when a presenter exists.
                 SimpleCardList(
-                    listItems = sugeridosUrbanizacionList,
+                    list = sugeridosUrbanizacionList,
                     onItemClicked = { tappedItem: BusquedaSugerida ->
                         presenter?.onBusquedaSugeridaClicked(tappedItem)
                     }

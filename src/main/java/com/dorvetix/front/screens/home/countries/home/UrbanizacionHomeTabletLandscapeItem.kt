@@ -181,9 +181,9 @@ internal class UrbanizacionHomeTabletLandscapeItem(
                                     // presenter receives null. If two regions share a name, the
                                     // first one wins. Choosing any option clears the error flag.
                                     DropdownSelector(
-                                        initialLabel = label,
-                                        options = options,
-                                        onSelect = {
+                                        selectedText = label,
+                                        items = options,
+                                        onItemSelected = {
                                             selected.value = regiones.firstOrNull { r -> r.nombre == it }
                                             presenter?.onRegionSelected(selected.value)
                                             spinnerIsEmpty.value = false
@@ -207,7 +207,7 @@ internal class UrbanizacionHomeTabletLandscapeItem(
                                                         Modifier
                                                     },
                                                 ),
-                                        itemHeight = 300,
+                                        boxHeight = 300,
                                     )
                                 }
                                 // The error text stays hidden while regions load, even if
@@ -221,7 +221,7 @@ internal class UrbanizacionHomeTabletLandscapeItem(
                                                 .background(
                                                     LocalCustomColorsPalette.current.red_error,
                                                 ).padding(horizontal = 8.dp, vertical = 4.dp),
-                                        textAlignment = TextAlign.Center,
+                                        textAlign = TextAlign.Center,
                                         color = LocalCustomColorsPalette.current.white,
                                     )
                                 }

@@ -15,7 +15,7 @@ fun MarkerManager.addUrbanizacionMarker(
 
     // addMarker can return null; the marker is then neither tagged nor stored. The tag equals the
     // map key.
-    map.addMarker(markerLocal)?.let {
+    map?.addMarker(markerLocal)?.let {
         it.tag = urbanizacion.uniqueIdForMap
         markerHashMap[urbanizacion.uniqueIdForMap] = it
     }

@@ -13,7 +13,7 @@ fun MarkerManager.addViewportMarker(
         .zIndex(0f)
 
     // The tag repeats the map key, so the marker carries its own id.
-    map.addMarker(markerLocal)?.let {
+    map?.addMarker(markerLocal)?.let {
         it.tag = markerId
         markerHashMap[markerId] = it
     }

@@ -33,10 +33,10 @@ import kotlinx.coroutines.withContext
  * removeMarkerFromMap.
  */
 class MarkerManager(
-    private val context: Context,
-    private val map: GoogleMap?,
+    internal val context: Context,
+    internal val map: GoogleMap?,
     private val urbanizaciones: CopyOnWriteArrayList<Urbanizacion>,
-    private val markerListener: MarkerListener
+    internal val markerListener: MarkerListener
 ) {
     /**
      * Invoked on an IO thread when the icon is built, or synchronously on the caller's thread on a
@@ -49,7 +49,7 @@ class MarkerManager(
     /**
      * Keyed by uniqueIdForMap and written on Main. drawMarkers and clearMap empty it.
      */
-    private val markerHashMap: HashMap<String, Marker> = HashMap()
+    internal val markerHashMap: HashMap<String, Marker> = HashMap()
     private var lastMarker: Marker? = null
     private var currentMarker: Marker? = null
 

@@ -6,5 +6,5 @@ import com.google.android.gms.maps.model.VisibleRegion
  * Reads map without a null check, unlike the other visible-region lookups.
  */
 private suspend fun MarkerManager.redrawAllMarkersVisibleRegion(): VisibleRegion {
-    return map.projection.visibleRegion
+    return map!!.projection.visibleRegion
 }
