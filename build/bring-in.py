@@ -9,6 +9,8 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 lst = os.path.join(root, 'build', 'excluded-sources.txt')
 log = open(os.path.join(root, 'target', 'bring-in.log'), 'w')
 lines = open(lst, encoding='utf-8').read().splitlines()
+always = next((i for i, l in enumerate(lines) if l.startswith('## ')), len(lines))
+lines, always = lines[:always], lines[always:]  # the part after a '## ' line is never dropped
 paths = sys.argv[1:]
 kept, dropped = [], []
 for l in lines:
@@ -23,7 +25,9 @@ for l in dropped:
                 rel = os.path.relpath(os.path.join(d, f), os.path.join(root, 'src', 'main', 'java'))
                 if not any(rel.startswith(a) for a in paths):
                     kept.append(rel)
-open(lst, 'w', encoding='utf-8').write('\n'.join(kept) + '\n')
+def write():
+    open(lst, 'w', encoding='utf-8').write('\n'.join(kept + always) + '\n')
+write()
 for n in range(60):
     subprocess.run([sys.executable, os.path.join(root, 'build', 'prepare.py'), '--sources'], check=True)
     shutil.rmtree(os.path.join(root, 'target', 'classes'), ignore_errors=True)  # no class of a left-out file may linger
@@ -41,5 +45,5 @@ for n in range(60):
         print(out[-4000:])
         sys.exit(1)
     print('round', n, 'leaves out', len(files), 'files', flush=True)
-    with open(lst, 'a', encoding='utf-8') as f:
-        f.write(''.join(x + '\n' for x in files))
+    kept += files
+    write()

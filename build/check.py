@@ -10,8 +10,13 @@ paths = sys.argv[1:]
 tmp = os.path.join(root, 'target', 'check-excluded.txt')
 src = os.path.join(root, 'src', 'main', 'java')
 lines = []
+always = False
 for l in open(os.path.join(root, 'build', 'excluded-sources.txt'), encoding='utf-8'):
+    always = always or l.startswith('## ')  # the part after a '## ' line is never dropped
     p = l.split('#', 1)[0].strip()
+    if always and p:
+        lines.append(p)
+        continue
     if not p:
         continue
     if any(p.startswith(a) for a in paths):
