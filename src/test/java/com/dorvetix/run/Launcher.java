@@ -23,7 +23,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -45,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run by the profile "run" (README): -Dactivity=CLASS -Dextras=k=v,... -Dsteps="tap:Text;tapid:id;type:id=text;back;wait:ms"
  * -Dscreen=NAME. Tests of the jobs use it as a library.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PortalTestRunner.class)
 public class Launcher {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
