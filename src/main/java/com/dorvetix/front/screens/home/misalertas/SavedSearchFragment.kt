@@ -51,7 +51,7 @@ class SavedSearchFragment : BaseViewFragment<BaseViewActivityContract>(), SavedS
 
         // The action bar stays hidden on this screen; onResume hides it again.
         requireBaseViewActivity()?.let {
-            it.showActionBar(show = false)
+            it.showActionBar(false)
         }
 
         val view = inflater.inflate(R.layout.home_saved_search_fragment, container, false)
@@ -266,7 +266,7 @@ class SavedSearchFragment : BaseViewFragment<BaseViewActivityContract>(), SavedS
         val context = requireContext()
         if (context is FragmentActivity) {
             val sheet = AlertBottomSheetDialogFragment.newInstance(
-                null,
+                "",
                 message,
                 getString(R.string.accept_min),
                 null,
@@ -295,6 +295,6 @@ class SavedSearchFragment : BaseViewFragment<BaseViewActivityContract>(), SavedS
      */
     override fun onResume() {
         super.onResume()
-        requireBaseViewActivity()?.showActionBar(show = false)
+        requireBaseViewActivity()?.showActionBar(false)
     }
 }

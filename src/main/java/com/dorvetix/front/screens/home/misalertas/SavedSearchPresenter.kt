@@ -84,11 +84,11 @@ class SavedSearchPresenter @Inject constructor(
 
 	private val searchModelListener = SearchModelListener()
 	private inner class SearchModelListener : ActionListener.Error,
-		ActionListener.GetAll,
+		ActionListener.GetAll<SearchModel>,
 		ActionListener.Delete<SearchModel>,
 		ActionListener.InsertOrUpdate<SearchModel> {
 
-		override fun onGetAll( list: MutableList<*>?, parent: Parent?, userData: UserData?) {
+		override fun onGetAll( list: MutableList<SearchModel>?, parent: Parent?, userData: UserData?) {
 			view?.stopLoading()
 			// Kept so onDeleted can show the empty state once the last item is removed.
 			alertsCount = list?.size ?: 0
@@ -131,9 +131,9 @@ class SavedSearchPresenter @Inject constructor(
 	}
 
 	private val availableFilterListener = AvailableFilterListener()
-	private inner class AvailableFilterListener : ActionListener.GetAll, ActionListener.Error {
+	private inner class AvailableFilterListener : ActionListener.GetAll<SearchFilter>, ActionListener.Error {
 
-		override fun onGetAll(result: MutableList<*>, parent: Parent?, userData: UserData?) {
+		override fun onGetAll(result: MutableList<SearchFilter>, parent: Parent?, userData: UserData?) {
 			var hasLocation = true
 			// With no selected model, a default holding only the property-type filter is searched,
 			// without location, and the case is reported as a handled exception.

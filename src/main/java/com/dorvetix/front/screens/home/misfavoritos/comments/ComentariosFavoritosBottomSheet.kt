@@ -151,7 +151,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
         // The presenter is created here rather than in onCreateView, so it exists before any view.
         // The !! throws if either shared repository is unavailable.
         presenter = ComentariosFavoritosPresenter(
-            viewImpl = viewImpl,
+            view = viewImpl,
             navigator = navigator,
             usuarioRepository = usuarioRepository!!,
             tableroFavoritoRepository = tableroFavoritoRepository!!
@@ -170,17 +170,17 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
             setContent {
                 DorvetixTheme {
                     ComentariosFavoritosModalBottomSheet(
-                        showBottomSheet = showBottomSheet,
+                        isVisible = showBottomSheet,
                         onDismiss = {
                             showBottomSheet = false
                             dismiss()
                         },
                         presenter = presenter,
                         isLoading = isLoading,
-                        isReloading = isEditLoading,
+                        isEditLoading = isEditLoading,
                         comentarios = comentarios,
-                        avisoFavorito = presenter.getAvisoFavorito(),
-                        myUserId = presenter.getMyUserId(),
+                        avisoFavorito = presenter.avisoFavorito,
+                        myUserId = presenter.myUserId,
                         myPrivilege = presenter.getMyPrivilege(),
                         errorMessage = errorMessage,
                         commentText = commentText,
@@ -197,12 +197,12 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
                             isAddingComment = true
                             presenter.addComment(comment)
                         },
-                        onEditCommentClick = { commentTextToEdit ->
+                        onEditClick = { commentTextToEdit ->
                             presenter.editComment(commentTextToEdit)
                         },
                         onLikeClick = {
-                            val avisoFavorito = presenter.getAvisoFavorito()
-                            if (isLiked(avisoFavorito, presenter.getMyUserId())) {
+                            val avisoFavorito = presenter.avisoFavorito
+                            if (isLiked(avisoFavorito, presenter.myUserId)) {
                                 // Ya tenía like, entonces quitarlo
                                 isLikeLoading = true
                                 // Removing a like and removing a dislike both call deleteRating.
@@ -220,8 +220,8 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
                             }
                         },
                         onDislikeClick = {
-                            val avisoFavorito = presenter.getAvisoFavorito()
-                            if (isDontLiked(avisoFavorito, presenter.getMyUserId())) {
+                            val avisoFavorito = presenter.avisoFavorito
+                            if (isDontLiked(avisoFavorito, presenter.myUserId)) {
                                 // Ya tenía dislike, entonces quitarlo
                                 isDislikeLoading = true
                                 presenter.deleteRating()
@@ -231,38 +231,38 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
                                 presenter.addRating(1)
                             }
                         },
-                        onCancelEditClick = {
+                        onCancelEdit = {
                             isEditMode = false
                             commentText = ""
                             showPublishButton = false
                         },
-                        onSetEditModeById = { commentTextToEdit, commentId ->
+                        onEditNoteClick = { commentTextToEdit, commentId ->
                             // Establecer el comentario para editar
                             commentText = commentTextToEdit
                             isEditMode = true
                             showPublishButton = true
                         },
-                        onEditComment = { text, commentId ->
+                        onSaveNota = { text, commentId ->
                             // Guardar el ID del comentario en edición
                             currentEditingCommentId = commentId
                             isEditingComment = true
                             presenter.editCommentById(commentId, text)
                         },
-                        onDeleteComment = { commentId ->
+                        onDeleteNota = { commentId ->
                             // Eliminar el comentario por ID
                             presenter.deleteComment(commentId)
                         },
-                        onDeleteCommentOptimistic = { commentId ->
+                        onDeleteNotaOptimistic = { commentId ->
                             // Marcar el comentario como eliminado optimísticamente
                             deletedCommentIds = deletedCommentIds + commentId
                             isDeletingComment = true
                             presenter.deleteComment(commentId)
                         },
-                        onCardClick = {
+                        onCloseClick = {
                             showBottomSheet = false
                             dismiss()
                         },
-                        onMarkAsInappropriateClick = {
+                        onListScrollStateChanged = {
                         }
                     )
                 }
@@ -457,7 +457,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
         override fun removeComment(comentario: ComentarioFavorito?) {
             // Remover el comentario de la lista local
             comentarios = comentarios.filter { notaProp ->
-                notaProp.getComentarioFavorito()?.id != comentario?.id
+                notaProp.comentarioFavorito?.id != comentario?.id
             }
         }
 
@@ -531,10 +531,10 @@ fun ComentariosFavoritosModalBottomSheet(
     onLikeClick: () -> Unit,
     onDislikeClick: () -> Unit,
     onCancelEdit: () -> Unit,
-    onEditNoteClick: (String, Int?) -> Unit,
-    onSaveNota: (String, Int?) -> Unit,
-    onDeleteNota: (Int?) -> Unit,
-    onDeleteNotaOptimistic: (Int?) -> Unit,
+    onEditNoteClick: (String, Int) -> Unit,
+    onSaveNota: (String, Int) -> Unit,
+    onDeleteNota: (Int) -> Unit,
+    onDeleteNotaOptimistic: (Int) -> Unit,
     onCloseClick: () -> Unit,
     onListScrollStateChanged: (Boolean) -> Unit,
 ) {
@@ -568,31 +568,27 @@ fun ComentariosFavoritosModalBottomSheet(
             presenter = presenter,
             modifier = Modifier.fillMaxSize(),
             isLoading = isLoading,
-            isEditLoading = isEditLoading,
-            comentarios = comentarios,
-            avisoFavorito = avisoFavorito,
+            isEditingNota = isEditLoading,
+            list = comentarios,
+            favorito = avisoFavorito,
             myUserId = myUserId,
-            myPrivilege = myPrivilege,
+            privilege = myPrivilege,
             errorMessage = errorMessage,
             commentText = commentText,
-            isEditMode = isEditMode,
-            showPublishButton = showPublishButton,
             isLikeLoading = isLikeLoading,
             isDislikeLoading = isDislikeLoading,
             isEditingComment = isEditingComment,
             isAddingComment = isAddingComment,
             isDeletingComment = isDeletingComment,
-            deletedCommentIds = deletedCommentIds,
-            onCommentTextChange = onCommentTextChange,
-            onPublishClick = onPublishClick,
-            onEditClick = onEditClick,
+            deletedComentarios = deletedCommentIds,
+            onNotaChange = onCommentTextChange,
+            onNota = onPublishClick,
+            onNotaPatch = onEditClick,
             onLikeClick = onLikeClick,
             onDislikeClick = onDislikeClick,
-            onCancelEdit = onCancelEdit,
-            onEditNoteClick = onEditNoteClick,
-            onSaveNota = onSaveNota,
-            onDeleteNota = onDeleteNota,
-            onDeleteNotaOptimistic = onDeleteNotaOptimistic,
+            onDismissDialog = onCancelEdit,
+            onEditarNota = onSaveNota,
+            onDeleteComentario = onDeleteNotaOptimistic,
             onCloseClick = {
                 // Oculta la hoja con animación antes de descartarla
                 scope.launch {
@@ -638,10 +634,10 @@ private fun ComentariosFavoritosComposeContent(
     onLikeClick: () -> Unit,
     onDislikeClick: () -> Unit,
     onCancelEdit: () -> Unit,
-    onEditNoteClick: (String, Int?) -> Unit,
-    onSaveNota: (String, Int?) -> Unit,
-    onDeleteNota: (Int?) -> Unit,
-    onDeleteNotaOptimistic: (Int?) -> Unit,
+    onEditNoteClick: (String, Int) -> Unit,
+    onSaveNota: (String, Int) -> Unit,
+    onDeleteNota: (Int) -> Unit,
+    onDeleteNotaOptimistic: (Int) -> Unit,
     onCloseClick: () -> Unit,
     onListScrollStateChanged: (Boolean) -> Unit,
 ) {
@@ -650,32 +646,27 @@ private fun ComentariosFavoritosComposeContent(
         presenter = presenter,
         modifier = Modifier.fillMaxSize(),
         isLoading = isLoading,
-        isEditLoading = isEditLoading,
-        comentarios = comentarios,
-        avisoFavorito = avisoFavorito,
+        isEditingNota = isEditLoading,
+        list = comentarios,
+        favorito = avisoFavorito,
         myUserId = myUserId,
-        myPrivilege = myPrivilege,
+        privilege = myPrivilege,
         errorMessage = errorMessage,
         commentText = commentText,
-        isEditMode = isEditMode,
-        showPublishButton = showPublishButton,
         isLikeLoading = isLikeLoading,
         isDislikeLoading = isDislikeLoading,
         isEditingComment = isEditingComment,
         isAddingComment = isAddingComment,
         isDeletingComment = isDeletingComment,
-        deletedCommentIds = deletedCommentIds,
-        onCommentTextChange = onCommentTextChange,
-        onPublishClick = onPublishClick,
-        onEditClick = onEditClick,
+        deletedComentarios = deletedCommentIds,
+        onNotaChange = onCommentTextChange,
+        onNota = onPublishClick,
+        onNotaPatch = onEditClick,
         onLikeClick = onLikeClick,
         onDislikeClick = onDislikeClick,
-        onCancelEdit = onCancelEdit,
-        onEditNoteClick = onEditNoteClick,
-        onSaveNota = onSaveNota,
-        onDeleteNota = onDeleteNota,
-        onDeleteNotaOptimistic = onDeleteNotaOptimistic,
-        onCloseClick = onCloseClick,
+        onDismissDialog = onCancelEdit,
+        onEditarNota = onSaveNota,
+        onDeleteComentario = onDeleteNotaOptimistic,
         onListScrollStateChanged = onListScrollStateChanged,
     )
 }

@@ -40,7 +40,9 @@ import androidx.compose.ui.unit.dp
 import com.dorvetix.R
 import com.dorvetix.core.model.favorito.AvisoFavorito
 import com.dorvetix.core.model.favorito.BoardPrivilege
+import com.dorvetix.core.model.favorito.ComentarioFavorito
 import com.dorvetix.front.auxviews.common.minicardview.Nota
+import com.dorvetix.front.screens.home.misfavoritos.detail.compose.AvisoComentarioUserItem
 import com.dorvetix.front.screens.home.misfavoritos.detail.compose.EditNotaDialog
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.P2Semibold
@@ -82,6 +84,7 @@ fun ComentariosFavoritosCompose(
     onToggleLike: (Int) -> Unit = {},
     onDeleteComentario: (Int) -> Unit = {},
     onDismissDialog: () -> Unit = {},
+    onCloseClick: () -> Unit = {},
     onListScrollStateChanged: (Boolean) -> Unit = {}
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
@@ -281,8 +284,8 @@ fun ComentariosFavoritosCompose(
 
         // Diálogo de edición directa de nota
         EditNotaDialog(
-            isVisible = showEditNotaDialog,
-            notaText = notaTextState,
+            showDialog = showEditNotaDialog,
+            initialText = notaTextState,
             isEditing = isEditingNotaState,
             onSave = { notaTexto ->            // Hidden WORKAROUND force to dismiss keyboard
                 keyboardController?.hide()
@@ -472,5 +475,29 @@ fun EmptyCommentsState() {
         elevation = CardDefaults.cardElevation(0.dp)
     ) {
 
+    }
+}
+
+/**
+ * One comment of the list, drawn as the detail screen draws a user's comment; its edit action
+ * opens the dialog through onEdit.
+ */
+@Composable
+private fun NotaCard(
+    modifier: Modifier = Modifier,
+    nota: Nota,
+    favorito: AvisoFavorito?,
+    myUserId: Int,
+    onEdit: () -> Unit
+) {
+    Box(modifier = modifier) {
+        AvisoComentarioUserItem(
+            listOf(nota.comentarioFavorito ?: ComentarioFavorito()),
+            { _, _ -> onEdit() },
+            myUserId,
+            favorito,
+            nota.comentarioFavorito?.idUsuario ?: 0,
+            nota.liked
+        )
     }
 }

@@ -15,18 +15,18 @@ import com.dorvetix.front.screens.base.listener.ActivityResultListener
 interface ComentariosFavoritosContract {
 
     interface View: BasicUIContract {
-        fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener)
-        fun removeComment(comment: ComentarioFavorito)
+        fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener?)
+        fun removeComment(comment: ComentarioFavorito?)
         fun showFail(action: Int)
         fun showSuccess(action: Int)
 
         fun showLoading()
         fun hideLoading()
         fun enableEditMode()
-        fun showComentarios(items: List<Nota>)
-        fun showSnackBar(msg: String)
+        fun showComentarios(items: List<Nota>?)
+        fun showSnackBar(msg: String?)
         fun resetRatingButton()
-        fun loadMyRating(likeStatus: Nota.LikeStatus)
+        fun loadMyRating(likeStatus: Nota.LikeStatus?)
         fun showLikeLoading(show: Boolean)
         fun showDislikeLoading(show: Boolean)
         fun showDeletingCommentLoading(show: Boolean)
@@ -44,22 +44,22 @@ interface ComentariosFavoritosContract {
     }
 
     interface Presenter: BasePresenterContract {
-        fun addComment(text: String)
-        fun editComment(text: String)
+        fun addComment(text: String?)
+        fun editComment(text: String?)
         /**
          * Unlike editComment, which takes only text, this names the comment to change, so it needs
          * no prior selection.
          */
-        fun editCommentById(commentId: Int, text: String)
+        fun editCommentById(commentId: Int, text: String?)
         fun deleteComment(idComment: Int)
         fun deleteAllMyComments()
 
         fun addRating(rating: Int)
         fun deleteRating()
         fun hasRating(): Boolean
-        fun getAvisoFavorito(): AvisoFavorito
-        fun getMyUserId(): Int
-        fun getMyPrivilege(): BoardPrivilege
+        val avisoFavorito: AvisoFavorito?
+        val myUserId: Int
+        fun getMyPrivilege(): BoardPrivilege?
         fun close()
     }
 
@@ -69,7 +69,7 @@ interface ComentariosFavoritosContract {
      */
     interface Navigator: BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>, ActivityResultListener {
         fun requireIdFavorito(): Int
-        fun requirePrivilege(): BoardPrivilege
+        fun requirePrivilege(): BoardPrivilege?
         fun requireIdTablero(): Int
         fun close()
     }

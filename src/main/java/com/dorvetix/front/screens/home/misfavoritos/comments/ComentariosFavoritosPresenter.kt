@@ -150,7 +150,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
     override fun hasRating(): Boolean {
         val comentarios = comentarioFavoritos ?: return false
         for (nota in comentarios) {
-            if (nota.isRatedByMe) {
+            if (nota.isRatedByMe()) {
                 return true
             }
         }
@@ -483,7 +483,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
 
         override fun onDeleted(calificacion: CalificacionFavorito?, parent: Parent?, userData: UserData?) {
             // Only the first note rated by me is reset.
-            comentarioFavoritos?.firstOrNull { it.isRatedByMe }?.setLike(Nota.LikeStatus.NOTHING)
+            comentarioFavoritos?.firstOrNull { it.isRatedByMe() }?.setLike(Nota.LikeStatus.NOTHING)
 
             view?.showLoaderEdit(false)
             view?.showLikeLoading(false)
@@ -556,7 +556,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
         // If several notes are rated by me, the last one decides the shown rating, idRating and
         // myLikeStatus.
         for (nota in comentarios) {
-            if (nota.isRatedByMe) {
+            if (nota.isRatedByMe()) {
                 idRating = aviso.getRatingIdByUserID(uid)
                 view?.loadMyRating(nota.liked)
                 myLikeStatus = nota.liked

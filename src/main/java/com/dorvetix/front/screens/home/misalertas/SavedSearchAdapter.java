@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.misalertas;
+package com.dorvetix.front.screens.home.misalertas;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.model.SearchModel;
-import com.dorvetix.view.common.AdapterClickListener;
+import com.dorvetix.core.model.Alert;
+import com.dorvetix.core.model.SearchModel;
+import com.dorvetix.front.auxviews.common.AdapterClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,8 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchViewHold
 
     public interface Listener extends AdapterClickListener<SearchModel> {
         void onSearchModelRemoved(SearchModel searchModel);
-        void onSearchModelAlertActivated(SearchModel searchModel, boolean activated);
+        void onSearchModelAlertActivated(SearchModel searchModel, Alert.AlertStatus alertStatus);
+        void onActivateFailed(String text);
     }
 
     private List<SearchModelWrapper> data;
@@ -78,6 +80,10 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchViewHold
             return searchModel;
         }
 
+        public Alert.AlertStatus getAlertStatus() {
+            return searchModel.getAlert().getAlertStatus();
+        }
+
         public boolean isActivating() {
             return isActivating;
         }
@@ -105,10 +111,10 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchViewHold
     }
 
     @Override
-    public void onActivateClicked(View view, int position, boolean newValue) {
+    public void onActivateClicked(View view, int position, Alert.AlertStatus status) {
         data.get(position).setActivating(true);
         notifyItemChanged(position);
-        listener.onSearchModelAlertActivated(data.get(position).getSearchModel(), newValue);
+        listener.onSearchModelAlertActivated(data.get(position).getSearchModel(), status);
     }
 
     /**
