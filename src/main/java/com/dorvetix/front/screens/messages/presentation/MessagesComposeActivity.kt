@@ -175,10 +175,10 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
                 ) {
                     MessagesScreen(
                         viewModel = viewModel,
-                        onBackClick = {
+                        onBackClicked = {
                             handleBackPress()
                         },
-                        onAvisoClick = {
+                        onAvisoClicked = {
                             handleAvisoClick()
                         },
                         onAnnouncerClick = {
@@ -323,27 +323,25 @@ class MessagesComposeActivity : DaggerAppCompatActivity(),
                 activity = this,
                 aviso = viewModel.uiState.value.aviso,
                 context = this.baseContext,
-                onShowChatConsulta = null,
-                onShowLoading = object : UiStateCallback {
+                gtmContact = null,
+                uiStateCallback = object : UiStateCallback {
                     override fun showLoading() {
                         viewModel.showLoader(true)
                     }
                     override fun hideLoading() {
                         viewModel.showLoader(false)
                     }
-                    override fun onError(error: RepositoryError?) {
-                        error?.let {
-                            // A null error shows nothing; an error with no message shows a generic
-                            // text.
+                    override fun onError(error: RepositoryError) {
+                        error.let {
+                            // An error with no message shows a generic text.
                             Toast.makeText(this@MessagesComposeActivity, it.message ?: "Unknown error", Toast.LENGTH_SHORT).show()
                         }
                     }
                 },
                 idAnunciante = aviso.idAnunciante,
-                useShowPhoneEndpoint = false,
                 dataProvider = this,
                 messageSender = this,
-                contactFlowRepositoryListener = this
+                repositoryHandler = this
             )
             // Called only after configure has supplied the data provider, message sender and
             // listener.
