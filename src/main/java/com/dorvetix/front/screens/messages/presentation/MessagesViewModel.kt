@@ -194,7 +194,7 @@ class MessagesViewModel @Inject constructor(
         getUserUseCase().fold(
                 onSuccess = { usuario -> _uiState.update { it.copy(usuario = usuario) } },
                 onFailure = { error ->
-                    _uiState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                    _uiState.update { it.copy(isLoading = false, showError = error.message) }
                     return
                 }
         )
@@ -221,7 +221,7 @@ class MessagesViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                         isLoading = false,
-                        errorMessage = "No se pudo determinar la conversación a cargar."
+                        showError = "No se pudo determinar la conversación a cargar."
                 )
             }
         }
@@ -281,7 +281,7 @@ class MessagesViewModel @Inject constructor(
                         _uiState.update { it.copy(isLoading = false) }
                     } else {
                         _uiState.update {
-                            it.copy(isLoading = false, errorMessage = error.message)
+                            it.copy(isLoading = false, showError = error.message)
                         }
                     }
                 }
@@ -311,7 +311,7 @@ class MessagesViewModel @Inject constructor(
                 },
                 onFailure = { error ->
                     LogInstrumentation.e("DORVETIX_TAG", "MessagesViewModel: Error loading aviso $avisoId: ${error.message}")
-                    _uiState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                    _uiState.update { it.copy(isLoading = false, showError = error.message) }
                 }
         )
     }
@@ -343,13 +343,13 @@ class MessagesViewModel @Inject constructor(
                 },
                 onFailure = { error ->
                     LogInstrumentation.e("DORVETIX_TAG", "MessagesViewModel: Error loading messages for conversation $conversacionId: ${error.message}")
-                    _uiState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                    _uiState.update { it.copy(isLoading = false, showError = error.message) }
                 }
         )
     }
 
     fun updateInputText(text: String) {
-        _uiState.update { it.copy(inputText = text, canSend = text.isNotEmpty()) }
+        _uiState.update { it.copy(inputText = text, sendButtonEnabled = text.isNotEmpty()) }
     }
 
     fun refreshMessages() {
@@ -364,7 +364,7 @@ class MessagesViewModel @Inject constructor(
 
     fun sendMessage() {
         val text = _uiState.value.inputText
-        // Blank input is dropped here even though updateInputText enables canSend for any
+        // Blank input is dropped here even though updateInputText enables sendButtonEnabled for any
         // non-empty text. The input is kept as it is.
         if (text.isBlank()) return
 
@@ -391,7 +391,7 @@ class MessagesViewModel @Inject constructor(
             val timestamp = DateTime.now()
 
             // Clear input field immediately
-            _uiState.update { it.copy(inputText = "", canSend = false) }
+            _uiState.update { it.copy(inputText = "", sendButtonEnabled = false) }
 
             // Play sent message sound immediately
             viewModelScope.launch { _playSentMessageSound.emit(Unit) }
@@ -415,7 +415,7 @@ class MessagesViewModel @Inject constructor(
                         },
                         onFailure = { error ->
                             removeOptimisticMessage("${currentConversationId}_$messageId")
-                            _uiState.update { it.copy(errorMessage = error.message) }
+                            _uiState.update { it.copy(showError = error.message) }
                         }
                 )
             }
@@ -432,7 +432,7 @@ class MessagesViewModel @Inject constructor(
 
         // If still no remitente, show error
         if (remitente == null) {
-            _uiState.update { it.copy(errorMessage = "Error al enviar mensaje") }
+            _uiState.update { it.copy(showError = "Error al enviar mensaje") }
             return
         }
 
@@ -441,7 +441,7 @@ class MessagesViewModel @Inject constructor(
         val timestamp = DateTime.now()
 
         // Clear input field immediately for better UX
-        _uiState.update { it.copy(inputText = "", canSend = false) }
+        _uiState.update { it.copy(inputText = "", sendButtonEnabled = false) }
 
         // Play sent message sound immediately
         viewModelScope.launch { _playSentMessageSound.emit(Unit) }
@@ -477,7 +477,7 @@ class MessagesViewModel @Inject constructor(
                     onFailure = { error ->
                         // Remove optimistic message and show error
                         removeOptimisticMessage("${currentConversationId}_$messageId")
-                        _uiState.update { it.copy(errorMessage = error.message) }
+                        _uiState.update { it.copy(showError = error.message) }
                     }
             )
         }
@@ -495,7 +495,7 @@ class MessagesViewModel @Inject constructor(
         if (remitente == null) {
             _uiState.update {
                 it.copy(
-                        errorMessage =
+                        showError =
                                 "No se pudo configurar el remitente del mensaje. Por favor, intente nuevamente."
                 )
             }
@@ -566,7 +566,7 @@ class MessagesViewModel @Inject constructor(
                     listaWebItems.add(
                             MessageListItem.DateSeparator(
                                     id = "separator_${messageDate.millis}",
-                                    text = getDateSeparatorText(messageDate)
+                                    date = getDateSeparatorText(messageDate)
                             )
                     )
                 }
@@ -598,8 +598,8 @@ class MessagesViewModel @Inject constructor(
                     listaWebItems.add(
                             MessageListItem.TheirsMessage(
                                     id = "message_${mensaje.id}_${mensaje.date.millis}",
-                                    content = mensaje.content ?: "",
-                                    sender =
+                                    text = mensaje.content ?: "",
+                                    senderName =
                                             mensaje.remitente.name
                                                     ?: mensaje.remitente.email
                                                             ?: "",
@@ -651,7 +651,7 @@ class MessagesViewModel @Inject constructor(
             currentList.add(
                     MessageListItem.DateSeparator(
                             id = "separator_${mensaje.date.millis}",
-                            text = getDateSeparatorText(mensaje.date)
+                            date = getDateSeparatorText(mensaje.date)
                     )
             )
         }
@@ -667,8 +667,8 @@ class MessagesViewModel @Inject constructor(
                 } else {
                     MessageListItem.TheirsMessage(
                             id = "message_${mensaje.id}_${mensaje.date.millis}",
-                            content = mensaje.content ?: "",
-                            sender = mensaje.remitente.name ?: mensaje.remitente.email ?: "",
+                            text = mensaje.content ?: "",
+                            senderName = mensaje.remitente.name ?: mensaje.remitente.email ?: "",
                             timestamp = getTimeString(mensaje.date)
                     )
                 }
@@ -765,7 +765,7 @@ class MessagesViewModel @Inject constructor(
             currentList.add(
                     MessageListItem.DateSeparator(
                             id = "separator_${timestamp.millis}",
-                            text = getDateSeparatorText(timestamp)
+                            date = getDateSeparatorText(timestamp)
                     )
             )
         }
@@ -847,7 +847,7 @@ class MessagesViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                     isLoading = false,
-                                    errorMessage = "No se pudo obtener información del usuario."
+                                    showError = "No se pudo obtener información del usuario."
                             )
                         }
                         return@launch
@@ -871,7 +871,7 @@ class MessagesViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                     isLoading = false,
-                                    errorMessage = "No se pudo encontrar información del anunciante."
+                                    showError = "No se pudo encontrar información del anunciante."
                             )
                         }
                     }

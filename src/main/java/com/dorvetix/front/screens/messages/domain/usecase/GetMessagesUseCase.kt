@@ -16,7 +16,7 @@ class GetMessagesUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(conversacionId: Int): Result<List<ConversacionMensaje>> {
         return suspendCancellableCoroutine { continuation ->
-            val listener = object : ActionListener.GetAll, ActionListener.Error {
+            val listener = object : ActionListener.GetAll<ConversacionMensaje>, ActionListener.Error {
                 // Callbacks that arrive after the first resume or after cancellation see an
                 // inactive continuation and are ignored, so only one resume happens.
                 override fun onGetAll(list: List<ConversacionMensaje?>?, parent: Parent?, userData: UserData?) {
