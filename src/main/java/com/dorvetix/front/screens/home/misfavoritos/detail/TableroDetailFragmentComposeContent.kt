@@ -32,8 +32,8 @@ internal class TableroDetailFragmentComposeContent(
      */
     @Composable
     operator fun invoke() {
-        // Read once per recomposition and passed to the delete and edit group sheets. onMapClick
-        // and onLeaveGroupClick read fragment.tablero again when they fire, so they see its value
+        // Read once per recomposition and passed to the delete and edit group sheets. onMapClicked
+        // and onLeaveGroup read fragment.tablero again when they fire, so they see its value
         // at click time.
         val tablero = fragment.tablero
         // Lista de avisos ordenados
@@ -41,15 +41,15 @@ internal class TableroDetailFragmentComposeContent(
 
         // In each sort callback, currentSortType is set before applyCurrentSorting, so the local
         // resort uses the new type. The presenter is told afterwards, and the sort dialog closes
-        // last. onEditNota clears notaText, the edit flag and comentarioId so that a new note
+        // last. onAddNote clears notaText, the edit flag and comentarioId so that a new note
         // never inherits a previous one's id.
         TableroDetailScreen(
             tablero = tablero,
             avisos = avisosOrdenados,
             integrantes = fragment.integrantes,
-            myUserId = fragment.presenter.requireMyUserId(),
+            userId = fragment.presenter.requireMyUserId(),
             isLoading = fragment.isLoading,
-            onBackClick = {
+            onRefresh = {
                 // Resetear tablero
                 fragment.presenter.resetTablero()
             },
@@ -60,21 +60,21 @@ internal class TableroDetailFragmentComposeContent(
                 fragment.avisoToDelete = aviso
                 fragment.showDeleteDialog = true
             },
-            onEditNota = { aviso ->
+            onAddNote = { aviso ->
                 fragment.avisoForNota = aviso
                 fragment.notaText = ""
                 fragment.isEditingNota = false
                 fragment.comentarioId = -1 // Reset al agregar nueva nota
                 fragment.showEditNotaDialog = true
             },
-            onNotaClick = { aviso, nota, notaId ->
+            onAvisoChange = { aviso, nota, notaId ->
                 fragment.avisoForNota = aviso
                 fragment.notaText = nota
                 fragment.isEditingNota = true
                 fragment.comentarioId = notaId
                 fragment.showEditNotaDialog = true
             },
-            onLikeClick = { aviso ->
+            onLikeAviso = { aviso ->
                 // Obtener el rating actual del usuario
                 val currentRating = aviso.getRating(fragment.presenter.requireMyUserId())
                 val likeStatus = Nota.getLikeStatusFromRating(currentRating)
@@ -95,7 +95,7 @@ internal class TableroDetailFragmentComposeContent(
                     fragment.presenter.likeAviso(aviso.id)
                 }
             },
-            onDontLikeClick = { aviso ->
+            onDontLikeAviso = { aviso ->
                 // Obtener el rating actual del usuario
                 val currentRating = aviso.getRating(fragment.presenter.requireMyUserId())
                 val likeStatus = Nota.getLikeStatusFromRating(currentRating)
@@ -115,74 +115,74 @@ internal class TableroDetailFragmentComposeContent(
                     fragment.presenter.dontLikeAviso(aviso.id)
                 }
             },
-            onValorarClick = { aviso ->
+            onAvisoExtraAction1 = { aviso ->
                 fragment.presenter.openValoraciones(aviso)
             },
-            onCompartirClick = { aviso ->
+            onAvisoExtraAction2 = { aviso ->
                 fragment.presenter.sendToOtherGroup(aviso)
             },
-            onMoreCommentsClick = { aviso ->
+            onAvisoExtraAction3 = { aviso ->
                 fragment.presenter.openMoreComments(aviso)
             },
-            onSortClick = {
+            onSortClicked = {
                 fragment.openSortingDialog()
             },
-            onMembersClick = {
+            onMemberClicked = {
                 fragment.presenter.requireAvisoFavoritoListener().onMemberClicked()
             },
-            onAddMemberClick = {
+            onNewMemberClicked = {
                 fragment.presenter.requireAvisoFavoritoListener().onNewMemberClicked()
             },
-            onGroupNameClick = {
+            onEditGroupClicked = {
                 fragment.presenter.requireAvisoFavoritoListener().editgroupName()
             },
-            onMapClick = {
+            onMapClicked = {
                 fragment.presenter.requireAvisoFavoritoListener().openMap(fragment.tablero)
             },
             showSortDialog = fragment.showSortDialog,
-            currentSortType = fragment.currentSortType,
-            onSortByDate = {
+            sortType = fragment.currentSortType,
+            onSortOption1 = {
                 fragment.currentSortType = SortType.DATE
                 fragment.applyCurrentSorting()
                 fragment.presenter.sortByDate()
                 fragment.showSortDialog = false
             },
-            onSortByRating = {
+            onSortOption2 = {
                 fragment.currentSortType = SortType.RATING
                 fragment.applyCurrentSorting()
                 fragment.presenter.sortByRating()
                 fragment.showSortDialog = false
             },
-            onSortByPriceAscending = {
+            onSortOption3 = {
                 fragment.currentSortType = SortType.PRICE_ASCENDING
                 fragment.applyCurrentSorting()
                 fragment.presenter.sortByPriceAscending()
                 fragment.showSortDialog = false
             },
-            onSortByPriceDescending = {
+            onSortOption4 = {
                 fragment.currentSortType = SortType.PRICE_DESCENDING
                 fragment.applyCurrentSorting()
                 fragment.presenter.sortByPriceDescending()
                 fragment.showSortDialog = false
             },
-            onSortByRelevance = {
+            onSortOption5 = {
                 fragment.currentSortType = SortType.RELEVANCE
                 fragment.applyCurrentSorting()
                 fragment.presenter.sortByPoints()
                 fragment.showSortDialog = false
             },
-            onDismissSortDialog = {
+            onSortDismiss = {
                 fragment.showSortDialog = false
             },
-            deletedAvisos = fragment.deletedAvisos
+            selectedAvisoIds = fragment.deletedAvisos
         )
 
         // Diálogo de confirmación para eliminar aviso
         AlertBottomSheetDialog(
             isVisible = fragment.showDeleteDialog,
             title = "¿Desea eliminar este aviso?",
-            message = "Se eliminará este aviso de tus favoritos",
-            onConfirmClick = {
+            body = "Se eliminará este aviso de tus favoritos",
+            onAccept = {
                 val aviso = fragment.avisoToDelete
                 if (aviso != null) {
                     // Agregar el aviso a la lista de eliminados (optimistic update)
@@ -193,7 +193,7 @@ internal class TableroDetailFragmentComposeContent(
                 fragment.showDeleteDialog = false
                 fragment.avisoToDelete = null
             },
-            onCancelClick = {
+            onCancel = {
                 fragment.showDeleteDialog = false
                 fragment.avisoToDelete = null
             },
@@ -206,13 +206,13 @@ internal class TableroDetailFragmentComposeContent(
 
         // BottomSheet para editar nota
         EditNotaDialog(
-            isVisible = fragment.showEditNotaDialog,
-            notaText = fragment.notaText,
-            isEditMode = fragment.isEditingNota,
-            onSaveClick = { nuevaNota ->
+            showDialog = fragment.showEditNotaDialog,
+            initialText = fragment.notaText,
+            isEditing = fragment.isEditingNota,
+            onSave = { nuevaNota ->
                 val aviso = fragment.avisoForNota
                 if (aviso != null) {
-                    // comentarioId is -1 after every close and after onEditNota. Only an edit that
+                    // comentarioId is -1 after every close and after onAddNote. Only an edit that
                     // carries a real id calls editNota. If isEditingNota is true but the id is
                     // still -1, saveNota runs instead, so the text is saved as a note rather than
                     // replacing an existing one.
@@ -230,7 +230,7 @@ internal class TableroDetailFragmentComposeContent(
                 fragment.isEditingNota = false
                 fragment.comentarioId = -1
             },
-            onDeleteClick = {
+            onDelete = {
                 val aviso = fragment.avisoForNota
                 if (aviso != null && fragment.comentarioId != -1) {
                     // Deletion needs a real comentarioId. Without one the dialog just closes. All
@@ -269,11 +269,11 @@ internal class TableroDetailFragmentComposeContent(
         // BottomSheet compose para agregar miembro
         AddMemberBottomSheet(
             isVisible = fragment.showAddMemberBottomSheet,
-            integrantes = fragment.integrantes,
+            list = fragment.integrantes,
             onDismiss = {
                 fragment.showAddMemberBottomSheet = false
             },
-            onSendClick = { email, privileges ->
+            onAddMember = { email, privileges ->
                 fragment.presenter.inviteMemberByEmail(email, privileges)
             }
         )
@@ -281,17 +281,17 @@ internal class TableroDetailFragmentComposeContent(
         // BottomSheet compose para editar miembro
         EditMemberBottomSheet(
             isVisible = fragment.showEditMemberBottomSheet,
-            integrante = fragment.memberToEdit,
-            isMyself = fragment.memberToEdit?.let { it.userId == fragment.presenter.requireMyUserId() } ?: false,
+            favorito = fragment.memberToEdit,
+            isMe = fragment.memberToEdit?.let { it.userId == fragment.presenter.requireMyUserId() } ?: false,
             onDismiss = {
                 fragment.showEditMemberBottomSheet = false
                 fragment.memberToEdit = null
                 fragment.editMemberSuccessMessage = null
             },
-            onUpdateMember = { old, email, privilege ->
+            onApply = { old, email, privilege ->
                 fragment.presenter.updateMember(old, email, privilege)
             },
-            onRemoveMember = { member ->
+            onDelete = { member ->
                 fragment.presenter.openRemoveMemberConfirmation(member)
             },
             onResendInvite = { member ->
@@ -340,23 +340,23 @@ internal class TableroDetailFragmentComposeContent(
         val myIntegrante = fragment.integrantes.firstOrNull { it.userId == fragment.presenter.requireMyUserId() }
 
         // myIntegrante is recomputed on each recomposition and is null when the current user is
-        // not among integrantes. onLeaveGroupClick only hands off to the leave sheet and calls
-        // nothing on the presenter. onSaveClick and onDeleteGroupClick clear the previous error
+        // not among integrantes. onLeaveGroup only hands off to the leave sheet and calls
+        // nothing on the presenter. onApply and onDeleteGroup clear the previous error
         // before calling it, so an old message does not linger over a new attempt.
         EditGroupBottomSheet(
             isVisible = fragment.showEditGroupBottomSheet,
             tablero = tablero,
-            myIntegrante = myIntegrante,
+            mySelf = myIntegrante,
             onDismiss = {
                 fragment.showEditGroupBottomSheet = false
                 fragment.editGroupErrorMessage = null
             },
-            onSaveClick = { tableroToEdit ->
+            onApply = { tableroToEdit ->
                 // Limpiar mensaje de error anterior
                 fragment.editGroupErrorMessage = null
                 fragment.presenter.editTablero(tableroToEdit)
             },
-            onLeaveGroupClick = { _ ->
+            onLeaveGroup = { _ ->
                 // Limpiar mensaje de error anterior
                 fragment.editGroupErrorMessage = null
                 // Cerrar el BottomSheet de EditGroup
@@ -365,7 +365,7 @@ internal class TableroDetailFragmentComposeContent(
                 fragment.tableroToLeave = fragment.tablero
                 fragment.showLeaveTableroBottomSheet = true
             },
-            onDeleteGroupClick = { tableroToDelete ->
+            onDeleteGroup = { tableroToDelete ->
                 // Limpiar mensaje de error anterior
                 fragment.editGroupErrorMessage = null
                 fragment.presenter.deleteTablero(tableroToDelete.id)
@@ -376,7 +376,7 @@ internal class TableroDetailFragmentComposeContent(
         // BottomSheet para mostrar confirmación de invitación enviada
         InviteSentBottomSheet(
             isVisible = fragment.showInviteSentBottomSheet,
-            email = fragment.memberInviteSent,
+            member = fragment.memberInviteSent,
             onDismiss = {
                 fragment.showInviteSentBottomSheet = false
                 fragment.memberInviteSent = null
@@ -386,12 +386,12 @@ internal class TableroDetailFragmentComposeContent(
         // BottomSheet para salir del tablero
         LeaveTableroBottomSheet(
             isVisible = fragment.showLeaveTableroBottomSheet,
-            tablero = fragment.tableroToLeave,
+            favorito = fragment.tableroToLeave,
             onDismiss = {
                 fragment.showLeaveTableroBottomSheet = false
                 fragment.tableroToLeave = null
             },
-            onLeaveClick = {
+            onLeaveConfirmation = {
                 fragment.showLeaveTableroBottomSheet = false
                 if (fragment.tableroToLeave != null) {
                     // The current user's integrante is looked up at click time from integrantes,
@@ -420,7 +420,7 @@ internal class TableroDetailFragmentComposeContent(
             ) {
                 // The menu is drawn inside the backdrop box, on top of it. It gets the whole
                 // fragment so it can change the same state flags.
-                TableroDetailFragmentGroupMenu(fragment)
+                TableroDetailGroupMenuContent(fragment)(this)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorvetix.front.uicompose.widgets.menus.GroupActionsMenu
 
-private class TableroDetailGroupMenuContent(private val fragment: TableroDetailFragment) {
+internal class TableroDetailGroupMenuContent(private val fragment: TableroDetailFragment) {
     // Group actions menu, anchored 220dp from the right edge of the container
     @Composable
     operator fun invoke(scope: BoxWithConstraintsScope) {
