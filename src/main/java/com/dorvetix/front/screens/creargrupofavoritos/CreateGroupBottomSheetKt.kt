@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.creargrupofavoritos
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateGroupBottomSheetContent(
     viewModel: CreateGroupViewModel,

@@ -102,7 +102,7 @@ fun CreateGroupScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TituloSheet(
-                    text = stringResource(id = R.string.nombre_de_tablero),
+                    string = stringResource(id = R.string.nombre_de_tablero),
                     modifier = Modifier.padding(0.dp)
                 )
 
@@ -131,9 +131,9 @@ fun CreateGroupScreen(
                             }
                         },
                     label = stringResource(id = R.string.nombre_de_tablero),
-                    singleLine = true,
+                    isSingleLine = true,
                     isError = inputError != null,
-                    onFocusChanged = { },
+                    onFocusChange = { },
                     imeAction = ImeAction.Done
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -158,10 +158,10 @@ fun CreateGroupScreen(
 
     // Dialogs
     AlertBottomSheetDialog(
-        show = showNoConnectionDialog,
+        isVisible = showNoConnectionDialog,
         title = stringResource(id = R.string.no_connection_title),
-        message = stringResource(id = R.string.no_connection_message),
-        onConfirm = {
+        body = stringResource(id = R.string.no_connection_message),
+        onAccept = {
             showNoConnectionDialog = false
             viewModel.resetUiEvent() // Reset event before retrying
             viewModel.retryCreateGroup() // Attempt to create group again
@@ -174,21 +174,19 @@ fun CreateGroupScreen(
             showNoConnectionDialog = false
             viewModel.resetUiEvent()
         },
-        dismissOnBackPress = true,
-        dismissOnClickOutside = true,
-        showCloseButton = true,
-        confirmText = stringResource(id = R.string.retry),
-        cancelText = stringResource(id = R.string.cancel)
+        showCancelButton = true,
+        acceptButtonText = stringResource(id = R.string.retry),
+        cancelButtonText = stringResource(id = R.string.cancel)
     )
 
-    // The unknown_error fallback is reached only while show is false, since the dialog opens only
+    // The unknown_error fallback is reached only while isVisible is false, since the dialog opens only
     // for a non-null message. Confirm and dismiss leave the screen, while cancel only closes the
     // dialog and stays.
     AlertBottomSheetDialog(
-        show = showErrorMessageDialog != null,
+        isVisible = showErrorMessageDialog != null,
         title = stringResource(id = R.string.error),
-        message = showErrorMessageDialog ?: stringResource(id = R.string.unknown_error),
-        onConfirm = {
+        body = showErrorMessageDialog ?: stringResource(id = R.string.unknown_error),
+        onAccept = {
             showErrorMessageDialog = null
             onNavigateBack()
         },
@@ -199,8 +197,6 @@ fun CreateGroupScreen(
         onCancel = {
             showErrorMessageDialog = null
         },
-        dismissOnBackPress = true,
-        dismissOnClickOutside = true,
-        showCloseButton = true
+        showCancelButton = true
     )
 }
