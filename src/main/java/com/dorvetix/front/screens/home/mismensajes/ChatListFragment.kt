@@ -115,15 +115,15 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
                         isLoading = uiState.isLoading,
                         isEmpty = uiState.isEmpty,
                         currentOrder = uiState.currentOrder,
-                        currentDays = uiState.currentDays,
-                        currentMessageFilter = uiState.currentMessageFilter,
+                        days = uiState.currentDays,
+                        state = uiState.currentMessageFilter,
                         onConversacionClick = { conversacion ->
                             // Llamar al ViewModel
                             viewModel.onConversacionClick(conversacion)
                             // Abrir el chat directamente
                             navigateToChat(conversacion)
                         },
-                        onReload = { viewModel.refresh() },
+                        onRefresh = { viewModel.refresh() },
                         onOrderClick = { viewModel.onOrderClick() },
                         onFilterClick = { viewModel.onFilterClick() },
                         onMessageFilterClick = { viewModel.onMessageFilterClick() },
@@ -131,7 +131,7 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
                             viewModel.onHelpClick() 
                             if (uiState.showOnboarding) {
                                 // The onboarding dialog opens only when the state flag is set.
-                                getOnBoardingDialogController()?.showOnBoardingForMessages()
+                                onBoardingDialogController?.showOnBoardingForMessages()
                             }
                         },
                         showOrderDialog = uiState.showOrderDialog,
@@ -139,7 +139,7 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
                         onOrderSelected = { selectedOrder ->
                             viewModel.setOrder(selectedOrder)
                         },
-                        showFilterDialog = uiState.showFilterDialog,
+                        showDaysDialog = uiState.showFilterDialog,
                         onDismissFilterDialog = { viewModel.dismissFilterDialog() },
                         onDaysSelected = { dias ->
                             viewModel.setDias(dias)
@@ -159,12 +159,12 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
                             viewModel.onMarkAsRead(conversacion)
                         },
                         isOffline = uiState.isOffline,
-                        onOpenDrawer = {
+                        onBackClick = {
                             val homeViewActivity = requireBaseViewActivity() as? HomeViewActivity
                             homeViewActivity?.openDrawer()
                         },
-                        recomposeTrigger = uiState.recomposeTrigger,
-                        isMessageFilterEnabled = uiState.isMessageFilterEnabled
+                        listKey = uiState.recomposeTrigger,
+                        showFilterButton = uiState.isMessageFilterEnabled
                     )
                 }
             }
@@ -198,8 +198,8 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
             LogInstrumentation.d(TAG, "onResume - Ya hay datos cargados (${currentState.conversaciones.size} conversaciones), no ejecutando refresh")
         }
         // The messages onboarding is shown automatically only on first use.
-        if(getOnBoardingDialogController()?.getFirstTimeUsingOnBoarding(OnBoardingDialogController.OnBoardingType.MESSAGES) == true){
-            getOnBoardingDialogController()?.showOnBoardingForMessages()
+        if(onBoardingDialogController?.getFirstTimeUsingOnBoarding(OnBoardingDialogController.OnBoardingType.MESSAGES) == true){
+            onBoardingDialogController?.showOnBoardingForMessages()
         }
     }
 
@@ -227,10 +227,9 @@ class ChatListFragment : BaseViewFragment<BaseViewActivityContract>(), ChatListC
         
         val intent = MessagesComposeActivity.createIntent(
             context = requireContext(),
-            idConversacion = conversacion.id,
-            idAviso = avisoId,
-            usarCodigoAnterior = false,
-            origen = "MisMensajes"
+            conversationId = conversacion.id,
+            avisoId = avisoId,
+            category = "MisMensajes"
         )
         // The chat is launched through chatLauncher, so a RESULT_OK with the conversation id comes
         // back and refreshes that conversation.

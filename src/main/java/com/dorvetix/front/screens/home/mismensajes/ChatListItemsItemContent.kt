@@ -24,8 +24,8 @@ class ChatListItemsItemContent(
             conversacion = conversacion,
             usuario = usuario,
             onClick = { onConversacionClick(conversacion) },
-            onPinClick = { onPinMessage(conversacion) },
-            onMarkAsReadClick = { onMarkAsRead(conversacion) }
+            onPinMessage = { onPinMessage(conversacion) },
+            onMarkAsRead = { onMarkAsRead(conversacion) }
         )
     }
 }

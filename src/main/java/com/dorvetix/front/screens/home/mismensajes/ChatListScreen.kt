@@ -80,8 +80,8 @@ fun ChatListScreen(
     onDismissMessageFilterDialog: () -> Unit = {},
     onMessageFilterSelected: (MessageFilterState) -> Unit = {},
     onLoadMore: () -> Unit,
-    onConversacionLongClick: (Conversacion) -> Unit = {},
-    onConversacionMenuClick: (Conversacion) -> Unit = {},
+    onPinMessage: (Conversacion) -> Unit = {},
+    onMarkAsRead: (Conversacion) -> Unit = {},
     isOffline: Boolean = false,
     onBackClick: () -> Unit = {},
     listKey: Int = 0,
@@ -188,9 +188,9 @@ fun ChatListScreen(
                         ChatListItem(
                             conversacion = conversacion,
                             usuario = usuario,
-                            onConversacionClick = onConversacionClick,
-                            onConversacionLongClick = onConversacionLongClick,
-                            onConversacionMenuClick = onConversacionMenuClick
+                            onClick = { onConversacionClick(conversacion) },
+                            onPinMessage = onPinMessage,
+                            onMarkAsRead = onMarkAsRead
                         )
                     }
 
