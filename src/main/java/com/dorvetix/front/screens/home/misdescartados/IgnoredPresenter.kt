@@ -25,7 +25,7 @@ class IgnoredPresenter @Inject constructor(
     private val gtmIgnored: GTMIgnored
 ) : BasePresenterImpl<IgnoredContract.View, IgnoredContract.Navigator>(view, navigator),
     IgnoredContract.Presenter,
-    ActionListener.GetAll,
+    ActionListener.GetAll<Aviso>,
     ActionListener.Error,
     ActionListener.Delete<Aviso>,
     ActionListener.InsertOrUpdate<Aviso> {
@@ -203,7 +203,7 @@ class IgnoredPresenter @Inject constructor(
         onInsertedOrUpdate(t, parent, userData)
     }
 
-    override fun onGetAll(list: MutableList<*>, parent: Parent?, ud: UserData?) {
+    override fun onGetAll(list: MutableList<Aviso>, parent: Parent?, ud: UserData?) {
         // Results carrying other UserData tags are ignored here.
         if (ud?.id == "IgnoredContract.GET_INGORED") {
             // A page that arrives after the deadline must not leave a pending retry sheet behind.

@@ -347,8 +347,8 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
         return null
     }
 
-    private inner class ConversacionMensajeListener : ActionListener.Error, ActionListener.GetAll, ActionListener.InsertOrUpdate<ConversacionMensaje> {
-        override fun onGetAll(list: List<*>?, parent: Parent?, userData: UserData?) {
+    private inner class ConversacionMensajeListener : ActionListener.Error, ActionListener.GetAll<ConversacionMensaje>, ActionListener.InsertOrUpdate<ConversacionMensaje> {
+        override fun onGetAll(list: List<ConversacionMensaje>?, parent: Parent?, userData: UserData?) {
 
             //We need the conversation id first
             if (idConversacion == null) return

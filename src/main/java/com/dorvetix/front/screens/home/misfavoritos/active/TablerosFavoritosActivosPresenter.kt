@@ -145,7 +145,7 @@ class TablerosFavoritosActivosPresenter @Inject constructor(view: TablerosFavori
         tableroFavoritoRepository.add(tablero, userData)
     }
 
-    inner class TablerosFavoritosListener: ActionListener.GetAll, ActionListener.Error,
+    inner class TablerosFavoritosListener: ActionListener.GetAll<TableroFavorito>, ActionListener.Error,
         ActionListener.InsertOrUpdate<TableroFavorito>, ActionListener.Get<TableroFavorito> {
         override fun onGetAll(list: MutableList<TableroFavorito>?, parent: Parent?, userData: UserData?) {
             total = list?.size ?: 0
@@ -215,7 +215,7 @@ class TablerosFavoritosActivosPresenter @Inject constructor(view: TablerosFavori
     }
 
     inner class IntegrantesFavoritosListener: ActionListener.InsertOrUpdate<IntegranteFavorito>,
-        ActionListener.Error, ActionListener.GetAll {
+        ActionListener.Error, ActionListener.GetAll<IntegranteFavorito> {
 
         override fun onInsertedOrUpdate(`object`: IntegranteFavorito?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()

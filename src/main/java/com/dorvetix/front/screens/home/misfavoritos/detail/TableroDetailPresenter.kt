@@ -622,7 +622,7 @@ class TableroDetailPresenter @Inject constructor(
         }
     }
 
-    internal inner class TablerosFavoritosListener : ActionListener.Get<TableroFavorito>, ActionListener.GetAll, ActionListener.Error, ActionListener.Delete<TableroFavorito>, ActionListener.InsertOrUpdate<TableroFavorito> {
+    internal inner class TablerosFavoritosListener : ActionListener.Get<TableroFavorito>, ActionListener.GetAll<TableroFavorito>, ActionListener.Error, ActionListener.Delete<TableroFavorito>, ActionListener.InsertOrUpdate<TableroFavorito> {
         override fun onGet(tablero: TableroFavorito?, parent: Parent?, userData: UserData?) {
             tablero?.let {
                 // Personal boards match each other even when their ids differ, so a personal board
@@ -655,7 +655,7 @@ class TableroDetailPresenter @Inject constructor(
             }
         }
 
-        override fun onGetAll(result: List<*>?, parent: Parent?, userData: UserData?) {
+        override fun onGetAll(result: List<TableroFavorito>?, parent: Parent?, userData: UserData?) {
             // The flag is consumed by the first result after the dialog opens, so that result
             // never replaces this board.
             if (isShowingAddFavoriteDialog) {
@@ -742,9 +742,9 @@ class TableroDetailPresenter @Inject constructor(
         }
     }
 
-    inner class IntegrantesFavoritosListener : ActionListener.GetAll, ActionListener.Error, ActionListener.Delete<IntegranteFavorito>, ActionListener.InsertOrUpdate<IntegranteFavorito> {
+    inner class IntegrantesFavoritosListener : ActionListener.GetAll<IntegranteFavorito>, ActionListener.Error, ActionListener.Delete<IntegranteFavorito>, ActionListener.InsertOrUpdate<IntegranteFavorito> {
         @Suppress("UNCHECKED_CAST")
-        override fun onGetAll(result: List<*>?, parent: Parent?, userData: UserData?) {
+        override fun onGetAll(result: List<IntegranteFavorito>?, parent: Parent?, userData: UserData?) {
             result?.let {
                 // The cache keeps every member, rejected ones included, even for other boards. Its
                 // hash is stored so refreshTableroDataIfNeeded() will not fetch again.
@@ -895,9 +895,9 @@ class TableroDetailPresenter @Inject constructor(
         }
     }
 
-    private inner class AvisosFavoritosListener : ActionListener.GetAll, ActionListener.Error, ActionListener.Delete<AvisoFavorito>, ActionListener.Get<AvisoFavorito> {
+    private inner class AvisosFavoritosListener : ActionListener.GetAll<AvisoFavorito>, ActionListener.Error, ActionListener.Delete<AvisoFavorito>, ActionListener.Get<AvisoFavorito> {
         @Suppress("UNCHECKED_CAST")
-        override fun onGetAll(result: List<*>?, parent: Parent?, userData: UserData?) {
+        override fun onGetAll(result: List<AvisoFavorito>?, parent: Parent?, userData: UserData?) {
             parent?.let {
                 if (it.id == tableroFavoritoId) {
                     // A null or empty result clears the favorites list.
