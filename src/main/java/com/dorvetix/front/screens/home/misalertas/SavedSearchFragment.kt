@@ -246,7 +246,7 @@ class SavedSearchFragment : BaseViewFragment<BaseViewActivityContract>(), SavedS
         adapter.stopLoading()
     }
 
-    override fun requireMainView(): View {
+    fun requireMainView(): View {
         return rlMaincontainer
     }
 

@@ -64,7 +64,7 @@ class SavedSearchPresenter @Inject constructor(
 						}
 				}
 			}
-			selectedSearchModel?.placeDataList  = PlaceSearchFilterList( placeSearchFilterList )
+			selectedSearchModel?.setPlaceDataList(PlaceSearchFilterList( placeSearchFilterList ))
 			// The search listener is dropped after one result so a later result cannot navigate
 			// again; onResume registers it anew.
 			searchAvisoRepository.actionHandler.unregisterAll(this)

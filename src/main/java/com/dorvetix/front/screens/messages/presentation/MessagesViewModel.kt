@@ -171,7 +171,7 @@ class MessagesViewModel @Inject constructor(
         // The id is compared with idConversacion at the moment the event arrives, so after
         // loadConversation replaces it with the real id, pushes for that id match. Exceptions are
         // swallowed so that one failed reload does not end the collector.
-        viewModelScope.launch { handleNewMessagePushUseCase.getNewMessageFlow().collect { conversationId: Int ->
+        viewModelScope.launch { handleNewMessagePushUseCase.newMessageFlow.collect { conversationId: Int ->
             // Check if this message is for the current conversation
             if (conversationId == idConversacion) {
                 // Recargar la conversación y la lista de mensajes para reflejar el último mensaje

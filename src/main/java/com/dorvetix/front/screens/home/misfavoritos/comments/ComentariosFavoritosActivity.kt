@@ -5,9 +5,9 @@ import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.view.activity.BaseViewSingleFragmentActivity
 
-class ComentariosFavoritosActivity : BaseViewSingleFragmentActivity(), BaseViewActivityContract {
+open class ComentariosFavoritosActivity : BaseViewSingleFragmentActivity(), BaseViewActivityContract {
 
-    override fun requireSingleFragment(): BaseViewFragmentContract<*>? {
+    override fun requireSingleFragment(): BaseViewFragmentContract<*> {
         return ComentariosFavoritosFragment().apply {
             // The fragment reads the same extras the activity was launched with, and gets null
             // arguments if there were none.

@@ -15,7 +15,7 @@ class CreateRemitenteUseCase @Inject constructor() {
      * Returns null without building anything when the user is not a participant of the
      * conversation.
      */
-    fun invoke(usuario: Usuario, conversacion: Conversacion): ConversacionMensajeRemitente? {
+    operator fun invoke(usuario: Usuario, conversacion: Conversacion): ConversacionMensajeRemitente? {
         val participante = conversacion.getParticipanteWithUsuario(usuario)
         if (participante == null) return null
 
