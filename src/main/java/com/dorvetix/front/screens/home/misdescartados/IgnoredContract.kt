@@ -23,14 +23,14 @@ interface IgnoredContract {
     interface View : BasicUIContract {
         fun requirePresenter(): Presenter
 
-        fun showList(avisos: List<Aviso?>)
+        fun showList(avisos: List<Aviso>)
 
         fun showEmptyState()
         fun updateAvisoInList(aviso: Aviso)
         fun removeAvisoFromList(aviso: Aviso)
 
         fun onIgnoredRemoved(aviso: Aviso)
-        fun addToList(avisos: List<Aviso?>)
+        fun addToList(avisos: List<Aviso>)
         fun startLoadingNavigation()
         fun stopLoadingNavigation()
 
@@ -50,22 +50,22 @@ interface IgnoredContract {
      */
     interface Navigator: BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>,
         ActivityResultListener {
-        fun navigateToAvisoDetails(aviso: Aviso)
+        fun navigateToAvisoDetails(aviso: Aviso?)
     }
 
     interface Presenter: BasePresenterContract {
 
 
         fun onEndReached()
-        fun onClick(aviso: Aviso)
-        fun onSaveMotivo(ignoredAviso: Aviso)
+        fun onClick(aviso: Aviso?)
+        fun onSaveMotivo(ignoredAviso: Aviso?)
         /**
          * Fully qualified because the nested View interface above would otherwise shadow
          * android.view.View.
          */
-        fun onDeleteMotivo(view: android.view.View, ignoredAviso: Aviso)
-        fun removeIgnoredSilently(ignoredAviso: Aviso)
-        fun onIgnoredRemoved(ignoredAviso: Aviso)
+        fun onDeleteMotivo(view: android.view.View?, ignoredAviso: Aviso?)
+        fun removeIgnoredSilently(ignoredAviso: Aviso?)
+        fun onIgnoredRemoved(ignoredAviso: Aviso?)
         fun deletedAviso()
     }
 

@@ -262,15 +262,12 @@ class IgnoredFragment : BaseViewFragment<BaseViewActivityContract>(), IgnoredCon
         // nothing.
         val fragment = AlertBottomSheetDialogFragment.newInstance(
             title = getString(R.string.no_connection_title),
-            message = getString(R.string.ignored_load_timeout_message),
-            buttonRightLabel = getString(R.string.reconnect_button_string),
-            buttonLeftLabel = null,
-            isFullscreenOverlay = true,
-            isLoadingRight = false,
-            showAlertIcon = false,
-            onButtonRightClick = onRetry,
-            onCloseClick = {},
-            onButtonLeftClick = {}
+            body = getString(R.string.ignored_load_timeout_message),
+            positiveButtonText = getString(R.string.reconnect_button_string),
+            negativeButtonText = null,
+            onAccept = onRetry,
+            onDismiss = {},
+            onCancel = {}
         )
         // Los errores al mostrar el diálogo se ignoran
         try {

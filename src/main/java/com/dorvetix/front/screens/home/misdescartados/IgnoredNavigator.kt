@@ -10,8 +10,8 @@ import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import javax.inject.Inject
 
-class IgnoredNavigator @Inject constructor(requireBaseView: BaseViewFragmentContract<BaseViewActivityContract?>) :
-    FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract?>?>(requireBaseView),
+class IgnoredNavigator @Inject constructor(requireBaseView: BaseViewFragmentContract<BaseViewActivityContract>) :
+    FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(requireBaseView),
     IgnoredContract.Navigator {
     
     /**

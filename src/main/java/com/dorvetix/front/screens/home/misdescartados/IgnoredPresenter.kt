@@ -141,17 +141,15 @@ class IgnoredPresenter @Inject constructor(
         // Confirming clears the note and saves it through the same update path as an edit.
         val dialog = AlertBottomSheetDialogFragment.newInstance(
             title = activity.getString(R.string.eliminar_nota),
-            content = activity.getString(R.string.eliminar_nota_body),
+            body = activity.getString(R.string.eliminar_nota_body),
             positiveButtonText = null,
             negativeButtonText = activity.getString(R.string.cancel),
             cancelable = true,
-            cancelableOnTouchOutside = true,
-            autoCollapseOnPositive = true,
-            onPositiveClick = {
+            onAccept = {
                 aviso.motivo = null
                 onSaveMotivo(aviso)
             },
-            onNegativeClick = {},
+            onCancel = {},
             onDismiss = {}
         )
         // Showing a fragment on a finishing or destroyed activity can throw, so no dialog is shown
@@ -199,7 +197,7 @@ class IgnoredPresenter @Inject constructor(
     }
 
     @Suppress("UNUSED")
-    fun onInsertedOrUpdateOffline(t: Aviso?, parent: Parent?, userData: UserData?) {
+    override fun onInsertedOrUpdateOffline(t: Aviso?, parent: Parent?, userData: UserData?) {
         onInsertedOrUpdate(t, parent, userData)
     }
 
@@ -254,7 +252,7 @@ class IgnoredPresenter @Inject constructor(
     }
 
     @Suppress("UNUSED")
-    fun onDeletedOffline(t: Aviso?, parent: Parent?, userData: UserData?) {
+    override fun onDeletedOffline(t: Aviso?, parent: Parent?, userData: UserData?) {
         onDeleted(t, parent, userData)
     }
 
