@@ -18,25 +18,25 @@ interface TablerosFavoritosActivosContract {
      * directly. View.hideRefresh ends the spinner.
      */
     interface Presenter : BasePresenterContract, SwipeRefreshLayout.OnRefreshListener {
-        fun onTableroClicked(tablero: TableroFavorito)
+        fun onTableroClicked(tablero: TableroFavorito?)
         fun onCreateGroupClicked()
         fun onHeaderInviteClicked()
-        fun onInviteClicked(tablero: TableroFavorito)
+        fun onInviteClicked(tablero: TableroFavorito?)
         /**
          * Boards are addressed by their Int id here, as in lockInviteTablero and
          * navigateToTableroDetails.
          */
-        fun inviteMemberByEmail(idTablero: Int, email: String, privilege: BoardPrivilege)
+        fun inviteMemberByEmail(idTablero: Int, email: String?, privilege: BoardPrivilege?)
         fun onCreateNewTablero()
     }
 
     interface View : BasicUIContract {
         fun showTableros(tableros: List<TableroFavorito>)
-        fun updateTablero(updated: TableroFavorito)
+        fun updateTablero(updated: TableroFavorito?)
         fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener? = null)
         fun hideRefresh()
-        fun openInviteDialog(tablero: TableroFavorito)
-        fun showInviteSent(member: IntegranteFavorito)
+        fun openInviteDialog(tablero: TableroFavorito?)
+        fun showInviteSent(member: IntegranteFavorito?)
         /**
          * Invites are locked one board at a time, but unlockAllInviteTablero releases every board
          * at once.

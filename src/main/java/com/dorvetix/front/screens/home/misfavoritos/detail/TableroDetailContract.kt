@@ -29,9 +29,9 @@ interface TableroDetailContract {
         fun clearMembers()
         fun clearAvisos()
         fun restoreLastDeletedAviso()
-        fun sendInvitationIntent(link: String, phone: String)
-        fun showTablero(tablero: TableroFavorito)
-        fun refreshTitle(title: String)
+        fun sendInvitationIntent(link: String?, phone: String?)
+        fun showTablero(tablero: TableroFavorito?)
+        fun refreshTitle(title: String?)
         fun showLoading()
         fun hideLoading()
         fun hideRefresh()
@@ -47,28 +47,28 @@ interface TableroDetailContract {
         fun showEditGroupBottomSheet()
         fun lockAvisoDelete(avisoId: Int)
         fun confirmAvisoDeletion(avisoId: Int)
-        fun showInviteSent(member: IntegranteFavorito)
+        fun showInviteSent(member: IntegranteFavorito?)
         fun showDeleteMemberSuccess(memberEmail: String)
         fun closeEditMemberBottomSheet()
         fun closeDeleteMemberBottomSheet()
         fun showEditMemberSuccess()
-        fun showEditGroupError(message: String)
+        fun showEditGroupError(message: String?)
         fun showSnackBar(msg: Int)
-        fun showSnackBar(msg: String)
+        fun showSnackBar(msg: String?)
         fun showAvisos(avisos: List<AvisoFavorito>)
         fun unlockAvisosDelete()
-        fun refreshItemAdapter(avisoFavorito: AvisoFavorito)
+        fun refreshItemAdapter(avisoFavorito: AvisoFavorito?)
         fun openSortingDialog()
         fun onAvisoFavoriteRemovedWhenReturningFromDetail(aviso: Aviso)
         fun showInviteSentBottomSheet(member: IntegranteFavorito)
-        fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener)
+        fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener?)
 
-        fun showUpdatePrivilage(privilegio: BoardPrivilege)
+        fun showUpdatePrivilage(privilegio: BoardPrivilege?)
     }
 
     interface Presenter : BasePresenterContract {
         fun initialize()
-        fun resendInvite(memeber: IntegranteFavorito)
+        fun resendInvite(memeber: IntegranteFavorito?)
         fun removeLike(idFavorito: Int, idCalificacion: Int)
         fun likeAviso(idFavorito: Int)
         fun dontLikeAviso(idFavorito: Int)
@@ -91,20 +91,20 @@ interface TableroDetailContract {
         fun requireAvisoFavoritoListener(): TableroDetailPresenter.AvisoFavoritoListener
         fun resetTablero()
         fun setIdFavoritoValoracionesClicked(id: Int)
-        fun openRemoveMemberConfirmation(integranteWithIdUsuarioOrEmail: IntegranteFavorito)
-        fun openValoraciones(avisoFavorito: AvisoFavorito)
-        fun sendToOtherGroup(avisoFavorito: AvisoFavorito)
-        fun deleteAvisoFavoritoFromTablero(aviso: AvisoFavorito)
-        fun deleteMember(member: IntegranteFavorito)
-        fun deleteMyself(member: IntegranteFavorito)
+        fun openRemoveMemberConfirmation(integranteWithIdUsuarioOrEmail: IntegranteFavorito?)
+        fun openValoraciones(avisoFavorito: AvisoFavorito?)
+        fun sendToOtherGroup(avisoFavorito: AvisoFavorito?)
+        fun deleteAvisoFavoritoFromTablero(aviso: AvisoFavorito?)
+        fun deleteMember(member: IntegranteFavorito?)
+        fun deleteMyself(member: IntegranteFavorito?)
         fun deleteTablero(tableroFavoritoId: Int)
-        fun updateMember(old: IntegranteFavorito, email: String, privilege: BoardPrivilege)
+        fun updateMember(old: IntegranteFavorito?, email: String?, privilege: BoardPrivilege?)
         fun openNewMemberDialog()
-        fun openMoreComments(avisoFavorito: AvisoFavorito)
+        fun openMoreComments(avisoFavorito: AvisoFavorito?)
         fun deleteNota(avisoFavoritoId: Int, comentarioId: Int)
         fun editNota(avisoFavoritoId: Int, comentarioId: Int, nota: String)
         fun saveNota(avisoFavoritoId: Int, nota: String)
-        fun inviteMemberByEmail(email: String, privilege: BoardPrivilege)
+        fun inviteMemberByEmail(email: String?, privilege: BoardPrivilege?)
 
 
         fun canShowDelete(): Boolean
@@ -124,11 +124,11 @@ interface TableroDetailContract {
         ActivityResultListener {
         fun requireIdTablero(): Int
 
-        fun navigateToComentarios(avisoFavorito: AvisoFavorito, privilege: BoardPrivilege)
+        fun navigateToComentarios(avisoFavorito: AvisoFavorito?, privilege: BoardPrivilege?)
 
-        fun navigateToMapa(tableroFavorito: TableroFavorito)
+        fun navigateToMapa(tableroFavorito: TableroFavorito?)
 
-        fun navigateToAvisoDetail(avisoFavorito: AvisoFavorito, userId: Int)
+        fun navigateToAvisoDetail(avisoFavorito: AvisoFavorito?, userId: Int)
 
 
     }
