@@ -557,37 +557,37 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
      * Ordena por fecha (más recientes primero)
      */
     private fun sortByDate(avisos: List<AvisoFavorito>): List<AvisoFavorito> {
-        return avisos.sortedByDescending { it.fecha }
+        return avisos.sortedWith(SortByDateDescendingComparator())
     }
 
     /**
      * Ordena por calificación (mayor primero)
      */
     private fun sortByRating(avisos: List<AvisoFavorito>): List<AvisoFavorito> {
-        return avisos.sortedByDescending { it.calificacion }
+        return avisos.sortedWith(SortByRatingDescendingComparator())
     }
 
     /**
      * Ordena por precio de menor a mayor
      */
     private fun sortByPriceAscending(avisos: List<AvisoFavorito>): List<AvisoFavorito> {
-        // A null aviso or precio sorts before every price here and after every price in the
-        // descending sort. For example, prices 300, null, 100 give null, 100, 300.
-        return avisos.sortedBy { it.aviso?.precio }
+        // A missing price counts as 0, so it sorts before every price here and after every price
+        // in the descending sort. For example, prices 300, none, 100 give none, 100, 300.
+        return avisos.sortedWith(SortByPriceAscendingComparator())
     }
 
     /**
      * Ordena por precio de mayor a menor
      */
     private fun sortByPriceDescending(avisos: List<AvisoFavorito>): List<AvisoFavorito> {
-        return avisos.sortedByDescending { it.aviso?.precio }
+        return avisos.sortedWith(SortByPriceDescendingComparator())
     }
 
     /**
      * Ordena por relevancia (mayor cantidad de puntos primero)
      */
     private fun sortByPoints(avisos: List<AvisoFavorito>): List<AvisoFavorito> {
-        return avisos.sortedByDescending { it.puntos }
+        return avisos.sortedWith(SortByPointsDescendingComparator())
     }
 
     override fun hasCollapsibleToolbar(): Boolean = false
