@@ -31,7 +31,7 @@ interface TablerosFavoritosActivosContract {
     }
 
     interface View : BasicUIContract {
-        fun showTableros(tableros: List<TableroFavorito>)
+        fun showTableros(tableros: List<TableroFavorito?>?)
         fun updateTablero(updated: TableroFavorito?)
         fun showNoConnectivity(listener: DialogUtils.NoConnectionDialogListener? = null)
         fun hideRefresh()

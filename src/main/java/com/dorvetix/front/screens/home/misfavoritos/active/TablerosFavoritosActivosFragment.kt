@@ -55,19 +55,18 @@ class TablerosFavoritosActivosFragment : BaseViewFragment<BaseViewActivityContra
             setContent {
                 DorvetixTheme {
                     TablerosFavoritosActivosScreen(
-                        tableros = tableros,
+                        list = tableros,
                         isLoading = isLoading,
                         onTableroClick = { tablero -> presenter.onTableroClicked(tablero) },
                         onInviteClick = { tablero -> presenter.onInviteClicked(tablero) },
-                        onCreateTableroClick = { presenter.onCreateGroupClicked() },
-                        onTableroListDialogClick = { showTablerosDialog = true },
-                        onRefresh = { presenter.onRefresh() }
+                        onFabClick = { presenter.onCreateGroupClicked() },
+                        onInviteHeaderClick = { showTablerosDialog = true }
                     )
                     // Choosing a tablero here goes through presenter.onInviteClicked, the same
                     // path as the invite button, so the presenter decides whether the invite sheet
                     // opens.
                     TablerosListDialog(
-                        show = showTablerosDialog,
+                        isVisible = showTablerosDialog,
                         tableros = tableros,
                         onTableroSelected = { presenter.onInviteClicked(it) },
                         onDismiss = { showTablerosDialog = false }
@@ -76,8 +75,8 @@ class TablerosFavoritosActivosFragment : BaseViewFragment<BaseViewActivityContra
                     // onAddMember uses the idTableroForInvite current at submit time, then closes
                     // the sheet whether or not the invite later succeeds.
                     AddMemberBottomSheet(
-                        show = showAddMemberBottomSheet,
-                        null,
+                        isVisible = showAddMemberBottomSheet,
+                        list = null,
                         onDismiss = { showAddMemberBottomSheet = false },
                         onAddMember = { email, privilege ->
                             presenter.inviteMemberByEmail(
@@ -92,7 +91,7 @@ class TablerosFavoritosActivosFragment : BaseViewFragment<BaseViewActivityContra
                     // Dismissing clears inviteSentMember too, so a later showInviteSent starts
                     // from a fresh member.
                     InviteSentBottomSheet(
-                        show = showInviteSentBottomSheet,
+                        isVisible = showInviteSentBottomSheet,
                         member = inviteSentMember,
                         onDismiss = { 
                             showInviteSentBottomSheet = false
