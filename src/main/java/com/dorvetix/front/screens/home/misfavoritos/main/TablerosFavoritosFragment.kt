@@ -41,8 +41,7 @@ class TablerosFavoritosFragment : BaseViewFragment<HomeViewActivity>(),
 
         requireBaseViewActivity()?.updateToolbarState(
             title = requireContext().getString(R.string.favorites),
-            showToolbar = true,
-            showUpDrawable = false,
+            backEnabled = false,
         )
 
         adapter = TablerosFavoritosAdapter(this, requireContext())
@@ -153,15 +152,14 @@ class TablerosFavoritosFragment : BaseViewFragment<HomeViewActivity>(),
     }
 
     private fun showAlertKickOut(title: String, msg: String) {
-        // The dialog cannot be cancelled or dismissed by touching outside, so only OK closes it.
+        // The dialog cannot be cancelled, so only OK closes it.
         AlertBottomSheetDialogFragment.newInstance(
-            positiveText = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             title = title,
-            message = msg,
-            isCancelable = false,
-            dismissOnTouchOutside = false,
-            onPositiveClick = {},
-            onNegativeClick = {}
+            body = msg,
+            cancelable = false,
+            onAccept = {},
+            onCancel = {}
         ).apply {
             // The dialog is shown only while the host activity is alive. Any exception from show
             // is swallowed, so the message is dropped.

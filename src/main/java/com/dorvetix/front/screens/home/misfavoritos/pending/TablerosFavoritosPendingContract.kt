@@ -13,7 +13,7 @@ import com.dorvetix.front.screens.base.listener.ActivityResultListener
  * MVP contract for the pending favourite boards screen, where invitations to a tablero are
  * accepted or rejected.
  */
-internal interface TablerosFavoritosPendingContract {
+interface TablerosFavoritosPendingContract {
 
     /**
      * The presenter is also the swipe-refresh listener, so a pull-to-refresh calls onRefresh on it
@@ -32,7 +32,7 @@ internal interface TablerosFavoritosPendingContract {
         /**
          * tableros may be null, which is treated like an empty list.
          */
-        fun showTablerosPendientes(tableros: List<TableroFavorito>?)
+        fun showTablerosPendientes(tableros: List<TableroFavorito?>?)
         fun stopRefreshing()
         fun showInvitationDialog(tablero: TableroFavorito?)
         fun showEmptyView()

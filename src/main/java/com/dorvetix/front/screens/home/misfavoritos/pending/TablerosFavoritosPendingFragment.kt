@@ -57,16 +57,16 @@ class TablerosFavoritosPendingFragment : BaseViewFragment<BaseViewActivityContra
             setContent {
                 DorvetixTheme {
                     TablerosFavoritosPendingScreen(
-                        tableros = tableros,
+                        list = tableros,
                         isLoading = isLoading,
                         isEmpty = isEmpty,
-                        onAceptar = { tablero ->
+                        onAcceptClick = { tablero ->
                             presenter.onAcceptedClicked(tablero)
                         },
-                        onRechazar = { tablero ->
+                        onRejectClick = { tablero ->
                             presenter.onRejectedClicked(tablero)
                         },
-                        onRefresh = {
+                        onRetryClick = {
                             presenter.onRefresh()
                         }
                     )
