@@ -32,18 +32,18 @@ class SavedSearchResultsPresenter @Inject constructor (
     authManager: AuthManager,
     gtmRateMe: GTMRateMe,
 ) : SearchResultsPresenter(
-    view = view,
-    navigator = navigator,
-    searchModelRepository = searchModelRepository,
-    prefRatingRepository = prefRatingRepository,
-    searchAvisoRepository = searchAvisoRepository,
-    prefHomeSearchRepository = prefHomeSearchRepository,
-    gtmManager = gtmManager,
-    gtmSearchResults = gtmSearchResults,
-    connectionManager = connectionManager,
-    sessionData = sessionData,
-    authManager = authManager,
-    gtmRateMe = gtmRateMe
+    view,
+    navigator,
+    searchModelRepository,
+    prefRatingRepository,
+    searchAvisoRepository,
+    prefHomeSearchRepository,
+    gtmManager,
+    gtmSearchResults,
+    connectionManager,
+    sessionData,
+    authManager,
+    gtmRateMe
 ), SavedSearchResultsContract.Presenter {
 
     /**
