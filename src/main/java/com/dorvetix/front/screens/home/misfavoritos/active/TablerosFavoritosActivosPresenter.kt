@@ -186,7 +186,7 @@ class TablerosFavoritosActivosPresenter @Inject constructor(view: TablerosFavori
                     RepositoryError.ErrorOrigin.INSERT_OR_UPDATE -> if (userData?.id == USER_DATA_RETRY) {
                         listener = object : NoConnectionDialogListener() {
                             override fun onRetry() {
-                                userData.getVolatile(USER_DATA_VOLATILE_TABLERO)?.let { obj ->
+                                userData.getVolatile<Any>(USER_DATA_VOLATILE_TABLERO)?.let { obj ->
                                     val tablero = obj as TableroFavorito
                                     addTablero(tablero.name, tablero.description, tablero.urlIcon)
                                 }
@@ -242,7 +242,7 @@ class TablerosFavoritosActivosPresenter @Inject constructor(view: TablerosFavori
                 if ((error.errorOrigin == RepositoryError.ErrorOrigin.INSERT_OR_UPDATE) &&
                         (userData?.id == USER_DATA_RETRY)) {
                     val idTablero = userData.intValue1
-                    userData.getVolatile(USER_DATA_VOLATILE_INTEGRANTE)?.let { integrante ->
+                    userData.getVolatile<Any>(USER_DATA_VOLATILE_INTEGRANTE)?.let { integrante ->
                         val member : IntegranteFavorito = integrante as IntegranteFavorito
                         listener = object : NoConnectionDialogListener() {
                             override fun onRetry() {

@@ -9,16 +9,16 @@ import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
  * listing. comentarioId and idCalificacion pick a single note or like within that listing.
  */
 interface ActionsListener {
-    fun openMap(tableroFavorito: TableroFavorito)
+    fun openMap(tableroFavorito: TableroFavorito?)
     fun onNewMemberClicked()
     fun onMemberClicked()
     fun onSortClicked()
-    fun onAvisoFavoritoClicked(avisoFavorito: AvisoFavorito)
+    fun onAvisoFavoritoClicked(avisoFavorito: AvisoFavorito?)
     fun onLikeAviso(idFavorito: Int)
     fun onDontLikeAviso(idFavorito: Int)
-    fun onValoracionesClicked(avisoFavorito: AvisoFavorito)
-    fun onDeleteAvisoFavoritoClicked(avisoFavorito: AvisoFavorito)
-    fun onSendAvisoFavoritoClicked(avisoFavorito: AvisoFavorito)
+    fun onValoracionesClicked(avisoFavorito: AvisoFavorito?)
+    fun onDeleteAvisoFavoritoClicked(avisoFavorito: AvisoFavorito?)
+    fun onSendAvisoFavoritoClicked(avisoFavorito: AvisoFavorito?)
     fun verMasComentarios(aviso: CardAvisoWrapper)
     fun onDeleteNota(avisoFavoritoId: Int, comentarioId: Int)
     fun onEditNota(avisoFavoritoId: Int, comentarioId: Int, nota: String)
