@@ -88,7 +88,7 @@ fun ChatListScreen(
     showFilterButton: Boolean = true
 ){
 
-    var showMenu by remember { mutableStateOf(false) }
+    val showMenu = remember { mutableStateOf(false) }
     // The pull-to-refresh spinner shows only for a first load: loading, with no conversations yet,
     // while online. When conversations already exist, loading more shows the footer row instead.
     val isRealLoadingEmpty = isLoading && isEmpty && !isOffline
@@ -115,17 +115,15 @@ fun ChatListScreen(
         ArgenToolbar(
             title = stringResource(R.string.menu_str_messages),
             onBackClick = onBackClick,
-            ctaToolbar = {
-                ChatListToolbarActions(
-                    showMenu = showMenu,
-                    onShowMenuChange = { showMenu = it },
+            actions = {
+                ChatListScreenToolbarActions(
+                    menuExpanded = showMenu,
                     onFilterClick = onFilterClick,
-                    showFilterButton = showFilterButton,
+                    isMessageFilterEnabled = showFilterButton,
                     onMessageFilterClick = onMessageFilterClick,
                 )
             },
-            onCloseClick = {},
-            showBackButton = true
+            onToolbarClick = {}
         )
 
         // The banner sits between the toolbar and the list, pushing the list down while offline.
@@ -249,7 +247,7 @@ fun ChatListScreen(
 
     if (showDaysDialog) {
         FilterDialog(
-            days = days,
+            currentDays = days,
             onDaysSelected = { selectedDays ->
                 onDaysSelected(selectedDays)
                 onDismissFilterDialog()

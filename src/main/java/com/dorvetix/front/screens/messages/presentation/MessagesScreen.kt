@@ -138,8 +138,8 @@ fun MessagesScreen(
             ArgenToolbar(
                 title = getConversacionTitle(uiState, viewModel),
                 subtitle = stringResource(id = R.string.message_subtitle),
-                avatarImageUrl = getAnnouncerLogo(uiState, viewModel),
-                onAvatarClick = { onAnnouncerClick() },
+                avatar = getAnnouncerLogo(uiState, viewModel),
+                onToolbarClick = { onAnnouncerClick() },
                 onBackClick = { onBackClicked() }
             )
         },
@@ -200,7 +200,7 @@ fun MessagesScreen(
                         Spacer(modifier = Modifier.height(8.dp))
                     }
                     uiState.conversacion?.let { conversacion ->
-                        AvisoMiniCardItem(conversacion = conversacion, modifier = Modifier.fillMaxWidth(), onAvisoClicked = onAvisoClicked)
+                        AvisoMiniCardItem(conversacion = conversacion, modifier = Modifier.fillMaxWidth(), onClick = onAvisoClicked)
                     }
 
                     LazyColumn(
@@ -219,9 +219,9 @@ fun MessagesScreen(
                             }
                         ) { item ->
                             when (item) {
-                                is MessageListItem.DateSeparator -> DateSeparatorItem(item.fecha)
-                                is MessageListItem.MyMessage -> MyMessageItem(item.message, item.isExisting)
-                                is MessageListItem.TheirsMessage -> TheirsMessageItem(item.message, item.isExisting)
+                                is MessageListItem.DateSeparator -> DateSeparatorItem(item.date)
+                                is MessageListItem.MyMessage -> MyMessageItem(item.text, item.timestamp, item.status)
+                                is MessageListItem.TheirsMessage -> TheirsMessageItem(item.text, item.senderName, item.timestamp)
                                 is MessageListItem.AvisoCard -> {}
                             }
                         }
