@@ -728,7 +728,7 @@ class MessagesViewModel @Inject constructor(
 
         // The first participant whose email differs from the user name is returned. It returns
         // null without a conversation, a user or a participant list.
-        return conversacion.participantes?.find { it.email != usuario.userName }
+        return conversacion.participantes?.asSequence()?.find { it.email != usuario.userName }
     }
 
     fun getNonAnnouncerParticipante(): ConversacionParticipante? {
@@ -739,7 +739,7 @@ class MessagesViewModel @Inject constructor(
         // Otherwise the first participant whose user id differs from it is returned.
         val anuncianteId = aviso.idAnunciante ?: return null
 
-        return conversacion.participantes?.find { participante ->
+        return conversacion.participantes?.asSequence()?.find { participante ->
             // El participante es diferente al anunciante
             participante.idUsuario != anuncianteId
         }
