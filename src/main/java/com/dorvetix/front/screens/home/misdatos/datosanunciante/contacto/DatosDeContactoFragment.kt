@@ -235,21 +235,22 @@ class DatosDeContactoFragment : BaseViewFragment<BaseViewActivityContract>(), Da
             setContent {
                 DorvetixTheme {
                     AlertBottomSheetDialog(
-                            showDialog = showBackDialog,
+                            isVisible = showBackDialog,
                             title = stringResource(R.string.title_guardar_edicion),
-                            message = stringResource(R.string.body_guardar_edicion),
-                            onContinueClick = {
+                            body = stringResource(R.string.body_guardar_edicion),
+                            onAccept = {
                                 showBackDialog = false
                                 presenter.onButtonClicked()
                                 decorGroup?.removeView(view)
                             },
-                            onLeftButtonClick = {
+                            onCancel = {
                                 showBackDialog = false
                                 presenter.close()
                                 decorGroup?.removeView(view)
                             },
-                            onClosePressed = { closeModal() },
-                            showCloseButton = true
+                            onDismiss = { closeModal() },
+                            isBottomSheet = false,
+                            showCancelButton = true
                     )
                 }
             }

@@ -43,7 +43,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         private val announcerRepository: AnnouncerRepository,
         private val geocodeRepository: GeocodeRepository,
         private val gtmMyAnnouncer: GTMMyAnnouncer,
-        private val geocodingUtils: GeocodingUtils) : BasePresenterImpl<ContactoUbicacionContract.View, ContactoUbicacionContract.Navigator?>(view, navigator), ContactoUbicacionContract.Presenter {
+        private val geocodingUtils: GeocodingUtils) : BasePresenterImpl<ContactoUbicacionContract.View, ContactoUbicacionContract.Navigator>(view, navigator), ContactoUbicacionContract.Presenter {
 
     private var anuncianteResponse: AnuncianteResponse? = null
     private var editMode = false
@@ -335,7 +335,7 @@ class ContactoUbicacionPresenter @Inject constructor(
             }
         current.idCalle = itemUbicacion?.id
         current.nombreCalle = itemUbicacion?.nombre
-        view?.bindDataCalle(itemUbicacion?.nombre)
+        view?.bindDataCalle(itemUbicacion?.nombre ?: "")
     }
 
     /**
@@ -378,7 +378,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         geocodingUtils.getFromLocationName(
             context,
             fullAddress,
-            callback
+            ContactoUbicacionPresenterGetCoordinates2(callback)
         )
     }
 
@@ -434,7 +434,7 @@ class ContactoUbicacionPresenter @Inject constructor(
     }
 
     private inner class UbicacionesListener : ActionListener.Get<ItemUbicacion>,
-            ActionListener.Error, ActionListener.GetAll {
+            ActionListener.Error, ActionListener.GetAll<ItemUbicacion> {
         /**
          * Resolves the names for the stored address ids, one level per response. Each level binds
          * its name and asks for the next level by id, passing its own id as parent. The chain
@@ -445,7 +445,7 @@ class ContactoUbicacionPresenter @Inject constructor(
             if (userData == null) return
             when (userData.id) {
                 "ContactoUbicacionContract.PAISES" -> {
-                    view?.bindDataPais(model?.nombre)
+                    view?.bindDataPais(model?.nombre ?: "")
                     // model!! requires the lookup to return an item whenever a deeper id is
                     // stored.
                     if (anuncianteResponse!!.direccion.idProvincia != null) {
@@ -458,7 +458,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     }
                 }
                 "ContactoUbicacionContract.PROVINCIAS" -> {
-                    view?.bindDataProvincia(model?.nombre)
+                    view?.bindDataProvincia(model?.nombre ?: "")
                     if (anuncianteResponse!!.direccion.idPartido != null) {
                         misDatosAnunciantesRepository
                             .getPartidoById(anuncianteResponse!!.direccion.idPartido,
@@ -475,7 +475,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     }
                 }
                 "ContactoUbicacionContract.PARTIDOS" -> {
-                    view?.bindDataPartido(model?.nombre)
+                    view?.bindDataPartido(model?.nombre ?: "")
                     if (anuncianteResponse!!.direccion.idLocalidad != null) {
                         misDatosAnunciantesRepository
                             .getLocalidadById(anuncianteResponse!!.direccion.idLocalidad,
@@ -489,7 +489,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     }
                 }
                 "ContactoUbicacionContract.LOCALIDADES" -> {
-                    view?.bindDataLocalidad(model?.nombre)
+                    view?.bindDataLocalidad(model?.nombre ?: "")
                     if (anuncianteResponse!!.direccion.idBarrio != null) {
                         misDatosAnunciantesRepository
                             .getBarrioById(anuncianteResponse!!.direccion.idBarrio,
@@ -502,7 +502,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     }
                 }
                 "ContactoUbicacionContract.BARRIOS" -> {
-                    view?.bindDataBarrio(model?.nombre)
+                    view?.bindDataBarrio(model?.nombre ?: "")
                     if (anuncianteResponse!!.direccion.idSubBarrio != null) {
                         misDatosAnunciantesRepository
                             .getSubBarrioById(anuncianteResponse!!.direccion.idSubBarrio,
@@ -514,7 +514,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     }
                 }
                 "ContactoUbicacionContract.SUB_BARRIOS" -> {
-                    view?.bindDataSubbarrio(model?.nombre)
+                    view?.bindDataSubbarrio(model?.nombre ?: "")
                     view?.stopLoading()
                 }
             }
@@ -553,7 +553,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         if (items.size == 1) {
                             val temp = items[0]
                             current.idProvincia = temp?.id
-                            view?.enableProvincia(true, temp?.nombre)
+                            view?.enableProvincia(true, temp?.nombre ?: "")
                             misDatosAnunciantesRepository
                                 .getPartidos(
                                     items[0]!!.id,
@@ -589,7 +589,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         if (items.size == 1) {
                             val temp = items[0]
                             current.idPartido = temp?.id
-                            view?.enablePartido(true, temp?.nombre)
+                            view?.enablePartido(true, temp?.nombre ?: "")
                             misDatosAnunciantesRepository
                                     .getLocalidades(
                                             items[0]!!.id,
@@ -624,7 +624,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         if (items.size == 1) {
                             val temp = items[0]
                             current.idLocalidad = temp?.id
-                            view?.enableLocalidad(true, temp?.nombre)
+                            view?.enableLocalidad(true, temp?.nombre ?: "")
                             misDatosAnunciantesRepository
                                 .getBarrios(
                                     items[0]!!.id, UserData(
@@ -656,7 +656,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         if (items.size == 1) {
                             val temp = items[0]
                             current.idBarrio = temp?.id
-                            view?.enableBarrio(true, temp?.nombre)
+                            view?.enableBarrio(true, temp?.nombre ?: "")
                             misDatosAnunciantesRepository
                                 .getSubBarrios(
                                     items[0]!!.id,
@@ -689,7 +689,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         if (items.size == 1) {
                             val temp = items[0]
                             current.idSubBarrio = temp?.id
-                            view?.enableSubBarrio(true, temp?.nombre)
+                            view?.enableSubBarrio(true, temp?.nombre ?: "")
                         } else if (items.isEmpty()){
                             view?.hideSubBarrioPickers(true)
                         } else {
@@ -713,7 +713,7 @@ class ContactoUbicacionPresenter @Inject constructor(
      * resets the lower pickers and requests the next level flagged for auto-selection.
      */
     private inner class DialogClickListener(private val type: String)
-        : AdapterClickViewListener<ItemUbicacion> {
+        : AdapterClickViewListener<ItemUbicacion?> {
 
         /**
          * Only the variant with a View handles a pick; this one does nothing.
@@ -730,7 +730,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                         current.idLocalidad = null
                         current.idBarrio = null
                         current.idSubBarrio = null
-                        view?.bindDataPais(itemUbicacion?.nombre)
+                        view?.bindDataPais(itemUbicacion?.nombre ?: "")
                         view?.disableFromProvinciaPickers()
                         view?.hideProvinciaPickers(false)
                         view?.hidePartidoPickers(false)
@@ -754,7 +754,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                 "ContactoUbicacionContract.PROVINCIAS" -> {
                     if (current.idProvincia != itemUbicacion?.id) {
                         current.idProvincia = itemUbicacion?.id
-                        view?.bindDataProvincia(itemUbicacion?.nombre)
+                        view?.bindDataProvincia(itemUbicacion?.nombre ?: "")
                         view?.disableFromPartidoPickers()
                         current.idPartido = null
                         current.idLocalidad = null
@@ -781,7 +781,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                 "ContactoUbicacionContract.PARTIDOS" -> {
                     if (current.idPartido != itemUbicacion?.id) {
                         current.idPartido = itemUbicacion?.id
-                        view?.bindDataPartido(itemUbicacion?.nombre)
+                        view?.bindDataPartido(itemUbicacion?.nombre ?: "")
                         view?.disableFromLocalidadPickers()
                         current.idLocalidad = null
                         current.idBarrio = null
@@ -806,7 +806,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                 "ContactoUbicacionContract.LOCALIDADES" -> {
                     if (current.idLocalidad != itemUbicacion?.id) {
                         current.idLocalidad = itemUbicacion?.id
-                        view?.bindDataLocalidad(itemUbicacion?.nombre)
+                        view?.bindDataLocalidad(itemUbicacion?.nombre ?: "")
                         view?.disableFromBarrioPickers()
                         current.idBarrio = null
                         current.idSubBarrio = null
@@ -828,7 +828,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                 "ContactoUbicacionContract.BARRIOS" -> {
                     if (current.idBarrio != itemUbicacion?.id) {
                         current.idBarrio = itemUbicacion?.id
-                        view?.bindDataBarrio(itemUbicacion?.nombre)
+                        view?.bindDataBarrio(itemUbicacion?.nombre ?: "")
                         view?.disableFromSubBarrioPickers()
                         current.idSubBarrio = null
                         view?.hideSubBarrioPickers(false)
@@ -849,7 +849,7 @@ class ContactoUbicacionPresenter @Inject constructor(
                     // Last level: the pick is stored without a further request or loader.
                     if (current.idSubBarrio != itemUbicacion?.id) {
                         current.idSubBarrio = itemUbicacion?.id
-                        view?.bindDataSubbarrio(itemUbicacion?.nombre)
+                        view?.bindDataSubbarrio(itemUbicacion?.nombre ?: "")
                         view?.dissmissDialog()
                     } else {
                         view?.dissmissDialog()

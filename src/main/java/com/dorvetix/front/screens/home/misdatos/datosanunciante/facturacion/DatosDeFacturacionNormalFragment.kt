@@ -380,10 +380,10 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
                 composeView.setContent {
                     DorvetixTheme {
                         AlertBottomSheetDialog(
-                            openState = showBackDialog,
-                            titleRes = stringResource(R.string.title_guardar_edicion),
-                            messageRes = stringResource(R.string.body_guardar_edicion),
-                            positiveTextButtonRes = {
+                            isVisible = showBackDialog,
+                            title = stringResource(R.string.title_guardar_edicion),
+                            body = stringResource(R.string.body_guardar_edicion),
+                            onAccept = {
                                 val apellidoError = !switchInmobiliaria.isChecked && etApellido.hasError()
                                 if (!etNombre.hasError() && !etDni.hasError() && !spDocumento.hasError() &&
                                     !spIva.hasError() && !apellidoError
@@ -397,7 +397,7 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
                                     decorView?.removeView(composeView)
                                 }
                             },
-                            negativeTextButtonRes = {
+                            onCancel = {
                                 showBackDialog = false
                                 presenter.close()
                                 decorView?.removeView(composeView)
@@ -406,7 +406,8 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
                                 showBackDialog = false
                                 decorView?.removeView(composeView)
                             },
-                            cancelable = true
+                            isBottomSheet = false,
+                            showCancelButton = true
                         )
                     }
                 }

@@ -608,15 +608,15 @@ class UbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), Ubicacio
                 setContent {
                     DorvetixTheme {
                         AlertBottomSheetDialog(
-                            showDialog = showBackDialog,
+                            isVisible = showBackDialog,
                             title = stringResource(id = R.string.title_guardar_edicion),
-                            message = stringResource(id = R.string.body_guardar_edicion),
-                            onPrimaryClick = {
+                            body = stringResource(id = R.string.body_guardar_edicion),
+                            onAccept = {
                                 showBackDialog = false
                                 presenter.onButtonClicked()
                                 contentParent?.removeView(this)
                             },
-                            onSecondaryClick = {
+                            onCancel = {
                                 showBackDialog = false
                                 presenter.close()
                                 contentParent?.removeView(this)
@@ -625,7 +625,8 @@ class UbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), Ubicacio
                                 showBackDialog = false
                                 contentParent?.removeView(this)
                             },
-                            showCloseButton = true
+                            isBottomSheet = false,
+                            showCancelButton = true
                         )
                     }
                 }
