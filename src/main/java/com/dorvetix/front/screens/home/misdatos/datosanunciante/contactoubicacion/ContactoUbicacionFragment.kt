@@ -217,7 +217,7 @@ class ContactoUbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), 
     override fun showDialogPicker(item: List<ItemUbicacion?>, listener: AdapterClickViewListener<ItemUbicacion?>?) {
         // An empty list opens no picker and never calls the listener.
         if (item.isEmpty()) return
-        val libItems = item.filterNotNull().map { UbicacionItem(id = it.id ?: 0, nombre = it.nombre ?: "") }
+        val libItems = item.filterNotNull().map { UbicacionItem(id = it.id ?: 0, descripcion = it.nombre ?: "") }
         bottomSheet = UbicacionesPickerBottomSheetFragment.newInstance(
             items = libItems,
             title = getString(R.string.seleccionar),

@@ -116,7 +116,7 @@ class GarantiasAnunciantePresenter @Inject constructor(
     override
     fun onCheckedChange(compoundButton: CompoundButton?, isChecked: Boolean) {
         // This only changes the in-memory model. Nothing is sent until onButtonClicked.
-        anuncianteResponse.aceptaGarantiasAP = isChecked
+        anuncianteResponse.isAceptaGarantiasAP = isChecked
     }
 
     override

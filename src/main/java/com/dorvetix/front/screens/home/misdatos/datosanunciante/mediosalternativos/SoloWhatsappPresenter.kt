@@ -86,7 +86,7 @@ class SoloWhatsappPresenter @Inject constructor(
             announcerRepository.anuncianteABM().edit(anuncianteResponse?.id!!, anuncianteResponse?.request)
             view?.startLoading()
         }
-        else navigator?.navigateToUbicacion(anuncianteResponse)
+        else anuncianteResponse?.let { navigator?.navigateToUbicacion(it) }
     }
 
     override fun hasError(hasError: Boolean) {
@@ -112,7 +112,7 @@ class SoloWhatsappPresenter @Inject constructor(
         val datosContacto = anuncianteResponse?.datosContacto ?: DatosContacto()
         datosContacto.telefonoWhatsApp = view?.requireWhatsapp()
         anuncianteResponse?.datosContacto = datosContacto
-        navigator?.navigateBackWithSuccess(anuncianteResponse)
+        anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
     }
 
     override fun refreshData(data: Intent?) {
@@ -137,7 +137,7 @@ class SoloWhatsappPresenter @Inject constructor(
 
         override fun onInsertedOrUpdate(entity: AnuncianteResponse?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
-            navigator?.navigateBackWithSuccess(anuncianteResponse)
+            anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
         }
 
         override fun onError(repositoryError: RepositoryError?, userData: UserData?) {

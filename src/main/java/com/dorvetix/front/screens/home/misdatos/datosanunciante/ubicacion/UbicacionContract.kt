@@ -33,36 +33,36 @@ interface UbicacionContract {
 		fun requirePaisView(): EditText
         fun requireAlturaView(): EditText
 
-        fun requirePiso(): String
-        fun requireDepartamento(): String
-        fun requireCodigoPostal(): String
+        fun requirePiso(): String?
+        fun requireDepartamento(): String?
+        fun requireCodigoPostal(): String?
 		/**
 		 * Altura is nullable, so callers must handle a missing street number.
 		 */
 		fun requireAltura(): Int?
         fun requireTextSeleccionar(): String
 
-        fun bindData(anuncianteResponse: AnuncianteResponse)
-        fun bindDataLocalidad(nombreLocalidad:String)
-        fun bindDataPartido(nombrePartido:String)
-        fun bindDataBarrio(nombreBarrio:String)
-        fun bindDataSubbarrio(nombreSubbarrio:String)
-        fun bindDataCalle(nombreCalle:String)
-        fun bindDataProvincia(nombreProvincia:String)
-		fun bindDataPais(nombrePais:String)
+        fun bindData(anuncianteResponse: AnuncianteResponse?)
+        fun bindDataLocalidad(nombreLocalidad:String?)
+        fun bindDataPartido(nombrePartido:String?)
+        fun bindDataBarrio(nombreBarrio:String?)
+        fun bindDataSubbarrio(nombreSubbarrio:String?)
+        fun bindDataCalle(nombreCalle:String?)
+        fun bindDataProvincia(nombreProvincia:String?)
+		fun bindDataPais(nombrePais:String?)
 
         fun bindDataPaises()
-        fun bindDataAddress(address: Direccion)
+        fun bindDataAddress(address: Direccion?)
 
-        fun showDialogPicker(localidadModels: List<ItemUbicacion>, listener: AdapterClickViewListener<ItemUbicacion>)
+        fun showDialogPicker(localidadModels: List<ItemUbicacion?>, listener: AdapterClickViewListener<ItemUbicacion>)
 
         /**
-         * Each enable call carries the id of the parent selection (provincia, partido or barrio)
-         * that the next picker depends on.
+         * Each enable call carries the name to show in that picker (empty to clear it).
          */
-        fun enablePartido(enabled: Boolean, idProvincia:String)
-        fun enableBarrio(enabled: Boolean, idPartido:String)
-        fun enableSubBarrio(enabled: Boolean, idBarrio:String)
+        fun enableProvincia(enabled: Boolean, text: String?)
+        fun enablePartido(enabled: Boolean, text: String?)
+        fun enableBarrio(enabled: Boolean, text: String?)
+        fun enableSubBarrio(enabled: Boolean, text: String?)
 
         fun hideProvinciaPickers(hide: Boolean)
         fun hidePartidoPickers(hide: Boolean)
@@ -72,7 +72,7 @@ interface UbicacionContract {
         fun disableFromPartidoPickers()
         fun disableFromBarrioPickers()
         fun disableFromSubBarrioPickers()
-        fun enableLocalidad(enabled: Boolean, idAlfa:String)
+        fun enableLocalidad(enabled: Boolean, text: String?)
         fun hideLocalidadPickers(hide: Boolean)
         fun disableFromLocalidadPickers()
 

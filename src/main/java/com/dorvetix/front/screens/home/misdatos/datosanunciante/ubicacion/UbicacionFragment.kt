@@ -324,7 +324,7 @@ class UbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), Ubicacio
                 .map { ubicacion ->
                     UbicacionItem(
                         id = ubicacion.id ?: 0,
-                        nombre = ubicacion.nombre ?: ""
+                        descripcion = ubicacion.nombre ?: ""
                     )
                 }
 

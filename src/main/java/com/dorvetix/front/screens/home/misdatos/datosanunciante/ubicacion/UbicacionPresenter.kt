@@ -206,8 +206,8 @@ class UbicacionPresenter @Inject constructor(
             clearProvinciaError()
         }
         misDatosAnunciantesRepository.getProvincias(
-            idPais = current.idPais!!,
-            userData = UserData(
+            current.idPais!!,
+            UserData(
                 PROVINCIAS, 0
             )
         )
@@ -219,8 +219,8 @@ class UbicacionPresenter @Inject constructor(
             clearPartidoError()
         }
         misDatosAnunciantesRepository.getPartidos(
-            idProvincia = current.idProvincia!!,
-            userData = UserData(
+            current.idProvincia!!,
+            UserData(
                 PARTIDOS, 0
             )
         )
@@ -232,8 +232,8 @@ class UbicacionPresenter @Inject constructor(
             clearLocalidadError()
         }
         misDatosAnunciantesRepository.getLocalidades(
-            idPartido = current.idPartido!!,
-            userData = UserData(LOCALIDADES, 0)
+            current.idPartido!!,
+            UserData(LOCALIDADES, 0)
         )
     }
 
@@ -243,8 +243,8 @@ class UbicacionPresenter @Inject constructor(
             clearBarrioError()
         }
         misDatosAnunciantesRepository.getBarrios(
-            idLocalidad = current.idLocalidad!!,
-            userData = UserData(
+            current.idLocalidad!!,
+            UserData(
                 BARRIOS, 0
             )
         )
@@ -256,8 +256,8 @@ class UbicacionPresenter @Inject constructor(
     override fun onSubBarrioClicked() {
         view?.startLoading()
         misDatosAnunciantesRepository.getSubBarrios(
-            idBarrio = current.idBarrio!!,
-            userData = UserData(
+            current.idBarrio!!,
+            UserData(
                 SUB_BARRIOS, 0
             )
         )
@@ -518,8 +518,8 @@ class UbicacionPresenter @Inject constructor(
                         // itemUbicacion and its id must be non-null here, because !! throws
                         // otherwise.
                         misDatosAnunciantesRepository.getProvincias(
-                            idPais = itemUbicacion!!.id!!,
-                            userData = UserData(
+                            itemUbicacion!!.id!!,
+                            UserData(
                                 PROVINCIAS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -550,8 +550,8 @@ class UbicacionPresenter @Inject constructor(
                             startLoading()
                         }
                         misDatosAnunciantesRepository.getPartidos(
-                            idProvincia = itemUbicacion!!.id!!,
-                            userData = UserData(
+                            itemUbicacion!!.id!!,
+                            UserData(
                                 PARTIDOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -578,8 +578,8 @@ class UbicacionPresenter @Inject constructor(
                             startLoading()
                         }
                         misDatosAnunciantesRepository.getLocalidades(
-                            idPartido = itemUbicacion!!.id!!,
-                            userData = UserData(
+                            itemUbicacion!!.id!!,
+                            UserData(
                                 LOCALIDADES, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -604,8 +604,8 @@ class UbicacionPresenter @Inject constructor(
                             startLoading()
                         }
                         misDatosAnunciantesRepository.getBarrios(
-                            idLocalidad = itemUbicacion!!.id!!,
-                            userData = UserData(
+                            itemUbicacion!!.id!!,
+                            UserData(
                                 BARRIOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -626,8 +626,8 @@ class UbicacionPresenter @Inject constructor(
                             startLoading()
                         }
                         misDatosAnunciantesRepository.getSubBarrios(
-                            idBarrio = itemUbicacion!!.id!!,
-                            userData = UserData(
+                            itemUbicacion!!.id!!,
+                            UserData(
                                 SUB_BARRIOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -655,7 +655,7 @@ class UbicacionPresenter @Inject constructor(
     }
 
     private inner class UbicacionesListener : ActionListener.Get<ItemUbicacion?>,
-        ActionListener.Error, ActionListener.GetAll {
+        ActionListener.Error, ActionListener.GetAll<ItemUbicacion> {
         /**
          * Used while loading an existing address. Each level is fetched by id, in order from país
          * down to sub-barrio. The chain stops at the first null id in the stored direccion, and
@@ -670,9 +670,9 @@ class UbicacionPresenter @Inject constructor(
                     with(anuncianteResponse!!) {
                         if (direccion.idProvincia != null) {
                             misDatosAnunciantesRepository.getProvinciaById(
-                                idProvincia = direccion.idProvincia!!,
-                                idLocalidad = itemUbicacion!!.id!!,
-                                userData = UserData(
+                                direccion.idProvincia!!,
+                                itemUbicacion!!.id!!,
+                                UserData(
                                     PROVINCIAS, 0
                                 )
                             )
@@ -687,9 +687,9 @@ class UbicacionPresenter @Inject constructor(
                     with(anuncianteResponse!!) {
                         if (direccion.idPartido != null) {
                             misDatosAnunciantesRepository.getPartidoById(
-                                idPartido = direccion.idPartido!!,
-                                idLocalidad = itemUbicacion!!.id!!,
-                                userData = UserData(
+                                direccion.idPartido!!,
+                                itemUbicacion!!.id!!,
+                                UserData(
                                     PARTIDOS, 0
                                 )
                             )
@@ -710,9 +710,9 @@ class UbicacionPresenter @Inject constructor(
                     with(anuncianteResponse!!) {
                         if (direccion.idLocalidad != null) {
                             misDatosAnunciantesRepository.getLocalidadById(
-                                idLocalidad = direccion.idLocalidad!!,
-                                idPartido = itemUbicacion!!.id!!,
-                                userData = UserData(
+                                direccion.idLocalidad!!,
+                                itemUbicacion!!.id!!,
+                                UserData(
                                     LOCALIDADES, 0
                                 )
                             )
@@ -732,9 +732,9 @@ class UbicacionPresenter @Inject constructor(
                     with(anuncianteResponse!!) {
                         if (direccion.idBarrio != null) {
                             misDatosAnunciantesRepository.getBarrioById(
-                                idBarrio = direccion.idBarrio!!,
-                                idLocalidad = itemUbicacion!!.id!!,
-                                userData = UserData(
+                                direccion.idBarrio!!,
+                                itemUbicacion!!.id!!,
+                                UserData(
                                     BARRIOS, 0
                                 ),
                             )
@@ -753,9 +753,9 @@ class UbicacionPresenter @Inject constructor(
                     with(anuncianteResponse!!) {
                         if (direccion.idSubBarrio != null) {
                             misDatosAnunciantesRepository.getSubBarrioById(
-                                idSubBarrio = direccion.idSubBarrio!!,
-                                idBarrio = itemUbicacion!!.id!!,
-                                userData = UserData(
+                                direccion.idSubBarrio!!,
+                                itemUbicacion!!.id!!,
+                                UserData(
                                     SUB_BARRIOS, 0
                                 ),
                             )
@@ -793,7 +793,7 @@ class UbicacionPresenter @Inject constructor(
          * exit or dialog still clears the spinner.
          */
         override fun onGetAll(
-            catalogs: List<Any?>, parent: Parent?, userData: UserData?
+            catalogs: List<ItemUbicacion>, parent: Parent?, userData: UserData?
         ) {
             view?.stopLoading()
             // A response with no UserData cannot be routed, so it is ignored.
@@ -816,8 +816,8 @@ class UbicacionPresenter @Inject constructor(
                             )
                         }
                         misDatosAnunciantesRepository.getPartidos(
-                            idProvincia = (catalogs[0] as ItemUbicacion).id!!,
-                            userData = UserData(
+                            (catalogs[0] as ItemUbicacion).id!!,
+                            UserData(
                                 PARTIDOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -853,8 +853,8 @@ class UbicacionPresenter @Inject constructor(
                             )
                         }
                         misDatosAnunciantesRepository.getLocalidades(
-                            idPartido = (catalogs[0] as ItemUbicacion).id!!,
-                            userData = UserData(
+                            (catalogs[0] as ItemUbicacion).id!!,
+                            UserData(
                                 LOCALIDADES, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -890,8 +890,8 @@ class UbicacionPresenter @Inject constructor(
                             )
                         }
                         misDatosAnunciantesRepository.getBarrios(
-                            idLocalidad = (catalogs[0] as ItemUbicacion).id!!,
-                            userData = UserData(
+                            (catalogs[0] as ItemUbicacion).id!!,
+                            UserData(
                                 BARRIOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )
@@ -925,8 +925,8 @@ class UbicacionPresenter @Inject constructor(
                             )
                         }
                         misDatosAnunciantesRepository.getSubBarrios(
-                            idBarrio = (catalogs[0] as ItemUbicacion).id!!,
-                            userData = UserData(
+                            (catalogs[0] as ItemUbicacion).id!!,
+                            UserData(
                                 SUB_BARRIOS, CHECK_IF_HAS_MORE_THAN_ONE
                             )
                         )

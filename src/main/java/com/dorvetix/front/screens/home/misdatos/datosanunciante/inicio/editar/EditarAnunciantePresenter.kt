@@ -85,7 +85,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onFacturacionClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToFacturacionNormal(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToFacturacionNormal(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -93,7 +93,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onPersonalizacionClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToPersonalizacion(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToPersonalizacion(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -101,7 +101,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onContactoClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToContacto(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToContacto(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -109,7 +109,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onUbicacionClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToUbicacion(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToUbicacion(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -117,7 +117,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onGarantiasClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToGarantias(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToGarantias(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -125,7 +125,7 @@ class EditarAnunciantePresenter @Inject constructor(
 
     override fun onImageClicked() {
         if (ConnectionManager.sharedManager().isInternetConnected()) {
-            this.navigator?.navigateToFacturacionNormal(anuncianteResponse)
+            anuncianteResponse?.let { this.navigator?.navigateToFacturacionNormal(it) }
         } else {
             this.view?.showMessage(R.string.error_no_connection)
         }
@@ -140,7 +140,7 @@ class EditarAnunciantePresenter @Inject constructor(
             } else {
                 intent.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as? AnuncianteResponse
             }
-            this.view?.bindData(anuncianteResponse)
+            anuncianteResponse?.let { this.view?.bindData(it) }
         }
     }
 
@@ -167,7 +167,7 @@ class EditarAnunciantePresenter @Inject constructor(
     }
 
     override fun onMediosClicked() {
-        this.navigator?.navigateToMediosAlternativos(anuncianteResponse)
+        anuncianteResponse?.let { this.navigator?.navigateToMediosAlternativos(it) }
     }
 
     override fun onExpandToggle(expanded: Boolean) {
@@ -309,7 +309,7 @@ class EditarAnunciantePresenter @Inject constructor(
                 LogInstrumentation.d("DORVETIX_TAG", "ScoreItems calculados (JSON): ${calculatedScoreItems.toString()}")
             }
 
-            this@EditarAnunciantePresenter.view?.bindData(anuncianteResponse)
+            anuncianteResponse?.let { this@EditarAnunciantePresenter.view?.bindData(it) }
         }
 
         override fun onError(error: RepositoryError?, userData: UserData?) {
