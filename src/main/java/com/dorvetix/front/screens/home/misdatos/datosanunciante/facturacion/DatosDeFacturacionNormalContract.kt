@@ -74,11 +74,11 @@ interface DatosDeFacturacionNormalContract {
          * The listener is the presenter's nested class, so the view depends on that concrete
          * presenter and not only on Presenter.
          */
-        fun showDialogPicker(list: List<EntityResponse>, listener: DatosDeFacturacionNormalPresenter.DialogClickListener)
+        fun showDialogPicker(list: List<EntityResponse>?, listener: DatosDeFacturacionNormalPresenter.DialogClickListener)
         fun dismissDialog()
         fun setToInmobiliariaMode()
         fun setToNormalMode()
-        fun bindData(anun: AnuncianteResponse)
+        fun bindData(anun: AnuncianteResponse?)
         fun bindTipoDocumento(tipoDoc: String?)
         fun bindSpCondicionIva(condIva: String?)
         fun bindTipoInmobiliaria(tipoInmo: String?)
@@ -89,7 +89,7 @@ interface DatosDeFacturacionNormalContract {
         fun setCuitTitle()
         fun setDniTitle()
         fun setSaveButton()
-        fun setNumeroDocError(error: String)
+        fun setNumeroDocError(error: String?)
         fun showButton()
         fun hideButton()
         fun hideSwitch()
@@ -110,7 +110,7 @@ interface DatosDeFacturacionNormalContract {
         fun onTipoInmobiliariaClicked()
         fun onAgregarFotoClicked()
         fun onButtonClicked()
-        fun onSwitchCheckChange(button: CompoundButton, isChecked: Boolean)
+        fun onSwitchCheckChange(button: CompoundButton?, isChecked: Boolean)
         /**
          * Receives results the navigator forwards for request code 1014, only when the result is
          * RESULT_OK.

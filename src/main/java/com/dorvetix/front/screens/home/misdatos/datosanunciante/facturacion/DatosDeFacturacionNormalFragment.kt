@@ -125,37 +125,37 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
         // The toolbar gets an empty title. This screen shows its own title view.
         requireBaseViewActivity()?.updateToolbarState("", false, true)
 
-        etNombre.setMandatory(mandatory = true)
+        etNombre.setMandatory(true)
         etNombre.setHint(R.string.nombre_obligatorio)
         etNombre.setInputType(EditTextBaseWithErrorLayout.InputTypeText.NAME)
 
-        etApellido.setMandatory(mandatory = true)
+        etApellido.setMandatory(true)
         etApellido.setHint(R.string.apellido_obligatorio)
         etApellido.setInputType(EditTextBaseWithErrorLayout.InputTypeText.NAME)
 
-        spIva.setMandatory(mandatory = true)
+        spIva.setMandatory(true)
         spIva.setHint(R.string.condicion_iva)
         spIva.setInputType(EditTextBaseWithErrorLayout.InputTypeText.TEXT)
         spIva.setMaxLength(100)
 
-        spTipoInmobiliaria.setMandatory(mandatory = true)
+        spTipoInmobiliaria.setMandatory(true)
         spTipoInmobiliaria.setHint(R.string.tipo_de_inmobiliaria)
         spTipoInmobiliaria.setInputType(EditTextBaseWithErrorLayout.InputTypeText.TEXT)
         spTipoInmobiliaria.setMaxLength(50)
 
-        spDocumento.setMandatory(mandatory = true)
+        spDocumento.setMandatory(true)
         spDocumento.setHint(R.string.tipo_documento_obligatorio)
         spDocumento.setInputType(EditTextBaseWithErrorLayout.InputTypeText.TEXT)
         spDocumento.setMaxLength(15)
 
-        etDni.setMandatory(mandatory = true)
+        etDni.setMandatory(true)
         etDni.setHint(R.string.numero_de_cuit)
         etDni.setInputType(EditTextBaseWithErrorLayout.InputTypeText.NUMBER)
         // This is the CUIT length. bindData's mode switch changes it to 8 for DNI.
         etDni.setMaxLength(11)
         etDni.disableAutofill()
 
-        etTextoComercial.setMandatory(mandatory = false)
+        etTextoComercial.setMandatory(false)
         etTextoComercial.setHint(R.string.texto_comercial)
         etTextoComercial.setInputType(EditTextBaseWithErrorLayout.InputTypeText.MULTILINE)
         etTextoComercial.setMaxLength(255)
@@ -213,7 +213,7 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
                 // The stored condicion IVA is shown only if it matches a description in the
                 // presenter's list. Otherwise the field is left empty.
                 val condIvaDescrip =
-                    (presenter.condicionesIva.find { condicionIva ->
+                    (presenter.getCondicionesIva().find { condicionIva ->
                         condicionIva.descripcion == anuncianteResponse.condicionIVA
                     })?.descripcion ?: ""
 
@@ -237,7 +237,7 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
 
                 // Matched against the inmobiliaria list, not the one used in normal mode.
                 val condIvaDescrip =
-                    (presenter.condicionesIvaInmobiliaria.find { condicionIva ->
+                    (presenter.getCondicionesIvaInmobiliaria().find { condicionIva ->
                         condicionIva.descripcion == anuncianteResponse.condicionIVA
                     })?.descripcion ?: ""
 

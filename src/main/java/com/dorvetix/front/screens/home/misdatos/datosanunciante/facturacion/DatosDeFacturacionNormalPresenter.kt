@@ -127,11 +127,11 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
         }
     }
 
-    fun beginEditTrack() {
+    open fun beginEditTrack() {
         gtmMyAnnouncer.beginEditFacturacion()
     }
 
-    fun completeEditTrack() {
+    open fun completeEditTrack() {
         gtmMyAnnouncer.completeEditFacturacion()
     }
 
@@ -596,14 +596,14 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
     }
 
     private inner class MisDatosAnuncianteListener :
-        ActionListener.GetAll, ActionListener.Error, ActionListener.InsertOrUpdate<MultimediaPostResponse?> {
+        ActionListener.GetAll<MultimediaPostResponse>, ActionListener.Error, ActionListener.InsertOrUpdate<MultimediaPostResponse?> {
         private var tries = 0
 
         /**
          * Expects at least one element. Stores the pre-signed upload URL before opening the
          * picker, so uploadImage can use it once an image comes back.
          */
-        override fun onGetAll(list: List<*>, parent: Parent?, userData: UserData?) {
+        override fun onGetAll(list: List<MultimediaPostResponse>, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
             preSignedUrl = list[0] as MultimediaPostResponse
             openMediaPicker()

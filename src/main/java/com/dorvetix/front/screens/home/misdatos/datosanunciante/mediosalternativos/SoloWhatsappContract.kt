@@ -39,14 +39,13 @@ interface SoloWhatsappContract {
      * results without data reach the presenter.
      */
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>, ActivityResultListener {
-        fun navigateToUbicacion(anuncianteResponse: AnuncianteResponse)
-        fun navigateBackWithSuccess(anuncianteResponse: AnuncianteResponse)
+        fun navigateToUbicacion(anuncianteResponse: AnuncianteResponse?)
+        fun navigateBackWithSuccess(anuncianteResponse: AnuncianteResponse?)
         fun requireMode(): Boolean
         /**
-         * This returns a non-null AnuncianteResponse, so one must be available whenever it is
-         * asked for.
+         * Null when no anunciante model was passed in.
          */
-        fun requireAnunciante(): AnuncianteResponse
+        fun requireAnunciante(): AnuncianteResponse?
         fun navigateBack()
     }
 }

@@ -86,7 +86,7 @@ class SoloWhatsappPresenter @Inject constructor(
             announcerRepository.anuncianteABM().edit(anuncianteResponse?.id!!, anuncianteResponse?.request)
             view?.startLoading()
         }
-        else anuncianteResponse?.let { navigator?.navigateToUbicacion(it) }
+        else navigator?.navigateToUbicacion(anuncianteResponse)
     }
 
     override fun hasError(hasError: Boolean) {
@@ -112,7 +112,7 @@ class SoloWhatsappPresenter @Inject constructor(
         val datosContacto = anuncianteResponse?.datosContacto ?: DatosContacto()
         datosContacto.telefonoWhatsApp = view?.requireWhatsapp()
         anuncianteResponse?.datosContacto = datosContacto
-        anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
+        navigator?.navigateBackWithSuccess(anuncianteResponse)
     }
 
     override fun refreshData(data: Intent?) {
@@ -137,7 +137,7 @@ class SoloWhatsappPresenter @Inject constructor(
 
         override fun onInsertedOrUpdate(entity: AnuncianteResponse?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
-            anuncianteResponse?.let { navigator?.navigateBackWithSuccess(it) }
+            navigator?.navigateBackWithSuccess(anuncianteResponse)
         }
 
         override fun onError(repositoryError: RepositoryError?, userData: UserData?) {
