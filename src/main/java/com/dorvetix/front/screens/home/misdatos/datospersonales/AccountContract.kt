@@ -10,7 +10,7 @@ import com.dorvetix.front.screens.base.listener.ActivityResultListener
 
 interface AccountContract {
     interface View : BasicUIContract {
-        fun showUserData(userData: Usuario)
+        fun showUserData(userData: Usuario?)
         fun showChangePasswordDialog()
         fun unlockUI()
         fun lockUI()

@@ -72,7 +72,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
     private var isPersonalEditMode by mutableStateOf(false)
     private var isAccountEditMode by mutableStateOf(false)
     private var isUIEnabled by mutableStateOf(true)
-    private var showPasswordDialog by mutableStateOf(false)
+    internal var showPasswordDialog by mutableStateOf(false)
     private var isLoading by mutableStateOf(false)
 
     override fun hasCollapsibleToolbar(): Boolean = false

@@ -46,5 +46,5 @@ abstract class AccountModule {
      */
     @FragmentScope
     @Binds
-    abstract fun providesBaseViewFragment(fragment: AccountFragment): BaseViewFragmentContract<BaseViewActivityContract?>
+    abstract fun providesBaseViewFragment(fragment: AccountFragment): BaseViewFragmentContract<BaseViewActivityContract>
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * FragmentNavigator.
  */
 class AccountNavigator @Inject constructor(
-    fragment: BaseViewFragmentContract<BaseViewActivityContract?>
+    fragment: BaseViewFragmentContract<BaseViewActivityContract>
 ) :
-    FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract?>>(fragment),
+    FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(fragment),
     AccountContract.Navigator

@@ -66,8 +66,8 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
 
     override fun saveData(name: String, lastName: String, phone: String) {
         usuario.name = name
-        usuario.apellido = lastName
-        usuario.telefono = phone
+        usuario.setApellido(lastName)
+        usuario.setTelefono(phone)
         view?.run {
             startLoading()
             lockUI()

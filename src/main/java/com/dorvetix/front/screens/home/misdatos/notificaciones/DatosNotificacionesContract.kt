@@ -10,12 +10,12 @@ import com.dorvetix.front.screens.base.listener.ActivityResultListener
 
 interface DatosNotificacionesContract {
     interface View : BasicUIContract {
-        fun showUserData(usuario: Usuario)
+        fun showUserData(usuario: Usuario?)
         /**
          * id is one of the subscription tags sent with the edit. After that update fails, the
          * matching checkbox is reverted.
          */
-        fun undoCheckBox(id: String)
+        fun undoCheckBox(id: String?)
 
         /**
          * Paired with startLoading/stopLoading around each repository request.

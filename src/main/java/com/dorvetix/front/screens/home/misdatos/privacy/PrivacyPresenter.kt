@@ -86,7 +86,7 @@ class PrivacyPresenter @Inject constructor(view: PrivacyContract.View,
         // A status code of -1 is treated as no connection. Retry reissues the whole delete
         // request.
         if (error!=null && error.statusCode == -1){
-            view?.showNoConnectionDialog(object: DialogUtils.NoConnectionDialogListener{
+            view?.showNoConnectionDialog(object: DialogUtils.NoConnectionDialogListener(){
                 override fun onRetry() {
                     onDeleteDataClicked()
                 }

@@ -70,7 +70,7 @@ class DatosDeContactoFragment : BaseViewFragment<BaseViewActivityContract>(), Da
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
         // Empty title with the back arrow shown.
-        requireBaseViewActivity()?.updateToolbarState(title = "", false, showBackArrow = true)
+        requireBaseViewActivity()?.updateToolbarState(title = "", false, transparentActionbar = true)
 
         // Each entry: (field, hint, input type) to whether the field is mandatory
         val requireNombre = Triple(etNombre, R.string.customer_service_field_name, EditTextBaseWithErrorLayout.InputTypeText.NAME) to true

@@ -209,7 +209,7 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(telefono = it))
             },
             placeholder = stringResource(R.string.telefono),
-            isMandatory = true,
+            required = true,
             isError = uiState.showMandatoryErrors,
         )
 
@@ -221,7 +221,7 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(telefonoAlternativo = it))
             },
             placeholder = stringResource(R.string.telefono_alternativo),
-            isMandatory = false
+            required = false
         )
 
         // Celular
@@ -232,7 +232,7 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(telefonoCelular = it))
             },
             placeholder = stringResource(R.string.celular),
-            isMandatory = false
+            required = false
         )
 
         // Correo electronico
@@ -243,7 +243,7 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(email = it))
             },
             placeholder = stringResource(R.string.email_obligatorio),
-            isMandatory = true,
+            required = true,
             isError = uiState.showMandatoryErrors,
         )
 
@@ -255,7 +255,7 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(dias = it))
             },
             placeholder = stringResource(R.string.dias_y_horario),
-            isMandatory = true,
+            required = true,
             isError = uiState.showMandatoryErrors,
         )
     }
@@ -610,7 +610,7 @@ private fun BottomButton(
             ButtonPrimarySmall(
                 text = stringResource(R.string.save),
                 onClick = onSaveAllClick,
-                isEnabled = !isLoading
+                enabled = !isLoading
             )
         }
     }

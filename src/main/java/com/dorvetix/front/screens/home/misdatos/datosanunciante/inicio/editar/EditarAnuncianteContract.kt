@@ -25,7 +25,7 @@ interface EditarAnuncianteContract {
          */
         fun refreshData(data: Intent?)
         fun bindDataScore(calculatedScoreItems: List<ScoreItem>)
-        fun bindData(anunciante: AnuncianteResponse)
+        fun bindData(anunciante: AnuncianteResponse?)
         fun showEmptyState(show: Boolean)
         fun stopRefreshing()
         fun reqActivity(): FragmentActivity?

@@ -140,7 +140,7 @@ class EditarAnunciantePresenter @Inject constructor(
             } else {
                 intent.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as? AnuncianteResponse
             }
-            anuncianteResponse?.let { this.view?.bindData(it) }
+            this.view?.bindData(anuncianteResponse)
         }
     }
 
@@ -309,7 +309,7 @@ class EditarAnunciantePresenter @Inject constructor(
                 LogInstrumentation.d("DORVETIX_TAG", "ScoreItems calculados (JSON): ${calculatedScoreItems.toString()}")
             }
 
-            anuncianteResponse?.let { this@EditarAnunciantePresenter.view?.bindData(it) }
+            this@EditarAnunciantePresenter.view?.bindData(anuncianteResponse)
         }
 
         override fun onError(error: RepositoryError?, userData: UserData?) {

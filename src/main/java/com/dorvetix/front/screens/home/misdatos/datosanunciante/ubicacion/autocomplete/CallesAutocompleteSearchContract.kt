@@ -39,7 +39,7 @@ interface CallesAutocompleteSearchContract {
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<CallesAutocompleteSearchActivityView>>,
         ActivityResultListener {
         fun navigateBack()
-        fun navigateBackWithSuccess(id: ItemUbicacion)
+        fun navigateBackWithSuccess(id: ItemUbicacion?)
         fun requireIdLocalidad():Int
     }
 
