@@ -63,7 +63,7 @@ internal class PasswordChangeDialogCard(
                 // Typing clears this field's error so an old message does not stay after the input
                 // changes.
                 PasswordTextField(
-                    password = newPassword.value,
+                    value = newPassword.value,
                     onValueChange = {
                         newPassword.value = it
                         passwordError.value = ""
@@ -71,7 +71,7 @@ internal class PasswordChangeDialogCard(
                     label = stringResource(id = R.string.new_password)
                 )
                 PasswordTextField(
-                    password = newPasswordRepeat.value,
+                    value = newPasswordRepeat.value,
                     onValueChange = {
                         newPasswordRepeat.value = it
                         passwordRepeatError.value = ""

@@ -151,10 +151,10 @@ fun SoloWhatsappContent(
             ) {
                 Spacer(modifier = Modifier.height(30.dp))
                 PhoneTextField(
-                    text = whatsappValue,
+                    value = whatsappValue,
                     onValueChange = onWhatsappChanged,
                     label = stringResource(R.string.whatsapp),
-                    onError = onError
+                    onValidationError = onError
                 )
                 Spacer(modifier = Modifier.height(60.dp))
             }
