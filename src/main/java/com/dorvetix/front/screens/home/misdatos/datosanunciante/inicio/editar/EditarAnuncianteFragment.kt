@@ -147,7 +147,7 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
                 text = stringResource(id = R.string.create_announcer_text),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textSize = 20.sp
+                fontSize = 20.sp
             )
 
             Icon(
@@ -280,8 +280,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
                     // Score Card (solo para usuarios inmobiliarios)
                     if (anunciante.idTipoAnunciante == 1 && calculatedScoreItems.isNotEmpty()) {
                         ScoreCard(
-                            items = calculatedScoreItems,
-                            onItemClick = { },
+                            scoreItems = calculatedScoreItems,
+                            onImageClick = { },
                             onExpandToggle = { isExpanded ->
                                 presenter.onExpandToggle(isExpanded) }
                         )

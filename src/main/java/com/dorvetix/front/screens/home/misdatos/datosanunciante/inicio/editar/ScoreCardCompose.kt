@@ -138,7 +138,7 @@ fun ScoreCard(
             )
 
             P1RegularAnnotated(
-                annotatedText = annotatedText,
+                text = annotatedText,
                 inlineContent = inlineContent,
                 maxLines = 10,
                 fontSize = 15.sp,
@@ -355,7 +355,7 @@ fun InfoCardItem(
             )
 
             H6SemiboldAnnotated(
-                annotatedText = titleWithIcon,
+                text = titleWithIcon,
                 inlineContent = inlineContent,
                 modifier = Modifier.padding(bottom = 0.dp),
                 maxLines = 2,
