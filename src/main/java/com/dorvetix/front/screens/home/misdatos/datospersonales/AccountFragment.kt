@@ -191,11 +191,11 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
 
                 EmailTextField(
                     value = email,
-                    onValueChanged = { email = it },
+                    onValueChange = { email = it },
                     label = stringResource(id = R.string.customer_service_field_email),
                     isError = true,
                     isFocused = isAccountEditMode,
-                    isEnabled = !isAccountEditMode,
+                    enabled = !isAccountEditMode,
                 )
 
                 PasswordField()
@@ -219,7 +219,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 isVisible = false,
                 isEnabled = true,
                 isPasswordEditable = false,
-                onValueChanged = {}
+                onValueChange = {}
             )
 
             if (isAccountEditMode) {
@@ -247,7 +247,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
             if (!isAccountEditMode) {
                 ButtonTextLink(
                     text = stringResource(R.string.editar),
-                    isUIEnabled = isUIEnabled,
+                    enabled = isUIEnabled,
                     onClick = { enableAccountEditMode(true) },
 
                 )
@@ -260,7 +260,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 ) {
                     ButtonSecondarySmall(
                         text = stringResource(R.string.cancel),
-                        isUIEnabled = isUIEnabled,
+                        enabled = isUIEnabled,
                         onClick = {
                             presenter.cancelData()
                             enableAccountEditMode(false)
@@ -272,7 +272,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
 
                     ButtonPrimarySmall(
                         text = stringResource(R.string.save),
-                        isUIEnabled = isUIEnabled,
+                        enabled = isUIEnabled,
                         onClick = { presenter.saveMail(email) },
                         modifier = Modifier.weight(0.5f)
                     )
@@ -304,29 +304,29 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
 
                 NameTextField(
                     value = name,
-                    onValueChanged = { if(isPersonalEditMode)name = it },
+                    onValueChange = { if(isPersonalEditMode)name = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = stringResource(id = R.string.nombre_profile),
+                    placeholder = stringResource(id = R.string.nombre_profile),
                     isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
                 NameTextField(
                     value = lastName,
-                    onValueChanged = {if(isPersonalEditMode) lastName = it},
+                    onValueChange = {if(isPersonalEditMode) lastName = it},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = stringResource(id = R.string.apellido_profile),
+                    placeholder = stringResource(id = R.string.apellido_profile),
                     isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
                 PhoneTextField(
                     value = phone,
-                    onValueChanged = { if(isPersonalEditMode) phone = it },
+                    onValueChange = { if(isPersonalEditMode) phone = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = stringResource(id = R.string.telefono_profile),
+                    placeholder = stringResource(id = R.string.telefono_profile),
                     isFocused = isPersonalEditMode,
-                    isEnabled = !isPersonalEditMode
+                    enabled = !isPersonalEditMode
                 )
 
 
@@ -347,7 +347,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
             if (!isPersonalEditMode) {
                 ButtonTextLink(
                     text = stringResource(R.string.editar),
-                    isUIEnabled = isUIEnabled,
+                    enabled = isUIEnabled,
                     onClick = { enablePersonalEditMode(true) },
                 )
             }
@@ -359,7 +359,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 ) {
                     ButtonSecondarySmall(
                         text = stringResource(R.string.cancel),
-                        isUIEnabled = isUIEnabled,
+                        enabled = isUIEnabled,
                         onClick = {
                             presenter.cancelData()
                             enablePersonalEditMode(false)
@@ -371,7 +371,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
 
                     ButtonPrimarySmall(
                         text = stringResource(R.string.save),
-                        isUIEnabled = isUIEnabled,
+                        enabled = isUIEnabled,
                         onClick = { presenter.saveData(name, lastName, phone) },
                         modifier = Modifier.weight(0.5f)
                     )
