@@ -324,7 +324,7 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = facturaItems,
             title = getString(R.string.datos_facturacion_title),
-            onClickCash = { presenter.onFacturacionClicked() }
+            onEditarClick = { presenter.onFacturacionClicked() }
         )
     }
 
@@ -340,7 +340,7 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = facturaInmobiliariaItems,
             title = getString(R.string.datos_facturacion_title),
-            onClickCash = { presenter.onFacturacionClicked() }
+            onEditarClick = { presenter.onFacturacionClicked() }
         )
     }
     @Composable
@@ -367,8 +367,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = personalizacionInmobiliariaItems,
             title = presenter.getTitle(PERSONALIZACION),
-            onClickCash = { presenter.onPersonalizacionClicked() },
-            showCompletionStatus = presenter.getCompletionStatus(PERSONALIZACION),
+            onEditarClick = { presenter.onPersonalizacionClicked() },
+            completionStatus = presenter.getCompletionStatus(PERSONALIZACION),
 
         )
     }
@@ -393,8 +393,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = cuentaItems,
             title = presenter.getTitle(DATOS_CONTACTO),
-            onClickCash = { presenter.onContactoClicked() },
-            showCompletionStatus = presenter.getCompletionStatus(DATOS_CONTACTO),
+            onEditarClick = { presenter.onContactoClicked() },
+            completionStatus = presenter.getCompletionStatus(DATOS_CONTACTO),
 
         )
     }
@@ -408,8 +408,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = mediosAlternativos,
             title = presenter.getTitle(MEDIOS_ALTERNATIVOS),
-            onClickCash = { presenter.onMediosClicked() },
-            showCompletionStatus = presenter.getCompletionStatus(MEDIOS_ALTERNATIVOS),
+            onEditarClick = { presenter.onMediosClicked() },
+            completionStatus = presenter.getCompletionStatus(MEDIOS_ALTERNATIVOS),
         )
     }
 
@@ -422,8 +422,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
         CardMultiData(
             items = garantias,
             title = presenter.getTitle(GARANTIAS),
-            onClickCash = { presenter.onGarantiasClicked() },
-            showCompletionStatus = presenter.getCompletionStatus(GARANTIAS),
+            onEditarClick = { presenter.onGarantiasClicked() },
+            completionStatus = presenter.getCompletionStatus(GARANTIAS),
 
         )
     }
