@@ -70,7 +70,7 @@ class DatosDeContactoFragment : BaseViewFragment<BaseViewActivityContract>(), Da
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
         // Empty title with the back arrow shown.
-        requireBaseViewActivity()?.updateToolbarState(title = "", false, showBackArrow = true)
+        requireBaseViewActivity()?.updateToolbarState(title = "", false, transparentActionbar = true)
 
         // Each entry: (field, hint, input type) to whether the field is mandatory
         val requireNombre = Triple(etNombre, R.string.customer_service_field_name, EditTextBaseWithErrorLayout.InputTypeText.NAME) to true
@@ -235,21 +235,22 @@ class DatosDeContactoFragment : BaseViewFragment<BaseViewActivityContract>(), Da
             setContent {
                 DorvetixTheme {
                     AlertBottomSheetDialog(
-                            showDialog = showBackDialog,
+                            isVisible = showBackDialog,
                             title = stringResource(R.string.title_guardar_edicion),
-                            message = stringResource(R.string.body_guardar_edicion),
-                            onContinueClick = {
+                            body = stringResource(R.string.body_guardar_edicion),
+                            onAccept = {
                                 showBackDialog = false
                                 presenter.onButtonClicked()
                                 decorGroup?.removeView(view)
                             },
-                            onLeftButtonClick = {
+                            onCancel = {
                                 showBackDialog = false
                                 presenter.close()
                                 decorGroup?.removeView(view)
                             },
-                            onClosePressed = { closeModal() },
-                            showCloseButton = true
+                            onDismiss = { closeModal() },
+                            isBottomSheet = false,
+                            showCancelButton = true
                     )
                 }
             }
