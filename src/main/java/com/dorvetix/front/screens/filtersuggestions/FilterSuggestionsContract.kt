@@ -38,11 +38,11 @@ interface FilterSuggestionsContract {
         fun backPressed(): Boolean
         fun saveQueryToHistory(query: String)
         /** Returns filtered suggestions for the given query. */
-        fun getFilterSuggestions(query: String?): List<FilterSuggestion>
+        fun getFilterSuggestions(query: String): List<FilterSuggestion>
         /** Called when the user selects a suggestion. */
-        fun onSuggestionSelected(suggestion: FilterSuggestion)
+        fun onSuggestionSelected(suggestion: FilterSuggestion?)
         /** Called when a selected suggestion chip is deleted. */
-        fun onDeleteChip(chip: Chip)
+        fun onDeleteChip(chip: Chip?)
         /** Called when the user taps the filter action. */
         fun onFilterClick()
         /** Clears all selected chips. */

@@ -81,14 +81,14 @@ class FilterSuggestionsPresenter @Inject constructor(
     }
 
     private fun buildAppliedSuggestionsFromSearchModel(): List<FilterSuggestion> {
-        val searchModel = navigator?.searchModel ?: return emptyList()
+        val searchModel = navigator?.getSearchModel() ?: return emptyList()
         return FilterSuggestionsCatalogBuilder.buildAppliedSuggestionsFromSearchModel(searchModel)
     }
 
     override fun onViewIsReady() {
         // Filters already applied in the search model are shown as chips first, skipping any with
         // the same filterId and value id.
-        val searchModel = navigator?.searchModel ?: return
+        val searchModel = navigator?.getSearchModel() ?: return
         buildAppliedSuggestionsFromSearchModel().forEach { suggestion ->
             val alreadySelected = selectedSuggestions.any {
                 it.filterId == suggestion.filterId && it.value.id == suggestion.value.id
