@@ -339,11 +339,10 @@ fun FilterSuggestionsScreen(
         if (chips.isNotEmpty()) {
             LocationChipsView(
                 chips = chips,
-                onAddChipClick = { },
-                onDeleteChipClick = onChipDelete,
+                onChipClick = { },
+                onChipDelete = onChipDelete,
                 modifier = Modifier.padding(top = 8.dp),
-                chipsRoundedCorners = false,
-                addChipContainerColor = customColors.card_background_color
+                backgroundColor = customColors.card_background_color
             )
         }
 

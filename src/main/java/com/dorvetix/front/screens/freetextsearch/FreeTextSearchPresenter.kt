@@ -50,7 +50,7 @@ class FreeTextSearchPresenter @Inject constructor(
     private val interpretScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onViewIsReady() {
-        val sm = navigator?.searchModel ?: return
+        val sm = navigator?.getSearchModel() ?: return
         placeSearchFilterList = navigator!!.initialPlaceSearchFilterList()
         for (f in placeSearchFilterList.asList()) {
             view?.addChip(PlaceDataChip(f))
