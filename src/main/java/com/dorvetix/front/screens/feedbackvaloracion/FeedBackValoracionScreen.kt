@@ -72,14 +72,14 @@ fun FeedBackValoracionScreen(onSubmit:(ContactoGeneralRequest) -> Unit,initialEm
         P2Regular(
             modifier = Modifier.padding(16.dp).fillMaxWidth(),
             text = stringResource(R.string.dont_like_body),
-            maxLine = 5,
+            maxLines = 5,
             color = LocalCustomColorsPalette.current.textColor,
             textAlign = TextAlign.Center
         )
         P2Regular(
             modifier = Modifier.padding(16.dp).fillMaxWidth(),
             text = stringResource(R.string.dont_like_body2),
-            maxLine = 5,
+            maxLines = 5,
             color = LocalCustomColorsPalette.current.textColor,
             textAlign = TextAlign.Center
         )
@@ -89,20 +89,16 @@ fun FeedBackValoracionScreen(onSubmit:(ContactoGeneralRequest) -> Unit,initialEm
             value = name,
             onValueChange = { name = it },
             label = stringResource(R.string.customer_service_field_name),
-            isRequired = true,
-            showErrors = showErrors,
-            onErrorValidation = {
-                hasErrorsName = it
-            },
+            isError = showErrors && name.isBlank(),
         )
         Spacer(modifier = Modifier.height(16.dp))
         EmailTextField(
             value = email,
             onValueChange = { email = it },
             label = stringResource(R.string.customer_service_field_email),
-            isRequired = true,
-            showErrors = showErrors,
-            onErrorValidation = {
+            required = true,
+            requiresImmediateValidation = showErrors,
+            onValidationError = {
                 hasErrorsEmail = it
             },
         )
@@ -111,11 +107,9 @@ fun FeedBackValoracionScreen(onSubmit:(ContactoGeneralRequest) -> Unit,initialEm
             value = comment,
             onValueChange = { comment = it },
             label = stringResource(R.string.customer_service_field_comment),
-            isRequired = true,
-            showErrors = showErrors,
-            onErrorValidation = {
-                hasErrorsComment = it
-            },
+            enabled = true,
+            visible = true,
+            required = true,
         )
         Spacer(modifier = Modifier.height(24.dp))
         ButtonPrimary(
@@ -133,13 +127,13 @@ fun FeedBackValoracionScreen(onSubmit:(ContactoGeneralRequest) -> Unit,initialEm
                     // Values are trimmed only here, after validation. Telefono is sent empty
                     // because the form has no phone field.
                     val contactRequest = ContactoGeneralRequest(
-                        nombre = name.trim(),
-                        email = email.trim(),
-                        telefono = "",
-                        comentario = comment.trim(),
-                        tipo = 1,
-                        operacion = 141,
-                        fecha = DateUtils.getDorvetixDate(Date()),
+                        name.trim(),
+                        email.trim(),
+                        "",
+                        comment.trim(),
+                        1,
+                        141,
+                        DateUtils.getDorvetixDate(Date()),
                         ""
                     )
                     // Fields are not cleared after sending, so each further press sends the same

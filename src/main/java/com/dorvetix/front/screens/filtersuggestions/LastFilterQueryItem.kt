@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.filtersuggestions
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dorvetix.front.uicompose.commons.P1Regular
 
 /**
  * Composable for displaying a single filter query item with a click action.
@@ -52,4 +54,11 @@ internal class LastFilterQueryItem(
 			HorizontalDivider(modifier = Modifier.padding(start = 60.dp))
 		}
 	}
+}
+
+/**
+ * The button label of one query row: the query text.
+ */
+private fun lastFilterQueryLabel(query: String): @Composable RowScope.() -> Unit = {
+	P1Regular(text = query)
 }
