@@ -25,7 +25,7 @@ interface WebViewNoVideoContract {
     }
 
     interface Presenter: BasePresenterContract {
-        fun loadURL(url: String, addToStack: Boolean)
+        fun loadURL(url: String?, addToStack: Boolean)
         fun backPressed(): Boolean
         fun retryLoadUrl()
         fun goHome()

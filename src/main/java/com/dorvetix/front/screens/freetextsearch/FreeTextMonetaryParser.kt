@@ -192,11 +192,11 @@ internal object FreeTextMonetaryParser {
         }
 
         return MonetaryParseResult(
-            precioDesde = precioDesde,
-            precioHasta = precioHasta,
-            moneda = moneda,
-            expensasDesde = expensasDesde,
-            expensasHasta = expensasHasta
+            priceFrom = precioDesde,
+            priceTo = precioHasta,
+            priceCurrencyToSet = moneda,
+            expensesFrom = expensasDesde,
+            expensesTo = expensasHasta
         )
     }
 

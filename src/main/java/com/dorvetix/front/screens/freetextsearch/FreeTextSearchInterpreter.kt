@@ -26,7 +26,7 @@ object FreeTextSearchInterpreter {
      * 1) Filtros por niveles (tipo de propiedad, tipo de operación, cantidades, resto).
      * 2) Lugares con los tokens no consumidos (tope de propuestas por candidato).
      */
-    fun interpret(
+    internal fun interpret(
         rawText: String,
         allSuggestions: List<FilterSuggestion>,
         placesRepo: PlacesAutocompleteRepository,
@@ -1004,7 +1004,7 @@ private val LOCATION_MONEYISH_TOKEN_REGEX = Regex("""(?i)^\d+mil$|^\d+k$|^\d{6,}
 private val FILTER_STOPWORDS = setOf(
     "hasta", "desde", "precio", "pesos", "peso", "busco", "buscando", "buscar",
     "alquiler", "alquilar", "alquila", "venta", "comprar", "compra", "departamento", "depto", "dto",
-    "mil", "millon", "millones", "ars", "u$s", "usd",
+    "mil", "millon", "millones", "ars", "u\$s", "usd",
     "dormitorio", "dormitorios", "monoambiente", "ambiente", "ambientes"
 )
 

@@ -25,8 +25,8 @@ class WebViewClient @Inject constructor() {
     }
 
     interface WebClientListener {
-        fun onWebLoaded(html: String)
-        fun onWebError(url: String)
+        fun onWebLoaded(html: String?)
+        fun onWebError(url: String?)
     }
 
     private suspend fun loadHtml(url: String): Pair<Boolean, String> {

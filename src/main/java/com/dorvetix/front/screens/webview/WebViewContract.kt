@@ -21,17 +21,17 @@ interface WebViewContract {
     }
 
     interface Presenter : BasePresenterContract {
-        fun loadURL(url: String, addToStack: Boolean)
+        fun loadURL(url: String?, addToStack: Boolean)
         fun retryLoadUrl()
         fun backPressed(): Boolean
     }
 
     interface Navigator : BaseNavigatorContract<WebViewFragment> {
-        fun retrieveUrl(): String
-        fun shareLink(link: String)
+        fun retrieveUrl(): String?
+        fun shareLink(link: String?)
         /**
          * Receives the URL together with HTML that has already been fetched.
          */
-        fun navigateToWeb(url: String, html: String)
+        fun navigateToWeb(url: String?, html: String?)
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 open class WebViewNavigator @Inject constructor(baseViewFragment: WebViewFragment) :
     FragmentNavigator<WebViewFragment>(
-        baseViewFragment as BaseViewFragmentContract
+        baseViewFragment
     ), WebViewContract.Navigator {
 
     /**

@@ -13,8 +13,8 @@ open class WebViewPresenter<V : WebViewContract.View, N : WebViewContract.Naviga
     navigator: N,
     private var webViewClient: WebViewClient
 ) : BasePresenterImpl<V, N>(
-    view as BasicUIContract,
-    navigator as BaseNavigatorContract
+    view,
+    navigator
 ), WebViewContract.Presenter, WebViewClient.WebClientListener {
     /**
      * Holds the last requested URL and its stack flag, so retryLoadUrl can repeat the same

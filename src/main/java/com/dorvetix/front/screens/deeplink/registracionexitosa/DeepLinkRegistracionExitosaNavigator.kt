@@ -26,7 +26,7 @@ class DeepLinkRegistracionExitosaNavigator
 
     // Reads from the fragment arguments, which the activity copies from its intent extras.
     override fun retrieveUrl(): String? =
-        getInputArguments()?.getString(DeepLinkRegistracionExitosaContract.URL)
+        inputArguments?.getString(DeepLinkRegistracionExitosaContract.URL)
 
     // Must only be called while the fragment is attached to an activity with a context, because
     // every step is force-unwrapped.

@@ -12,8 +12,8 @@ import org.jsoup.Jsoup
 class WebViewClientResgistracionExitosa @Inject constructor() {
 
     interface WebClientListener {
-        fun onWebLoaded(html: String)
-        fun onWebError(url: String)
+        fun onWebLoaded(html: String?)
+        fun onWebError(url: String?)
     }
 
     fun loadUrl(url: String?, listener: WebClientListener?) {
