@@ -14,7 +14,7 @@ interface AboutContract {
      * Also an ActivityResultListener, so AboutModule can bind it as the fragment's result
      * listener.
      */
-    interface Navigator : BaseNavigatorContract<HomeViewActivity?>, ActivityResultListener {
+    interface Navigator : BaseNavigatorContract<HomeViewActivity>, ActivityResultListener {
 
         /**
          * openUrl takes a full URL. openPlayStore takes a bare package name and builds the store

@@ -35,7 +35,7 @@ abstract class AboutModule {
     @FragmentScope
     @Binds
     abstract fun providesBaseViewFragment(fragmentWithTitle: AboutFragment?)
-            : BaseViewFragmentContract<BaseViewActivityContract?>?
+            : BaseViewFragmentContract<BaseViewActivityContract>?
 
     @FragmentScope
     @Binds

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * @see AboutFragment
  */
 class AboutNavigator @Inject constructor(view: HomeViewActivity) :
-    ActivityNavigator<HomeViewActivity?>(view), AboutContract.Navigator {
+    ActivityNavigator<HomeViewActivity>(view), AboutContract.Navigator {
 
     override fun openUrl(url: String) {
 

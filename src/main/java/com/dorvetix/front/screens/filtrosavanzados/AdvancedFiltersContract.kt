@@ -56,7 +56,7 @@ interface AdvancedFiltersContract {
     interface Presenter : BasePresenterContract,
         AdvancedFiltersAdapter.AdvancedFiltersAdapterListener {
 
-        fun retrieveParentCategory(): String?
+        fun retrieveParentCategory(): String
 
         fun onSearchClick()
 

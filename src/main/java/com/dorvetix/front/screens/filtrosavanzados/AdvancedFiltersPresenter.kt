@@ -33,7 +33,7 @@ class AdvancedFiltersPresenter @Inject
 constructor(view: AdvancedFiltersContract.View?,
                                     navigator: AdvancedFiltersContract.Navigator?,
                                     private val availableFilterRepository: AvailableFilterRepository,
-                                    private val gtmAdvancedFilters: GTMAdvancedFilters) : BasePresenterImpl<AdvancedFiltersContract.View, AdvancedFiltersContract.Navigator>(view, navigator), AdvancedFiltersContract.Presenter, ActionListener.GetAll, ActionListener.Error {
+                                    private val gtmAdvancedFilters: GTMAdvancedFilters) : BasePresenterImpl<AdvancedFiltersContract.View, AdvancedFiltersContract.Navigator>(view, navigator), AdvancedFiltersContract.Presenter, ActionListener.GetAll<SearchFilter>, ActionListener.Error {
 
     private var searchModel: SearchModel? = null
     private var defaultSearchModel: SearchModel? = null
@@ -75,7 +75,7 @@ constructor(view: AdvancedFiltersContract.View?,
             if (placesFilters.isNotEmpty()) {
                 searchModel?.areaFilter?.clear()
             }
-            searchModel?.placeDataList = placesFilters
+            searchModel?.setPlaceDataList(placesFilters)
             view?.refreshList(searchModel)
         }
     }
@@ -104,7 +104,7 @@ constructor(view: AdvancedFiltersContract.View?,
         // A status code of -1 is treated as no connection. Retry repeats the fetch with the base
         // filter.
         if (error?.statusCode != null && error.statusCode == -1) {
-            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener {
+            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() {
                     availableFilterRepository.get(searchModel?.baseSearchFilter)
                 }

@@ -223,7 +223,7 @@ class DeepLinkSearchResultsPresenter @Inject constructor(
                         }
                     }
                 }
-                searchModel.placeDataList = PlaceSearchFilterList(placesFilters)
+                searchModel.setPlaceDataList(PlaceSearchFilterList(placesFilters))
                 searchAvisoRepository.actionHandler.unregisterAll(this)
                 navigator?.navigateToSearch(searchModel)
             } ?: run {
