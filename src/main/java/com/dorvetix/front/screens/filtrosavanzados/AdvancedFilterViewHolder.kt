@@ -21,7 +21,6 @@ import com.dorvetix.core.model.filterprovider.BanosFilterProvider
 import com.dorvetix.core.model.filterprovider.CocherasFilterProvider
 import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 import com.dorvetix.core.model.filterprovider.PublicaPrecioFilterProvider
-import com.dorvetix.front.auxviews.common.ChipLayout.Chip
 import com.dorvetix.front.auxviews.common.ChipLayout.ChipView
 import com.dorvetix.front.auxviews.common.ErasableEditText
 import com.dorvetix.front.auxviews.common.SearchFilter.AntiguedadSearchFilterLayout
@@ -57,7 +56,7 @@ class AdvancedFilterViewHolder {
             // Refreshed before the new adapter and list are set.
             chipview.refresh()
             chipview.setAdapter(SearchFilterChipAdapter(context))
-            chipview.setChipList(mutableListOf<Chip>().apply {
+            chipview.setChipList(mutableListOf<com.dorvetix.front.auxviews.common.ChipLayout.Chip>().apply {
                 // One chip per selected value. For example, a filter with two selected values
                 // yields two chips, each paired with its filter.
                 addAll(searchModel.getFiltersWithValuesAndWithRawPlaceData().flatMap { filter -> filter.selectedValues.map { value -> ValueChip(filter, value) } })

@@ -29,6 +29,7 @@ import com.dorvetix.core.tools.VideoEnabledWebView
 import com.dorvetix.core.tools.WebViewAutofillHelper
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
+import com.dorvetix.front.uicompose.widgets.webview.NewsShimmerContent
 
 abstract class WebViewFragmentImpl : BaseViewFragment<BaseViewActivityContract>(),
     WebViewFragment, WebViewContract.View, View.OnClickListener {
@@ -91,7 +92,7 @@ abstract class WebViewFragmentImpl : BaseViewFragment<BaseViewActivityContract>(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         shimmerComposeView.setContent {
-            NewsShimmerSkeleton()
+            NewsShimmerContent()
         }
         
         // Timer de 5 segundos para ocultar el shimmer automáticamente
