@@ -56,7 +56,7 @@ class AdvancedFilterViewHolder {
             // Refreshed before the new adapter and list are set.
             chipview.refresh()
             chipview.setAdapter(SearchFilterChipAdapter(context))
-            chipview.setChipList(mutableListOf<ValueChip>().apply {
+            chipview.setChipList(mutableListOf<com.dorvetix.front.auxviews.common.ChipLayout.Chip>().apply {
                 // One chip per selected value. For example, a filter with two selected values
                 // yields two chips, each paired with its filter.
                 addAll(searchModel.getFiltersWithValuesAndWithRawPlaceData().flatMap { filter -> filter.selectedValues.map { value -> ValueChip(filter, value) } })
