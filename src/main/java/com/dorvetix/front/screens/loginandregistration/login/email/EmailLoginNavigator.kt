@@ -16,7 +16,7 @@ class EmailLoginNavigator @Inject constructor(contract: BaseViewFragmentContract
      * Read on every access. Null when there are no arguments or no EMAIL_EXTRA.
      */
     override val email: String?
-        get() = getInputArguments()?.getString(EmailLoginContract.EMAIL_EXTRA)
+        get() = inputArguments.getString(EmailLoginContract.EMAIL_EXTRA)
 
     override fun navigateToForgotPassword() {
         val intent = getExplicitIntent(PasswordRecoveryRequestActivity::class.java)

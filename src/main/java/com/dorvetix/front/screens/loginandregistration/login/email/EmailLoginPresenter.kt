@@ -53,14 +53,14 @@ class EmailLoginPresenter @Inject constructor(
     }
 
     // El login se hace en el presenter
-    override fun performLogin(email: String?, password: String?) {
+    override fun performLogin(email: String, password: String) {
         // Stored before the connectivity check, so the 403 handler sees the address of the latest
         // attempt.
         this.email = email
         gtmLogin.beginLogin()
         // Chequeo si tengo internet
         if (!connectionManager.isInternetConnected) {
-            view?.showNoConnectionDialog(object: DialogUtils.NoConnectionDialogListener {
+            view?.showNoConnectionDialog(object: DialogUtils.NoConnectionDialogListener() {
 
                 override fun onRetry() {
                     // Retry calls performLogin again with the same credentials, so the connection

@@ -121,7 +121,7 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
 
         if (!connectionManager.isInternetConnected()) {
             // Retry runs the whole method again, including this connectivity check.
-            view?.showConnectionRequired(object : DialogUtils.NoConnectionDialogListener {
+            view?.showConnectionRequired(object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() {
                     onFacebookLogin()
                 }
@@ -188,7 +188,7 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
         view?.stopLoading()
     }
 
-    override fun onFacebookSdkLoginFailed(errorMessage: String?) {
+    override fun onFacebookSdkLoginFailed(errorMessage: String) {
         view?.stopLoading()
         view?.showAlert(R.string.warning, R.string.login_generic_error)
         errorMessage?.let {
@@ -246,9 +246,9 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
     }
 
     /**
-     * A null credential is only logged and no alert is shown.
+     * The contract passes a non-null credential; the null branch below only logs.
      */
-    override fun startLogin(googleIdTokenCredential: GoogleIdTokenCredential?) {
+    override fun startLogin(googleIdTokenCredential: GoogleIdTokenCredential) {
         gtmLogin.loginGoogle()
 
         googleIdTokenCredential?.let {
@@ -275,7 +275,7 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
     }
 
     // Email login
-    override fun performEmailLogin(email: String?, password: String) {
+    override fun performEmailLogin(email: String, password: String) {
         // These are set before the connectivity check, so a retry and the later error handling see
         // this attempt.
         emailForNotValidated = email
@@ -283,7 +283,7 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
         gtmLogin.beginLogin()
 
         if (!connectionManager.isInternetConnected()) {
-            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener {
+            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() {
                     performEmailLogin(email, password)
                 }

@@ -118,7 +118,7 @@ class EmailRegisterFragment : BaseViewFragment<EmailRegisterActivityView>(), Ema
                 if (error) return
 
                 // Si llego aqui quiere decir que todos los datos estan validados, se hace el registro
-                val data = RegistrationData(memail = et_email.toString(), mpassword = et_password.toString(), mname = et_name.toString(), mphone = et_phone.toString())
+                val data = RegistrationData(email = et_email.toString(), password = et_password.toString(), name = et_name.toString(), phone = et_phone.toString())
                 presenter.performRegistration(data)
             }
 

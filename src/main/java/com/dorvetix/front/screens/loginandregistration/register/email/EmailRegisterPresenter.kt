@@ -57,7 +57,7 @@ class EmailRegisterPresenter @Inject constructor(
         // When offline nothing is posted. Retry runs the whole method again, including this
         // connection check.
         if (!connectionManager.isInternetConnected) {
-            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener {
+            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() {
                     performRegistration(registrationData)
                 }
@@ -70,7 +70,7 @@ class EmailRegisterPresenter @Inject constructor(
         val passwordHash = EncryptUtils.hashPassword(registrationData.password)
         val user = Usuario().apply {
             name = registrationData.name
-            telefono = registrationData.phone
+            setTelefono(registrationData.phone)
             userName = registrationData.email
             password = passwordHash
         }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * and does nothing once it is gone.
  */
 class RegisterHubNavigator @Inject constructor(
-    targetContract: BaseViewFragmentContract<EmailRegisterActivityView>?
+    targetContract: BaseViewFragmentContract<EmailRegisterActivityView>
 ) : FragmentNavigator<BaseViewFragmentContract<EmailRegisterActivityView>>(targetContract),
     RegisterHubContract.Navigator,
     EmailRegisterContract.Navigator {
