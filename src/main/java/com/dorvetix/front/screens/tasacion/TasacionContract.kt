@@ -37,17 +37,17 @@ interface TasacionContract {
         fun showLocalidades(localidades: List<ItemUbicacion>)
         fun showBarrios(barrios: List<ItemUbicacion>)
         fun showSubBarrios(subBarrios: List<ItemUbicacion>)
-        fun bindPais(pais: ItemUbicacion)
-        fun bindProvincia(provincia: ItemUbicacion)
-        fun bindPartido(partido: ItemUbicacion)
-        fun bindLocalidad(localidad: ItemUbicacion)
+        fun bindPais(pais: ItemUbicacion?)
+        fun bindProvincia(provincia: ItemUbicacion?)
+        fun bindPartido(partido: ItemUbicacion?)
+        fun bindLocalidad(localidad: ItemUbicacion?)
         /**
-         * Only barrio and subBarrio accept null, so these two levels can be left empty. The levels
-         * above always take a value.
+         * Every level accepts null, as the presenter binds the levels it holds, which may be unset.
+         * Barrio and subBarrio are the levels that may be left empty.
          */
         fun bindBarrio(barrio: ItemUbicacion?)
         fun bindSubBarrio(subBarrio: ItemUbicacion?)
-        fun bindDataCalle(calle: ItemUbicacion)
+        fun bindDataCalle(calle: ItemUbicacion?)
         /**
          * There is no clearPaises. Only the levels below pais can be emptied.
          */
@@ -56,7 +56,7 @@ interface TasacionContract {
         fun clearLocalidades()
         fun clearBarrios()
         fun clearSubBarrios()
-        fun refreshCalle(data: Intent)
+        fun refreshCalle(data: Intent?)
         fun setTipoOperacionError(error: String?)
         fun setTipoPropiedadError(error: String?)
         fun setNombreError(error: String?)
@@ -89,7 +89,7 @@ interface TasacionContract {
          * Calle has no list of its own. The result Intent goes to refreshCalle.
          */
         fun onCalleClicked(launcher: ActivityResultLauncher<Intent>)
-        fun refreshCalle(data: Intent)
+        fun refreshCalle(data: Intent?)
     }
 
     /**

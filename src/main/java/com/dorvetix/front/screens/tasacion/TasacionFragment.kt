@@ -123,15 +123,15 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
                     // For example, "123" gives 123, while "12B" or "" gives 0.
                     val direccion = DireccionTasacionDTO(
                         departamento = formData.departamento,
-                        localidadId = formData.idLocalidad ?: 0,
-                        barrioId = formData.idBarrio ?: 0,
-                        paisId = formData.idPais ?: 0,
+                        idLocalidad = formData.idLocalidad ?: 0,
+                        idBarrio = formData.idBarrio ?: 0,
+                        idPais = formData.idPais ?: 0,
                         numero = formData.numero.toIntOrNull() ?: 0,
-                        calleId = formData.idCalle ?: 0,
-                        calle = formData.calle,
+                        idCalle = formData.idCalle ?: 0,
+                        nombreCalle = formData.calle,
                         piso = formData.piso,
-                        partidoId = formData.idPartido ?: 0,
-                        provinciaId = formData.idProvincia ?: 0
+                        idPartido = formData.idPartido ?: 0,
+                        idProvincia = formData.idProvincia ?: 0
                     )
                     
                     // Llamar al método apropiado dependiendo del tipo de presenter
@@ -140,10 +140,10 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
                         apellido = formData.apellido,
                         email = formData.email,
                         telefono = formData.telefono,
-                        idTipoOperacion = formData.tipoOperacion?.id ?: 0,
-                        idTipoPropiedad = formData.tipoPropiedad?.id ?: 0,
+                        tipoOperacion = formData.tipoOperacion?.id ?: 0,
+                        tipoPropiedad = formData.tipoPropiedad?.id ?: 0,
                         direccion = direccion,
-                        comentario = formData.comentarios
+                        comentarios = formData.comentarios
                     )
                 }
             },
@@ -163,7 +163,7 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
             {
                 // showSuccess is cleared before navigating back, so a reused holder does not show
                 // the success state again.
-                uiStateHolder?.update { it.copy(showSuccess = false) }
+                uiStateHolder?.update { it.copy(showSuccessBottomSheet = false) }
                 navigator.navigateBackWithSuccess()
             },
             launcher
@@ -173,7 +173,7 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
     override fun showLoading(show: Boolean) {
         // uiStateHolder is null until the first composition, and view callbacks arriving before
         // then are dropped. The same applies to every uiStateHolder?.update in this class.
-        uiStateHolder?.update { it.copy(loading = show) }
+        uiStateHolder?.update { it.copy(isLoading = show) }
     }
 
     override fun showTiposOperacion(tipos: List<TipoOperacion>) {
@@ -201,7 +201,7 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
         if (!isAdded || context == null || (activity?.isFinishing == true)) {
             return
         }
-        uiStateHolder?.update { it.copy(showSuccess = true) }
+        uiStateHolder?.update { it.copy(showSuccessBottomSheet = true) }
     }
 
     override fun setTipoOperacionError(error: String?) {
@@ -267,31 +267,31 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
     }
 
     override fun bindPais(pais: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(pais = pais) }
+        uiStateHolder?.update { it.copy(paisSeleccionado = pais) }
     }
 
     override fun bindProvincia(provincia: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(provincia = provincia) }
+        uiStateHolder?.update { it.copy(provinciaSeleccionada = provincia) }
     }
 
     override fun bindPartido(partido: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(partido = partido) }
+        uiStateHolder?.update { it.copy(partidoSeleccionado = partido) }
     }
 
     override fun bindLocalidad(localidad: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(localidad = localidad) }
+        uiStateHolder?.update { it.copy(localidadSeleccionada = localidad) }
     }
 
     override fun bindBarrio(barrio: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(barrio = barrio) }
+        uiStateHolder?.update { it.copy(barrioSeleccionado = barrio) }
     }
 
     override fun bindSubBarrio(subBarrio: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(subBarrio = subBarrio) }
+        uiStateHolder?.update { it.copy(subBarrioSeleccionado = subBarrio) }
     }
 
     override fun bindDataCalle(calle: ItemUbicacion?) {
-        uiStateHolder?.update { it.copy(calle = calle) }
+        uiStateHolder?.update { it.copy(calleSeleccionada = calle) }
     }
 
     override fun refreshCalle(data: Intent?) {
@@ -310,11 +310,11 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
                 localidades = listOf(),
                 barrios = listOf(),
                 subBarrios = listOf(),
-                provincia = null,
-                partido = null,
-                localidad = null,
-                barrio = null,
-                subBarrio = null
+                provinciaSeleccionada = null,
+                partidoSeleccionado = null,
+                localidadSeleccionada = null,
+                barrioSeleccionado = null,
+                subBarrioSeleccionado = null
             )
         }
     }
@@ -329,10 +329,10 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
                 localidades = listOf(),
                 barrios = listOf(),
                 subBarrios = listOf(),
-                partido = null,
-                localidad = null,
-                barrio = null,
-                subBarrio = null
+                partidoSeleccionado = null,
+                localidadSeleccionada = null,
+                barrioSeleccionado = null,
+                subBarrioSeleccionado = null
             )
         }
     }
@@ -347,10 +347,10 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
                 localidades = listOf(),
                 barrios = listOf(),
                 subBarrios = listOf(),
-                localidad = null,
-                barrio = null,
-                subBarrio = null,
-                calle = null
+                localidadSeleccionada = null,
+                barrioSeleccionado = null,
+                subBarrioSeleccionado = null,
+                calleSeleccionada = null
             )
         }
     }
@@ -363,13 +363,13 @@ class TasacionFragment : BaseViewFragment<BaseViewActivityContract>(), TasacionC
             it.copy(
                 barrios = listOf(),
                 subBarrios = listOf(),
-                barrio = null,
-                subBarrio = null
+                barrioSeleccionado = null,
+                subBarrioSeleccionado = null
             )
         }
     }
 
     override fun clearSubBarrios() {
-        uiStateHolder?.update { it.copy(subBarrios = listOf(), subBarrio = null) }
+        uiStateHolder?.update { it.copy(subBarrios = listOf(), subBarrioSeleccionado = null) }
     }
 }

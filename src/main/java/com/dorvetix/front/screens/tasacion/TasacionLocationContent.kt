@@ -60,9 +60,9 @@ internal class TasacionLocationContent(
             // that name. With duplicate names, the first one wins. An item with a null name shows
             // as an empty row and can only be matched by an item whose name is an empty string.
             DropdownSelector(
-                selectedOption = state.paisSeleccionado?.nombre ?: "Pa\u00eds *",
-                options = state.paises.map { it.nombre ?: "" },
-                onOptionSelected = { nombreSeleccionado ->
+                selectedText = state.paisSeleccionado?.nombre ?: "Pa\u00eds *",
+                items = state.paises.map { it.nombre ?: "" },
+                onItemSelected = { nombreSeleccionado ->
                     state.paises
                         .firstOrNull { it.nombre == nombreSeleccionado }
                         ?.let(onPaisSelected)
@@ -92,9 +92,9 @@ internal class TasacionLocationContent(
                 // The placeholder labels from País through Localidad carry an asterisk; the Barrio
                 // and Sub barrio placeholders do not.
                 DropdownSelector(
-                    selectedOption = state.provinciaSeleccionada?.nombre ?: "Provincia *",
-                    options = state.provincias.map { it.nombre ?: "" },
-                    onOptionSelected = { nombreSeleccionado ->
+                    selectedText = state.provinciaSeleccionada?.nombre ?: "Provincia *",
+                    items = state.provincias.map { it.nombre ?: "" },
+                    onItemSelected = { nombreSeleccionado ->
                         state.provincias
                             .firstOrNull { it.nombre == nombreSeleccionado }
                             ?.let(onProvinciaSelected)
@@ -120,9 +120,9 @@ internal class TasacionLocationContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 DropdownSelector(
-                    selectedOption = state.partidoSeleccionado?.nombre ?: "Partido *",
-                    options = state.partidos.map { it.nombre ?: "" },
-                    onOptionSelected = { nombreSeleccionado ->
+                    selectedText = state.partidoSeleccionado?.nombre ?: "Partido *",
+                    items = state.partidos.map { it.nombre ?: "" },
+                    onItemSelected = { nombreSeleccionado ->
                         state.partidos
                             .firstOrNull { it.nombre == nombreSeleccionado }
                             ?.let(onPartidoSelected)
@@ -146,9 +146,9 @@ internal class TasacionLocationContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 DropdownSelector(
-                    selectedOption = state.localidadSeleccionada?.nombre ?: "Localidad *",
-                    options = state.localidades.map { it.nombre ?: "" },
-                    onOptionSelected = { nombreSeleccionado ->
+                    selectedText = state.localidadSeleccionada?.nombre ?: "Localidad *",
+                    items = state.localidades.map { it.nombre ?: "" },
+                    onItemSelected = { nombreSeleccionado ->
                         state.localidades
                             .firstOrNull { it.nombre == nombreSeleccionado }
                             ?.let(onLocalidadSelected)
@@ -174,9 +174,9 @@ internal class TasacionLocationContent(
                 // With no barrio selected, the sub barrio level stays visible but disabled.
                 // Picking a barrio that has no sub barrios removes the sub barrio level entirely.
                 DropdownSelector(
-                    selectedOption = state.barrioSeleccionado?.nombre ?: "Barrio",
-                    options = state.barrios.map { it.nombre ?: "" },
-                    onOptionSelected = { nombreSeleccionado ->
+                    selectedText = state.barrioSeleccionado?.nombre ?: "Barrio",
+                    items = state.barrios.map { it.nombre ?: "" },
+                    onItemSelected = { nombreSeleccionado ->
                         state.barrios
                             .firstOrNull { it.nombre == nombreSeleccionado }
                             ?.let(onBarrioSelected)
@@ -200,9 +200,9 @@ internal class TasacionLocationContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 DropdownSelector(
-                    selectedOption = state.subBarrioSeleccionado?.nombre ?: "Sub barrio",
-                    options = state.subBarrios.map { it.nombre ?: "" },
-                    onOptionSelected = { nombreSeleccionado ->
+                    selectedText = state.subBarrioSeleccionado?.nombre ?: "Sub barrio",
+                    items = state.subBarrios.map { it.nombre ?: "" },
+                    onItemSelected = { nombreSeleccionado ->
                         state.subBarrios
                             .firstOrNull { it.nombre == nombreSeleccionado }
                             ?.let(onSubBarrioSelected)

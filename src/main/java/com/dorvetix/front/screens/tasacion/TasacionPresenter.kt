@@ -61,7 +61,7 @@ class TasacionPresenter @Inject constructor(
         // overload receives it. Responses that arrive between onPause and the next onResume are
         // not delivered to this presenter.
         misDatosAnunciantesRepository.actionHandler.registerGet(ubicacionesListener as ActionListener.Get<ItemUbicacion>)
-        misDatosAnunciantesRepository.actionHandler.registerGetAll(ubicacionesListener as ActionListener.GetAll)
+        misDatosAnunciantesRepository.actionHandler.registerGetAll(ubicacionesListener as ActionListener.GetAll<ItemUbicacion>)
         misDatosAnunciantesRepository.actionHandler.registerError(ubicacionesListener as ActionListener.Error)
     }
 
@@ -334,7 +334,7 @@ class TasacionPresenter @Inject constructor(
         }
     }
 
-    private inner class UbicacionesListener : ActionListener.Get<ItemUbicacion>, ActionListener.GetAll, ActionListener.Error {
+    private inner class UbicacionesListener : ActionListener.Get<ItemUbicacion>, ActionListener.GetAll<ItemUbicacion>, ActionListener.Error {
         /**
          * Single-item responses rebuild the chain top-down. Each level binds its item, then
          * fetches the next level by its stored id and this item's id as parent. The chain

@@ -207,7 +207,7 @@ fun TasacionScreen(
                 // descriptions always resolve to the first entry. No match gives null, which keeps
                 // submit disabled. The selector stays disabled until the list arrives.
                 DropdownSelector(
-                    selectedItem = tipoPropiedad?.descripcion ?: "Tipo de inmueble *",
+                    selectedText = tipoPropiedad?.descripcion ?: "Tipo de inmueble *",
                     items = state.tiposPropiedad.map { it.descripcion },
                     onItemSelected = { selectedItem ->
                         tipoPropiedad = state.tiposPropiedad.find { it.descripcion == selectedItem }
@@ -231,7 +231,7 @@ fun TasacionScreen(
                 // Same description lookup as the property type. A null result keeps submit
                 // disabled.
                 DropdownSelector(
-                    selectedItem = tipoOperacion?.descripcion ?: "Tipo de operación *",
+                    selectedText = tipoOperacion?.descripcion ?: "Tipo de operación *",
                     items = state.tiposOperacion.map { it.descripcion },
                     onItemSelected = { selectedItem ->
                         tipoOperacion = state.tiposOperacion.find { it.descripcion == selectedItem }
@@ -347,7 +347,7 @@ fun TasacionScreen(
                     modifier = Modifier.fillMaxWidth(),
                     label = "Email *",
                     singleLine = true,
-                    keyboardType = InputTypeText.EMAIL,
+                    inputType = InputTypeText.EMAIL,
                     isError = state.errorEmail != null
                 )
                 state.errorEmail?.let { error ->
@@ -370,7 +370,7 @@ fun TasacionScreen(
                     modifier = Modifier.fillMaxWidth(),
                     label = "Teléfono *",
                     singleLine = true,
-                    keyboardType = InputTypeText.PHONE_FORMATTED,
+                    inputType = InputTypeText.PHONE_FORMATTED,
                     isError = state.errorTelefono != null
                 )
                 state.errorTelefono?.let { error ->
@@ -406,14 +406,14 @@ fun TasacionScreen(
                     comentarios = comentarios,
                     tipoOperacion = tipoOperacion,
                     tipoPropiedad = tipoPropiedad,
-                    paisId = state.paisSeleccionado?.id,
-                    provinciaId = state.provinciaSeleccionada?.id,
-                    partidoId = state.partidoSeleccionado?.id,
-                    localidadId = state.localidadSeleccionada?.id,
-                    barrioId = state.barrioSeleccionado?.id,
-                    subBarrioId = state.subBarrioSeleccionado?.id,
-                    calleId = state.calleSeleccionada?.id,
-                    calleName = state.calleSeleccionada?.nombre ?: "",
+                    idPais = state.paisSeleccionado?.id,
+                    idProvincia = state.provinciaSeleccionada?.id,
+                    idPartido = state.partidoSeleccionado?.id,
+                    idLocalidad = state.localidadSeleccionada?.id,
+                    idBarrio = state.barrioSeleccionado?.id,
+                    idSubBarrio = state.subBarrioSeleccionado?.id,
+                    idCalle = state.calleSeleccionada?.id,
+                    calle = state.calleSeleccionada?.nombre ?: "",
                     numero = numero,
                     piso = piso,
                     departamento = departamento

@@ -7,7 +7,7 @@ import com.dorvetix.core.model.tasacion.domain.TipoPropiedad
 
 @Preview(showBackground = true, name = "TasacionScreen - Estado Inicial")
 @Composable
-private fun TasacionScreenPreview() {
+private fun TasacionScreenInitialPreview() {
     // Sample ids and names used only by the preview.
     val tiposOperacion = listOf(
         TipoOperacion(1, "Venta"),
@@ -34,10 +34,10 @@ private fun TasacionScreenPreview() {
     // Only the two type lists are set, so every other TasacionUIState field keeps its default. The
     // submit callback does nothing.
     TasacionScreen(
-        uiState = TasacionUIState(
+        state = TasacionUIState(
             tiposOperacion = tiposOperacion,
             tiposPropiedad = tiposPropiedad
         ),
-        onSolicitarTasacion = { }
+        onEnviarTasacion = { }
     )
 }

@@ -75,7 +75,7 @@ fun TasacionSuccessBottomSheet(
 }
 
 @Composable
-private fun TasacionSuccessBottomSheetContent(
+internal fun TasacionSuccessBottomSheetContent(
     onAccept: () -> Unit
 ) {
     Column(

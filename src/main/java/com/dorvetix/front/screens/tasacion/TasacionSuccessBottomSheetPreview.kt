@@ -1,9 +1,11 @@
 package com.dorvetix.front.screens.tasacion
 
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(showBackground = true, name = "DragHandle")
 @Composable
 private fun DragHandlePreview() {
@@ -16,6 +18,6 @@ private fun TasacionSuccessBottomSheetContentPreview() {
     // Renders the sheet's content without a modal sheet, so the preview can draw it directly.
     // Closing does nothing.
     TasacionSuccessBottomSheetContent(
-        onClose = { }
+        onAccept = { }
     )
 }
