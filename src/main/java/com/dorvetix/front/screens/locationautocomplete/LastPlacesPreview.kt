@@ -8,9 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-fun LastPlacesPreview() {
+private fun LastPlacesPreview() {
     LastPlaces(
-        lastVisitedPlaces = listOf(
+        items = listOf(
             createPreviewPlaceSearchFilter("Palermo", "CABA"),
             createPreviewPlaceSearchFilter("Recoleta", "CABA")
         ),

@@ -299,14 +299,13 @@ fun LocationAutocompleteScreen(
 
         // Chips section
         if (chips.isNotEmpty()) {
-            // Chip taps do nothing here. Chips can only be removed through onChipDelete, and they
-            // wrap instead of scrolling.
+            // Chip taps do nothing here. Chips can only be removed through onChipDelete; whether they
+            // wrap or scroll is up to LocationChipsView.
             LocationChipsView(
                 chips = chips,
                 onChipClick = {},
                 onChipDelete = onChipDelete,
                 modifier = Modifier.padding(top = 8.dp),
-                isScrollable = false,
                 backgroundColor = customColors.card_background_color
             )
         }
@@ -597,8 +596,7 @@ fun LocationAutocompleteContentPreview() {
                 chips = previewChips,
                 onChipClick = {},
                 onChipDelete = {},
-                modifier = Modifier.padding(top = 8.dp),
-                isScrollable = false
+                modifier = Modifier.padding(top = 8.dp)
             )
 
             // Last places list

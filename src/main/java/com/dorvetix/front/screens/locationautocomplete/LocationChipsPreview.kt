@@ -16,17 +16,16 @@ fun LocationChipsPreview() {
     LocationChipsView(
         chips = listOf(
             object : Chip {
-                override val text: String = "Palermo"
-                override val type: Int = 0
+                override fun getText(): String = "Palermo"
+                override fun getType(): Int = 0
             },
             object : Chip {
-                override val text: String = "Recoleta, CABA"
-                override val type: Int = 0
+                override fun getText(): String = "Recoleta, CABA"
+                override fun getType(): Int = 0
             }
         ),
         onChipClick = { },
         onChipDelete = { },
-        forceShowDeleteIcon = false,
         backgroundColor = LocalCustomColorsPalette.current.card_background_color
     )
 }

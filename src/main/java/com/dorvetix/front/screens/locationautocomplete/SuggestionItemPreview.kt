@@ -8,9 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-fun SuggestionItemPreview() {
+private fun SuggestionItemPreview() {
     SuggestionItem(
-        location = createPreviewPlaceSearchFilter("Palermo", "CABA"),
+        place = createPreviewPlaceSearchFilter("Palermo", "CABA"),
         onClick = { }
     )
 }
