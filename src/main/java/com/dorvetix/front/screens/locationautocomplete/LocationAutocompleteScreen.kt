@@ -357,10 +357,10 @@ fun createPreviewPlaceSearchFilter(
     secundario: String
 ): PlaceSearchFilter {
     val value = PlaceSearchFilter.PlaceDataValue()
-    value.nombreBarrio = principal
-    value.nombreLocalidad = secundario
+    value.setNombreBarrio(principal)
+    value.setNombreLocalidad(secundario)
     // codigoBarrio is set to a fixed "1" for every preview place.
-    value.codigoBarrio = "1"
+    value.setCodigoBarrio("1")
 
     return PlaceSearchFilter("$principal, $secundario", value)
 }

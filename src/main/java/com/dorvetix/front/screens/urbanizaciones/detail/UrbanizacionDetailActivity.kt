@@ -24,7 +24,7 @@ class UrbanizacionDetailActivity: BaseViewSingleFragmentActivity(),
         return fragment
     }
 
-    override fun initToolbar(title: String, backEnabled: Boolean) {
+    override fun initToolbar(title: String?, backEnabled: Boolean) {
         super.initToolbar(title, backEnabled)
     }
 

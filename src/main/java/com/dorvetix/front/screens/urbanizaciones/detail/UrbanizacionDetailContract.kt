@@ -24,7 +24,7 @@ interface UrbanizacionDetailContract {
         fun showRatingComentariosLoaderEdit(show: Boolean)
         fun openTablerosDialog(aviso: Aviso)
         fun loadingFavorite(loading: Boolean)
-        fun bindRatingComentariosModule(avisoFavorito: AvisoFavorito, loading: Boolean, visible: Boolean)
+        fun bindRatingComentariosModule(avisoFavorito: AvisoFavorito?, loading: Boolean, visible: Boolean)
         /**
          * The navigator starts login through this launcher, so the login result comes back to this
          * view.
@@ -50,7 +50,7 @@ interface UrbanizacionDetailContract {
          * Suspends, so it must be called from a coroutine.
          */
         suspend fun requireUrbanizacion(): Urbanizacion?
-        fun getBoardPrivilegeForRatingModule(): BoardPrivilege
+        fun getBoardPrivilegeForRatingModule(): BoardPrivilege?
         fun goToComentarios()
         fun onDescriptionExpanded()
         fun getFavorites()

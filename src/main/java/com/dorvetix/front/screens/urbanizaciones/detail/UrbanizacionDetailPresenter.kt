@@ -38,7 +38,7 @@ class UrbanizacionDetailPresenter @Inject constructor(
     private val gtmUrbanizacionDetail: GTMUrbanizacionDetails,
     private val gtmTableros: GTMTableros
 ) : BasePresenterImpl<UrbanizacionDetailContract.View, UrbanizacionDetailContract.Navigator>(
-    view as BasicUIContract?, navigator as BaseNavigatorContract?
+    view, navigator
 ), UrbanizacionDetailContract.Presenter {
 
     private var aviso: Aviso? = null

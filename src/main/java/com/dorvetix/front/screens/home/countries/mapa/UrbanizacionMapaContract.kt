@@ -50,8 +50,8 @@ interface UrbanizacionMapaContract {
         /**
          * Both fetch methods suspend and must be called from a coroutine.
          */
-        suspend fun fetchUrbanizacionData(urbanizacionId: Int): Urbanizacion
-        suspend fun fetchUrbanizacionSearchData(filters: List<Filter>?): UrbanizacionSearchResults
+        suspend fun fetchUrbanizacionData(urbanizacionId: Int): Urbanizacion?
+        suspend fun fetchUrbanizacionSearchData(filters: List<Filter>?): UrbanizacionSearchResults?
         fun onFiltersClicked()
         fun openFavoriteDialog(urbanizacion: Urbanizacion)
         fun onVerCountryClubClicked(urbanizacion: Urbanizacion)

@@ -343,7 +343,7 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
      */
     override fun showDialogMiniFicha(urbanizacion: Urbanizacion) {
         if (urbanizacion.idUrbanizacion != null) {
-            urbanizacion.urbanizacionSocial?.visited = true
+            urbanizacion.urbanizacionSocial?.isVisited = true
             urbanizacionSelected = urbanizacion
             openDialog = true
         } else {

@@ -97,7 +97,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
     }
 
     override fun onFiltersClicked() {
-        navigator?.navigateToUrbanizacionFiltros(filtrosAplicados)
+        navigator?.navigateToUrbanizacionFiltros(filtrosAplicados ?: emptyList())
     }
 
     override fun onViewIsReady() {}
@@ -286,7 +286,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
             val uniqueId = marker.tag as? String ?: return false
 
             val urbanizacion = view?.requireUrbanizacionData()?.results
-                ?.firstOrNull { it.getUniqueIdForMap() == uniqueId } ?: return false
+                ?.firstOrNull { it.uniqueIdForMap == uniqueId } ?: return false
 
             val currentZoom = map.cameraPosition.zoom
 
@@ -405,7 +405,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
         // Results with a null latitude or longitude are skipped as well. For example, a latitude
         // of -60.0 is left out of the bounds.
         data.results.forEach { urbanizacion ->
-            val coords = urbanizacion.getUrbanizacionCoordenadas()
+            val coords = urbanizacion.urbanizacionCoordenadas
             if (coords?.latitud != null && coords.longitud != null) {
                 if (coords.latitud !in latRange || coords.longitud !in lngRange) return@forEach
 
