@@ -320,7 +320,7 @@ internal class UrbanizacionFiltrosActivityViewContent(
                         {
                             // Writes the generated query to standard output and does not change
                             // what is passed to onAplicarClicked.
-                            println(filterAvailable.value.generateQuery())
+                            println(generateQuery(filterAvailable.value))
                             // Sends the list held in filterAvailable at click time. This includes
                             // the distance default only if the presenter has added it to that
                             // list.

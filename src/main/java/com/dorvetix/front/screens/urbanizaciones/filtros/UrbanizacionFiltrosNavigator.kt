@@ -19,7 +19,7 @@ class UrbanizacionFiltrosNavigator @Inject constructor(
         // The key follows UrbanizacionHomeContract's naming, not this contract. With no input
         // arguments an empty list is returned.
         inputArguments?.run {
-            return getString("UrbanizacionHomeContract.FILTROS").convertJsonToFilters()
+            return convertJsonToFilters(getString("UrbanizacionHomeContract.FILTROS"))
         }
         return emptyList()
     }

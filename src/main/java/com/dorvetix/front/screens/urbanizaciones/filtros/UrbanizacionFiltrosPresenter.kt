@@ -153,7 +153,7 @@ class UrbanizacionFiltrosPresenter @Inject constructor(
             filtersToReturn.add(filterCopy)
         }
         navigator?.navigateBackWithSuccess(
-            withFilters = filtersToReturn,
+            filters = filtersToReturn,
         )
     }
 
