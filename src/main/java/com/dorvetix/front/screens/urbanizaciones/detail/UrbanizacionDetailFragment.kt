@@ -162,31 +162,31 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
                         urbanizacion = urbanizacionState.value,
                         isFavorite = isFavorite.value,
                         isLoadingFav = isLoadingFav.value,
-                        ratingModAviso = ratingModAviso.value,
-                        ratingModLoading = ratingModLoading.value,
-                        ratingModVisible = ratingModVisible.value,
-                        boardPrivilege = boardPrivilegeForRatingModule,
-                        onAddNotaClick = {
+                        favorito = ratingModAviso.value,
+                        isRatingLoading = ratingModLoading.value,
+                        showRatings = ratingModVisible.value,
+                        privilege = boardPrivilegeForRatingModule,
+                        onRatingAddNote = {
                             notaText.value = ""
                             isEditingNota.value = false
                             comentarioId.value = -1
                             showEditNotaDialog.value = true
                         },
-                        onEditNotaClick = { content, id ->
+                        onRatingEditNote = { content, id ->
                             notaText.value = content
                             isEditingNota.value = true
                             comentarioId.value = id
                             showEditNotaDialog.value = true
                         },
-                        onVerNotasClick = {
+                        onRatingMoreComments = {
                             presenter.goToComentarios()
                         },
-                        onLikeClick = {
+                        onRatingLike = {
                             val currentRating = ratingModAviso.value?.getRating(presenter.getMyUserId()) ?: 0f
                             val likeStatus = if (Nota.getLikeStatusFromRating(currentRating) == Nota.LikeStatus.LIKED) 0 else 5
                             presenter.addRating(likeStatus)
                         },
-                        onDislikeClick = {
+                        onRatingDislike = {
                             val currentRating = ratingModAviso.value?.getRating(presenter.getMyUserId()) ?: 0f
                             val dislikeStatus = if (Nota.getLikeStatusFromRating(currentRating) == Nota.LikeStatus.DONT_LIKED) 0 else 1
                             presenter.addRating(dislikeStatus)
@@ -196,13 +196,13 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
                 
                 if (!loadingState.value) {
                     // Saving, deleting and closing all reset the same four states, so the next
-                    // opening of the dialog starts empty in add mode unless onEditNotaClick fills
+                    // opening of the dialog starts empty in add mode unless onRatingEditNote fills
                     // it.
                     EditNotaDialog(
-                        visible = showEditNotaDialog.value,
-                        texto = notaText.value,
-                        isEditingNota = isEditingNota.value,
-                        onGuardar = { texto ->
+                        showDialog = showEditNotaDialog.value,
+                        initialText = notaText.value,
+                        isEditing = isEditingNota.value,
+                        onSave = { texto ->
                             if (isEditingNota.value && comentarioId.value != -1) {
                                 presenter.editComment(comentarioId.value, texto)
                             } else {
@@ -213,7 +213,7 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
                             isEditingNota.value = false
                             comentarioId.value = -1
                         },
-                        onBorrar = {
+                        onDelete = {
                             if (comentarioId.value != -1) {
                                 presenter.deleteComment(comentarioId.value)
                             }
@@ -222,7 +222,7 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
                             isEditingNota.value = false
                             comentarioId.value = -1
                         },
-                        onClose = {
+                        onDismiss = {
                             showEditNotaDialog.value = false
                             notaText.value = ""
                             isEditingNota.value = false

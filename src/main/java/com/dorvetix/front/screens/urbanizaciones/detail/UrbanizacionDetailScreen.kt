@@ -61,7 +61,7 @@ fun UrbanizacionDetailScreen(
     isFavorite: Boolean,
     isLoadingFav: Boolean,
     favorito: AvisoFavorito?,
-    canRate: Boolean,
+    isRatingLoading: Boolean,
     showRatings: Boolean,
     privilege: BoardPrivilege?,
     onRatingAddNote: () -> Unit,
@@ -258,21 +258,16 @@ fun UrbanizacionDetailScreen(
 
         // Rating module
         if (showRatings) {
-            // myUserId is read only when the rating module is shown.
-            val myUserId = presenter.myUserId
-            // fromUrbanizacionDetail is fixed to true because this module is shared with the
-            // favorites detail screen.
+            // The module is shared with the favorites detail screen.
             AvisoRatingComentariosModule(
                 favorito = favorito,
-                myUserId = myUserId,
-                boardPrivilege = privilege,
-                canRate = canRate,
-                fromUrbanizacionDetail = true,
-                onAddNote = onRatingAddNote,
-                onLikeAction = onRatingLike,
-                onDislikeAction = onRatingDislike,
-                onEditNote = onRatingEditNote,
-                onMoreComments = onRatingMoreComments,
+                privilege = privilege,
+                isLoading = isRatingLoading,
+                onAddNoteClick = onRatingAddNote,
+                onLikeClick = onRatingLike,
+                onDislikeClick = onRatingDislike,
+                onEditNoteClick = onRatingEditNote,
+                onMoreCommentsClick = onRatingMoreComments,
                 modifier = Modifier.padding(horizontal = 8.dp)
             )
             Spacer(modifier = Modifier.padding(8.dp))

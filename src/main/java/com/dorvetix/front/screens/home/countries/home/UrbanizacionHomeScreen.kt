@@ -351,12 +351,12 @@ private fun UrbanizacionHomePortraitScreen(
                 // Switching modes clears both error flags, so a red border from the previous mode
                 // does not carry over.
                 ButtonTerceary(
-                    onButtonTerceary = {
+                    onClick = {
                         showSearchByName.value = !showSearchByName.value
                         querySearchIsEmpty.value = false
                         spinnerIsEmpty.value = false
                     },
-                    title = changeSearchBy,
+                    text = changeSearchBy,
                     modifier = Modifier.fillMaxWidth(),
                     fontSize = 15.sp
                 )
@@ -404,7 +404,7 @@ private fun UrbanizacionHomePortraitScreen(
 
             // With no presenter, as in previews, the banner gets an empty ad unit.
             val adUrl = presenter?.getAdUnit() ?: ""
-            AdBanner320x50(adUnit = adUrl)
+            AdBanner320x50(adUnitId = adUrl)
 
             H5SemiBold(
                 "Countries y Barrio cerrado por zona",

@@ -34,7 +34,7 @@ internal class UrbanizacionHomeTabletLandscapeAdItem(
             // Centered 728x90dp leaderboard; its 20dp horizontal and 16dp vertical padding leave
             // 688x58dp inside.
             AdBannerLeaderboard(
-                adUnit = adUnit,
+                adUnitId = adUnit,
                 modifier =
                     Modifier
                         .width(728.dp)
