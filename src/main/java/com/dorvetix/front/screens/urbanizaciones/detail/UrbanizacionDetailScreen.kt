@@ -96,8 +96,8 @@ fun UrbanizacionDetailScreen(
         // Toolbar
         ArgenToolbar(
             title = urbanizacion.nombre,
-            onBack = { presenter.goBack(isFavorite) },
-            rightAuxContent = {
+            onBackClick = { presenter.goBack(isFavorite) },
+            actions = {
                 Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.CenterStart) {
                     // Shares descripcionSeo, not nombre or descripcion.
                     androidx.compose.material3.IconButton(
@@ -145,18 +145,18 @@ fun UrbanizacionDetailScreen(
                     }
                 }
             },
-            onTitleClick = {}
+            onToolbarClick = {}
         )
 
         // Photo Gallery
         PhotoGallery(
-            photoUrls = urbanizacion.mediumMainPhotosList.filterNotNull(),
+            imageUrls = urbanizacion.mediumMainPhotosList.filterNotNull(),
             modifier = Modifier.fillMaxWidth(),
-            onPhotoClick = { position ->
+            onImageClick = { position ->
                 presenter.openFullScreenGallery(
                     idUrbanizacion = urbanizacion.idUrbanizacion,
-                    position = position,
-                    photos = urbanizacion.mediumMainPhotosList.filterNotNull(),
+                    index = position,
+                    imageUrls = urbanizacion.mediumMainPhotosList.filterNotNull(),
                     idAviso = urbanizacion.idAviso
                 )
             }
@@ -172,14 +172,14 @@ fun UrbanizacionDetailScreen(
 
         // Nullable fields become "" so the format string always gets its three arguments. Partido
         // is used before localidad. The gallery above filters nulls both for display and inside
-        // onPhotoClick, so the clicked position indexes the same list the full-screen gallery
+        // onImageClick, so the clicked position indexes the same list the full-screen gallery
         // receives.
         AddressWidget(
             addressData = AddressData(
                 neighborhood = neighborhood,
-                locality = urbanizacion.nombre ?: "",
-                address = urbanizacion.direccionNombreCalle ?: "",
-                onMapAction = {
+                title = urbanizacion.nombre ?: "",
+                street = urbanizacion.direccionNombreCalle ?: "",
+                onMapClick = {
                     scope.launch {
                         // Scrolls to 1000 px above the end of the column, not to a measured map
                         // position. If the sections below the map change height, this offset stops
@@ -212,17 +212,17 @@ fun UrbanizacionDetailScreen(
         if (urbanizacion.datosComunes.isNotEmpty()) {
             // The block and its trailing gap are both skipped when datosComunes is empty, so no
             // blank space is left.
-            DatosComunesDisplay(datosComunes = urbanizacion.datosComunes)
+            DatosComunesDisplay(data = urbanizacion.datosComunes)
             Spacer(modifier = Modifier.padding(8.dp))
         }
 
         // Property prices list
-        PropertyPricesList(propertyPricesList = urbanizacion.propertyPricesList)
+        PropertyPricesList(list = urbanizacion.propertyPricesList)
         Spacer(modifier = Modifier.padding(11.dp))
 
         // Caracteristicas title
         H5SemiBold(
-            text = presenter.getString(R.string.caracteristicas),
+            text = presenter.getString(R.string.caracteristicas) ?: "",
             modifier = Modifier
                 .padding(
                     start = 16.dp,
@@ -242,7 +242,7 @@ fun UrbanizacionDetailScreen(
 
         // Descripcion section
         H6SemiBold(
-            text = presenter.getString(R.string.descripcion),
+            text = presenter.getString(R.string.descripcion) ?: "",
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
         Spacer(modifier = Modifier.padding(5.dp))
@@ -250,9 +250,9 @@ fun UrbanizacionDetailScreen(
         // is collapsed to 5 lines. Only this block notifies the presenter on expansion.
         ExpandableTextLines(
             text = urbanizacion.descripcion?.trimIndent() ?: "",
-            numLines = 5,
+            maxLines = 5,
             modifier = Modifier.padding(horizontal = 16.dp),
-            onMoreTextClick = { presenter.onDescriptionExpanded() }
+            onExpanded = { presenter.onDescriptionExpanded() }
         )
         Spacer(modifier = Modifier.padding(4.dp))
 
@@ -278,8 +278,8 @@ fun UrbanizacionDetailScreen(
             // Each amenity section renders only with at least one item. Null names show as empty
             // rows rather than being dropped, so positions match the source list.
             AmenitiesList(
-                title = presenter.getString(R.string.actividades_deportivas),
-                observations = urbanizacion.observacionesActividades ?: "",
+                title = presenter.getString(R.string.actividades_deportivas) ?: "",
+                body = urbanizacion.observacionesActividades ?: "",
                 items = urbanizacion.actividades.map { it.nombre ?: "" },
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
@@ -287,8 +287,8 @@ fun UrbanizacionDetailScreen(
             // Main and strip photos come from separate medium and small lists, each filtered for
             // nulls independently, so their sizes can differ.
             PhotoGalleryWithStripPreview(
-                mainPhotos = urbanizacion.mediumActivitiesPhotosList.filterNotNull(),
-                stripPhotos = urbanizacion.smallActivitiesPhotosList.filterNotNull(),
+                largeImages = urbanizacion.mediumActivitiesPhotosList.filterNotNull(),
+                thumbnails = urbanizacion.smallActivitiesPhotosList.filterNotNull(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -299,15 +299,15 @@ fun UrbanizacionDetailScreen(
         // Areas comunes
         if (urbanizacion.areasComunes.isNotEmpty()) {
             AmenitiesList(
-                title = presenter.getString(R.string.areas_comunes),
-                observations = urbanizacion.observacionesAreasComunes ?: "",
+                title = presenter.getString(R.string.areas_comunes) ?: "",
+                body = urbanizacion.observacionesAreasComunes ?: "",
                 items = urbanizacion.areasComunes.map { it.nombre ?: "" },
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             Spacer(modifier = Modifier.padding(5.dp))
             PhotoGalleryWithStripPreview(
-                mainPhotos = urbanizacion.mediumCommonAreasPhotosList.filterNotNull(),
-                stripPhotos = urbanizacion.smallCommonAreasPhotosList.filterNotNull(),
+                largeImages = urbanizacion.mediumCommonAreasPhotosList.filterNotNull(),
+                thumbnails = urbanizacion.smallCommonAreasPhotosList.filterNotNull(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -319,15 +319,15 @@ fun UrbanizacionDetailScreen(
         if (urbanizacion.prestaciones.isNotEmpty()) {
             // Prestaciones has no observations field, so an empty string is passed.
             AmenitiesList(
-                title = presenter.getString(R.string.prestaciones),
-                observations = "",
+                title = presenter.getString(R.string.prestaciones) ?: "",
+                body = "",
                 items = urbanizacion.prestaciones.map { it.nombre ?: "" },
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             Spacer(modifier = Modifier.padding(5.dp))
             PhotoGalleryWithStripPreview(
-                mainPhotos = urbanizacion.mediumPrestationsPhotosList.filterNotNull(),
-                stripPhotos = urbanizacion.smallPrestationsPhotosList.filterNotNull(),
+                largeImages = urbanizacion.mediumPrestationsPhotosList.filterNotNull(),
+                thumbnails = urbanizacion.smallPrestationsPhotosList.filterNotNull(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -343,11 +343,11 @@ fun UrbanizacionDetailScreen(
             // When coordinates are missing, these fixed latitude and longitude values are used so
             // the map still renders. Street name fills both the marker title and snippet.
             LocationMap(
-                locationData = LocationData(
+                location = LocationData(
                     latitude = urbanizacion.urbanizacionCoordenadas?.latitud ?: -34.6037,
                     longitude = urbanizacion.urbanizacionCoordenadas?.longitud ?: -58.3816,
-                    markerTitle = urbanizacion.direccionNombreCalle ?: "",
-                    markerSnippet = urbanizacion.direccionNombreCalle ?: ""
+                    title = urbanizacion.direccionNombreCalle ?: "",
+                    snippet = urbanizacion.direccionNombreCalle ?: ""
                 ),
                 modifier = Modifier.fillMaxSize()
             )
@@ -363,19 +363,19 @@ fun UrbanizacionDetailScreen(
                 .align(Alignment.CenterHorizontally)
         )
         Spacer(modifier = Modifier.padding(5.dp))
-        // No onMoreTextClick is passed, so expanding location details is not reported to the
+        // No onExpanded is passed, so expanding location details is not reported to the
         // presenter.
         ExpandableTextLines(
             text = urbanizacion.detallesUbicacion ?: "",
-            numLines = 5,
+            maxLines = 5,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         Spacer(modifier = Modifier.padding(5.dp))
 
         // Ads
-        AdBannerRectangle(adId = presenter.getString(R.string.ad_id_countries_a))
+        AdBannerRectangle(adUnitId = presenter.getString(R.string.ad_id_countries_a) ?: "")
         Spacer(modifier = Modifier.padding(5.dp))
-        AdBannerRectangle(adId = presenter.getString(R.string.ad_id_countries_b))
+        AdBannerRectangle(adUnitId = presenter.getString(R.string.ad_id_countries_b) ?: "")
         // The larger final gap keeps the last ad clear of the screen bottom.
         Spacer(modifier = Modifier.padding(36.dp))
     }
