@@ -324,9 +324,9 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
                     val message = getString(R.string.no_results_message_urbanizacion)
                     val buttonText = getString(R.string.edit_filters)
                     showAlert(
-                        title = title,
-                        message = message,
-                        buttonText = buttonText
+                        title,
+                        message,
+                        buttonText
                     ) {
                         presenter.onFiltersClicked()
                     }
