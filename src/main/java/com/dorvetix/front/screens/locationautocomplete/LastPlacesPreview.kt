@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-private fun LastPlacesPreview() {
+fun LastPlacesSamplePreview() {
     LastPlaces(
         items = listOf(
             createPreviewPlaceSearchFilter("Palermo", "CABA"),

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-private fun SuggestionItemPreview() {
+fun SuggestionItemSamplePreview() {
     SuggestionItem(
         place = createPreviewPlaceSearchFilter("Palermo", "CABA"),
         onClick = { }

@@ -407,7 +407,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
         data.results.forEach { urbanizacion ->
             val coords = urbanizacion.urbanizacionCoordenadas
             if (coords?.latitud != null && coords.longitud != null) {
-                if (coords.latitud !in latRange || coords.longitud !in lngRange) return@forEach
+                if (coords.latitud!! !in latRange || coords.longitud!! !in lngRange) return@forEach
 
                 builder.include(LatLng(coords.latitud!!, coords.longitud!!))
             }

@@ -23,31 +23,31 @@ class UnifiedRegisterContent(private val fragment: RegisterHubFragment) {
             phone = fragment.phone.value,
             email = fragment.email.value,
             password = fragment.password.value,
-            nameHasError = fragment.nameHasError.value,
-            phoneHasError = fragment.phoneHasError.value,
-            emailHasError = fragment.emailHasError.value,
-            passwordHasError = fragment.passwordHasError.value,
+            showNameError = fragment.nameHasError.value,
+            showPhoneError = fragment.phoneHasError.value,
+            showEmailError = fragment.emailHasError.value,
+            showPasswordError = fragment.passwordHasError.value,
             showMandatoryErrors = fragment.showMandatoryErrors.value,
-            onNameChanged = { fragment.name.value = it },
-            onPhoneChanged = { fragment.phone.value = it },
-            onEmailChanged = { fragment.email.value = it },
-            onPasswordChanged = { fragment.password.value = it },
+            onNameChange = { fragment.name.value = it },
+            onPhoneChange = { fragment.phone.value = it },
+            onEmailChange = { fragment.email.value = it },
+            onPasswordChange = { fragment.password.value = it },
             onNameErrorChanged = { fragment.nameHasError.value = it },
             onPhoneErrorChanged = { fragment.phoneHasError.value = it },
             onEmailErrorChanged = { fragment.emailHasError.value = it },
             onPasswordErrorChanged = { fragment.passwordHasError.value = it },
-            onGoogleClicked = {
+            onGoogleClick = {
                 fragment.startLoading()
                 fragment.googleRegister()
             },
-            onFacebookClicked = {
+            onFacebookClick = {
                 fragment.startLoading()
                 fragment.registerHubPresenter.onFacebookRegister()
             },
-            onRegisterClicked = { fragment.onRegisterClicked() },
-            onHaveAccountClicked = { fragment.registerHubPresenter.onHaveAccountClicked() },
-            onTermsClicked = { fragment.onTermsOrPrivacyClicked { fragment.emailRegisterPresenter.onTermsClicked() } },
-            onPrivacyClicked = { fragment.onTermsOrPrivacyClicked { fragment.emailRegisterPresenter.onPrivacy() } },
+            onRegisterClick = { fragment.onRegisterClicked() },
+            onLoginHereClick = { fragment.registerHubPresenter.onHaveAccountClicked() },
+            onTermsClick = { fragment.onTermsOrPrivacyClicked { fragment.emailRegisterPresenter.onTermsClicked() } },
+            onPrivacyClick = { fragment.onTermsOrPrivacyClicked { fragment.emailRegisterPresenter.onPrivacy() } },
         )
     }
 
