@@ -307,9 +307,9 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
         // A null aviso shows nothing and leaves the favorite loading flag unchanged.
         aviso?.let {
             val favoriteDialog = AddFavoriteDialog().create(activity as AppCompatActivity?, aviso)
-                // If currentDialog is null, no dismiss listener is attached and the loading flag
+                // If no dialog was created, no dismiss listener is attached and the loading flag
                 // is not cleared.
-                favoriteDialog.currentDialog?.setOnDismissListener { loadingFavorite(false) }
+                favoriteDialog.setOnDismissListener { loadingFavorite(false) }
                 favoriteDialog.show()
         }
     }

@@ -410,9 +410,9 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
 
     private fun showFavoriteDialog(aviso: Aviso) {
         val dialogCreator = AddFavoriteDialog().create(activity as AppCompatActivity?, aviso)
-        // Clears the favourite spinner on dismissal. If currentDialog is null, no listener is
+        // Clears the favourite spinner on dismissal. If no dialog was created, no listener is
         // attached and isLoadingFav is left as it was.
-        dialogCreator.currentDialog?.setOnDismissListener {
+        dialogCreator.setOnDismissListener {
             isLoadingFav = false
         }
         dialogCreator.show()
