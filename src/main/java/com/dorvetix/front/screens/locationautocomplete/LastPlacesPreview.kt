@@ -8,9 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-fun LastPlacesPreview() {
+fun LastPlacesSamplePreview() {
     LastPlaces(
-        lastVisitedPlaces = listOf(
+        items = listOf(
             createPreviewPlaceSearchFilter("Palermo", "CABA"),
             createPreviewPlaceSearchFilter("Recoleta", "CABA")
         ),

@@ -324,9 +324,9 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
                     val message = getString(R.string.no_results_message_urbanizacion)
                     val buttonText = getString(R.string.edit_filters)
                     showAlert(
-                        title = title,
-                        message = message,
-                        buttonText = buttonText
+                        title,
+                        message,
+                        buttonText
                     ) {
                         presenter.onFiltersClicked()
                     }
@@ -343,7 +343,7 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
      */
     override fun showDialogMiniFicha(urbanizacion: Urbanizacion) {
         if (urbanizacion.idUrbanizacion != null) {
-            urbanizacion.urbanizacionSocial?.visited = true
+            urbanizacion.urbanizacionSocial?.isVisited = true
             urbanizacionSelected = urbanizacion
             openDialog = true
         } else {
@@ -410,9 +410,9 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
 
     private fun showFavoriteDialog(aviso: Aviso) {
         val dialogCreator = AddFavoriteDialog().create(activity as AppCompatActivity?, aviso)
-        // Clears the favourite spinner on dismissal. If currentDialog is null, no listener is
+        // Clears the favourite spinner on dismissal. If no dialog was created, no listener is
         // attached and isLoadingFav is left as it was.
-        dialogCreator.currentDialog?.setOnDismissListener {
+        dialogCreator.setOnDismissListener {
             isLoadingFav = false
         }
         dialogCreator.show()
