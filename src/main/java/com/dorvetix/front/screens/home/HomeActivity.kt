@@ -251,7 +251,7 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
         navHeaderMainName.text = username
     }
 
-    override fun setUserPicUrl(picUrl: String?) {
+    override fun setUserPicUrl(picUrl: String) {
         // The literal text "null" is treated like a missing URL and shows the default avatar.
         if(picUrl.isNullOrEmpty() || picUrl == "null")
             navHeaderMainAvatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_usuario_user_mi_cuenta_my_account))
@@ -276,7 +276,7 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
 
     }
 
-    override fun onNavigationAction(action: HomeContract.NavigationAction?) {
+    override fun onNavigationAction(action: HomeContract.NavigationAction) {
         if(this::presenter.isInitialized)
             presenter.onNavigationAction(action)
         closeDrawer()
@@ -311,17 +311,16 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
             "",
             getString(R.string.ok),
             getString(R.string.cancel),
-            positiveBtn = true,
-            negativeBtn = true,
-            closeBtn = false,
-            onPositiveAction = {
+            showAcceptButton = true,
+            showCancelButton = true,
+            onAccept = {
                 if(this::drawerPresenter.isInitialized)
                     drawerPresenter.onLogout()
             },
-            onNegativeAction = {
+            onCancel = {
 
             },
-            onClosePopup = {
+            onDismiss = {
 
             })
         // Logout only happens through the positive button. Cancel does nothing.
@@ -336,11 +335,11 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
 
         val popup = AppearanceBottomSheetFragment.newInstance(
             currentMode,
-            onAppearanceSelected = { newMode ->
+            onModeSelected = { newMode ->
                 if (this::presenter.isInitialized) presenter.saveAppearanceMode(newMode)
                 applyNightMode()
             },
-            onClosePopup = {}
+            onDismiss = {}
         )
         popup.show(supportFragmentManager)
     }
@@ -450,14 +449,13 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
             getString(R.string.permission_notification_body),
             getString(R.string.continue_str),
             getString(R.string.cancel),
-            positiveBtn = true,
-            negativeBtn = true,
-            closeBtn = false,
-            onPositiveAction = {
+            showAcceptButton = true,
+            showCancelButton = true,
+            onAccept = {
                 requestPermission(permission)
             },
-            onNegativeAction = {},
-            onClosePopup = {}
+            onCancel = {},
+            onDismiss = {}
         )
         if (isFinishing || isDestroyed) return
         try {

@@ -91,7 +91,7 @@ interface HomeContract {
         fun navigateToPublicar()
         fun navigateToMyAccount()
         fun navigateToCountryDetail(urbId:Int)
-        fun navigateToMisDatosAnunciante()
+        fun navigateMisDatosAnunciante()
 
         fun navigateToAuthCancelled()
 

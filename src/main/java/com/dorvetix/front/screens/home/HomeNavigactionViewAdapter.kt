@@ -46,7 +46,7 @@ class HomeNavigactionViewAdapter(context: Context, private val listener: HomeNav
     fun refresh() {
         currentItems = if (AuthManager.getInstance().isLogged) {
             if (ConnectionManager.sharedManager().isInternetConnected) {
-                if (ConditionalViewsManager.isBetaUser) betaItems else loggedItems
+                if (ConditionalViewsManager.isBetaUser()) betaItems else loggedItems
             } else noConnectionLogguedItems
         } else {
             if(ConnectionManager.sharedManager().isInternetConnected) noLoggedItems else noConnectionItems

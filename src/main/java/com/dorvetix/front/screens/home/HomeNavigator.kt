@@ -53,7 +53,7 @@ import javax.inject.Inject
  * other activities, and remembers which HomeScreen is current so that isHome,
  * navigateToAuthCancelled and saved state agree.
  */
-class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity?) : ActivityNavigator<HomeViewActivity>(
+class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : ActivityNavigator<HomeViewActivity>(
     baseViewActivity
 ), HomeContract.Navigator,
     SearchResultsContract.ParentNavigator {
@@ -89,7 +89,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity?) : A
      * value falls back to currentScreen.
      */
     override fun requireInitialScreen(): HomeContract.HomeScreen {
-        val inputArguments = getInputArguments()
+        val inputArguments = this.inputArguments
         if (inputArguments != null && inputArguments.containsKey("INITIAL_FRAGMENT_EXTRA")) {
             val initial: HomeContract.HomeScreen? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -111,8 +111,8 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity?) : A
      * False when there are no input arguments or the flag is absent.
      */
     override fun requireInternalNavigation(): Boolean {
-        return if (getInputArguments() != null) {
-            getInputArguments()?.getBoolean("INTERNAL_NAVIGATION", false)!!
+        return if (inputArguments != null) {
+            inputArguments?.getBoolean("INTERNAL_NAVIGATION", false)!!
         } else false
     }
 
@@ -120,8 +120,8 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity?) : A
      * False when there are no input arguments or the flag is absent.
      */
     override fun requireNotValidUser(): Boolean {
-        return if (getInputArguments() != null) {
-            getInputArguments()?.getBoolean("INTERNAL_SHOW_NOT_VALID_USER", false)!!
+        return if (inputArguments != null) {
+            inputArguments?.getBoolean("INTERNAL_SHOW_NOT_VALID_USER", false)!!
         } else false
     }
 

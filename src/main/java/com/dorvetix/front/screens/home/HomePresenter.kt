@@ -21,7 +21,6 @@ import com.dorvetix.core.tools.referrer.InstallReferrer
 import com.dorvetix.core.tools.referrer.InstallReferrerHelper
 import com.dorvetix.core.tools.referrer.TableroInvitationManager
 import com.dorvetix.core.tools.utils.SharedPreferencesUtils
-import com.dorvetix.front.screens.base.contract.getIntent
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import java.util.Locale
@@ -913,7 +912,7 @@ class HomePresenter @Inject constructor(
         analyzeWhereToGo()
     }
 
-    override fun saveAppearanceMode(mode: String) {
+    override fun saveAppearanceMode(mode: String?) {
         val editor = sharedPreferences.edit()
         editor.putString("HomeContract.APPEARANCE_KEY", mode)
         editor.apply()

@@ -22,9 +22,9 @@ import com.dorvetix.front.uicompose.widgets.announcer.AnnouncerSortType
 interface AnnouncerSearchContract {
 
     interface View : BasicUIContract {
-        fun addResults(searchResult: AnnouncerSearchResult)
-        fun showResults(searchResult: AnnouncerSearchResult)
-        fun setEdtAnnouncerName(query: String)
+        fun addResults(searchResult: AnnouncerSearchResult?)
+        fun showResults(searchResult: AnnouncerSearchResult?)
+        fun setEdtAnnouncerName(query: String?)
         fun showEmptyState()
         fun updateConnectionState(hasConnection: Boolean)
         fun finish()
@@ -38,12 +38,12 @@ interface AnnouncerSearchContract {
      * pages.
      */
     interface Presenter : BasePresenterContract, PagedRecyclerViewAdapter.Paginator {
-        fun onSearch(query: String)
-        fun onWhatsAppClicked(announcer: Announcer)
-        fun onVerTelefonoClicked(announcer: Announcer)
-        fun onVerAvisos(announcer: Announcer)
-        fun onSolicitarTasacionClicked(announcer: Announcer)
-        fun onContactarClicked(announcer: Announcer)
+        fun onSearch(query: String?)
+        fun onWhatsAppClicked(announcer: Announcer?)
+        fun onVerTelefonoClicked(announcer: Announcer?)
+        fun onVerAvisos(announcer: Announcer?)
+        fun onSolicitarTasacionClicked(announcer: Announcer?)
+        fun onContactarClicked(announcer: Announcer?)
         fun onSortChanged(sortType: AnnouncerSortType)
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     }

@@ -92,10 +92,10 @@ class AnnouncerSearchFragment : BaseViewFragment<BaseViewActivityContract>(), An
         LaunchedEffect(Unit) {
             // The navigator is reached through casts. If the presenter is not a BasePresenterImpl,
             // or its navigator is not this contract's Navigator, no initial search runs.
-            val presenterImpl = presenter as? BasePresenterImpl<*>
+            val presenterImpl = presenter as? BasePresenterImpl<*, *>
             val navigator = presenterImpl?.navigator as? AnnouncerSearchContract.Navigator
             if (navigator?.hasQuerySearchString() == true) {
-                val querySearchString = navigator.getQuerySearchString()
+                val querySearchString = navigator.querySearchString
                 // A query that is null or empty starts no search and leaves all fields unchanged.
                 if (!querySearchString.isNullOrEmpty()) {
                     localSearchQuery = querySearchString
@@ -239,7 +239,7 @@ class AnnouncerSearchFragment : BaseViewFragment<BaseViewActivityContract>(), An
 
     override fun hasToolbarElevation(): Boolean = true
 
-    override fun requireBaseContext(): android.content.Context? = context
+    override fun requireBaseContext(): android.content.Context = requireContext()
 
     override fun startLoading() {
         isLoadingState = true

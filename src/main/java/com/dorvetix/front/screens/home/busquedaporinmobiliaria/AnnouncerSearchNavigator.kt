@@ -46,7 +46,7 @@ class AnnouncerSearchNavigator @Inject constructor(baseViewFragmentContract: Bas
      * non-null value under the key.
      */
     override fun hasQuerySearchString(): Boolean {
-        return getInputArguments()?.getString(AnnouncerSearchContract.ANNOUNCER_SEARCH_QUERY_STRING) != null
+        return inputArguments?.getString(AnnouncerSearchContract.ANNOUNCER_SEARCH_QUERY_STRING) != null
     }
 
     /**
@@ -54,7 +54,7 @@ class AnnouncerSearchNavigator @Inject constructor(baseViewFragmentContract: Bas
      * arguments.
      */
     override val querySearchString: String?
-        get() = getInputArguments()?.getString(
+        get() = inputArguments?.getString(
             AnnouncerSearchContract.ANNOUNCER_SEARCH_QUERY_STRING,
             ""
         )

@@ -72,9 +72,9 @@ class AnnouncerSearchPresenter @Inject constructor(
     private val contactUsuarioListener = ContactUsuarioListener()
     private val contactMessageListener = ContactMessageListener()
 
-    private var contactAnnouncerReceived: ((Announcer, String) -> Unit)? = null
+    private var contactAnnouncerReceived: ((Announcer?, String) -> Unit)? = null
     private var contactAnnouncerError: ((RepositoryError, String) -> Unit)? = null
-    private var contactUsuarioReceived: ((Usuario, String) -> Unit)? = null
+    private var contactUsuarioReceived: ((Usuario?, String) -> Unit)? = null
     private var contactUsuarioError: ((RepositoryError, String) -> Unit)? = null
     private var contactMessageSent: ((ConversacionMensajeOrphan, String) -> Unit)? = null
     private var contactMessageError: ((RepositoryError, String) -> Unit)? = null
@@ -92,7 +92,7 @@ class AnnouncerSearchPresenter @Inject constructor(
         contactFlowOrchestrator?.onResume()
 
         // Trigger deep-link search once, after listeners are wired up
-        val query = navigator?.getQuerySearchString()
+        val query = navigator?.querySearchString
         // The deep-link query runs only on the first resume, and only after the search and
         // connection listeners above are registered, so its response is not lost. Later resumes
         // keep the current results.
@@ -163,7 +163,7 @@ class AnnouncerSearchPresenter @Inject constructor(
 
     private fun startContactFlow(announcer: Announcer, contactType: ContactType) {
         // Without an activity or a base context the contact flow does not start at all.
-        val activity = view?.activity ?: return
+        val activity = view?.getActivity() ?: return
         val baseContext = view?.requireBaseContext() ?: return
 
         // One orchestrator is kept for the presenter's lifetime and reset before each new contact,
@@ -260,7 +260,7 @@ class AnnouncerSearchPresenter @Inject constructor(
         view?.stopLoading()
     }
 
-    override fun onError(error: RepositoryError?) {
+    override fun onError(error: RepositoryError) {
         view?.showMessage(error?.message)
     }
 
@@ -314,8 +314,8 @@ class AnnouncerSearchPresenter @Inject constructor(
     // ── ContactFlowRepositoryListener ───────────────────────────────────
 
     override fun registerListeners(
-        onAnnouncerReceived: (Announcer, String) -> Unit,
-        onUsuarioReceived: (Usuario, String) -> Unit,
+        onAnnouncerReceived: (Announcer?, String) -> Unit,
+        onUsuarioReceived: (Usuario?, String) -> Unit,
         onMessageSent: (ConversacionMensajeOrphan, String) -> Unit,
         onAnnouncerError: (RepositoryError, String) -> Unit,
         onUsuarioError: (RepositoryError, String) -> Unit,
@@ -359,14 +359,14 @@ class AnnouncerSearchPresenter @Inject constructor(
             // Responses without userData cannot be matched to a pending request and are ignored.
             // The per-request pair runs first, then the flow-wide callback, and the entry is
             // removed after the first response.
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             contactAnnouncerCallbacks[requestId]?.first?.invoke(response)
             contactAnnouncerCallbacks.remove(requestId)
             contactAnnouncerReceived?.invoke(response, requestId)
         }
 
         override fun onError(repositoryError: RepositoryError, userData: UserData?) {
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             contactAnnouncerCallbacks[requestId]?.second?.invoke(repositoryError)
             contactAnnouncerCallbacks.remove(requestId)
             contactAnnouncerError?.invoke(repositoryError, requestId)
@@ -375,14 +375,14 @@ class AnnouncerSearchPresenter @Inject constructor(
 
     private inner class ContactUsuarioListener : ActionListener.Get<Usuario>, ActionListener.Error {
         override fun onGet(response: Usuario, parent: Parent?, userData: UserData?) {
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             contactUsuarioCallbacks[requestId]?.first?.invoke(response)
             contactUsuarioCallbacks.remove(requestId)
             contactUsuarioReceived?.invoke(response, requestId)
         }
 
         override fun onError(repositoryError: RepositoryError, userData: UserData?) {
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             contactUsuarioCallbacks[requestId]?.second?.invoke(repositoryError)
             contactUsuarioCallbacks.remove(requestId)
             contactUsuarioError?.invoke(repositoryError, requestId)
@@ -391,7 +391,7 @@ class AnnouncerSearchPresenter @Inject constructor(
 
     private inner class ContactMessageListener : ActionListener.InsertOrUpdate<ConversacionMensaje>, ActionListener.Error {
         override fun onInsertedOrUpdate(mensaje: ConversacionMensaje?, parent: Parent?, userData: UserData?) {
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             // Only orphan messages are forwarded. Other message types for the same request id
             // leave the pending entry in place.
             val orphan = mensaje as? ConversacionMensajeOrphan ?: return
@@ -407,7 +407,7 @@ class AnnouncerSearchPresenter @Inject constructor(
         }
 
         override fun onError(repositoryError: RepositoryError, userData: UserData?) {
-            val requestId = userData?.realmGetId() ?: return
+            val requestId = userData?.id ?: return
             contactMessageCallbacks[requestId]?.second?.invoke(repositoryError)
             contactMessageCallbacks.remove(requestId)
             contactMessageError?.invoke(repositoryError, requestId)
