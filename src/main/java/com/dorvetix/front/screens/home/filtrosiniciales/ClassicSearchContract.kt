@@ -38,23 +38,23 @@ interface ClassicSearchContract {
      * set and show calls.
      */
     interface View : BasicUIContract {
-        fun refreshPropertyTypeCombo(filter: SearchFilter)
-        fun refreshOperationTypeCombo(filter: SearchFilter)
-        fun refreshPriceLayout(priceSearchFilter: PriceSearchFilter)
-        fun refreshLocationTextView(location: String)
-        fun refreshDormitoriosCombo(filter: SearchFilter)
+        fun refreshPropertyTypeCombo(filter: SearchFilter?)
+        fun refreshOperationTypeCombo(filter: SearchFilter?)
+        fun refreshPriceLayout(priceSearchFilter: PriceSearchFilter?)
+        fun refreshLocationTextView(location: String?)
+        fun refreshDormitoriosCombo(filter: SearchFilter?)
 
-        fun setCode(code: String)
-        fun setBtnLastSearch(searchTitle: String)
+        fun setCode(code: String?)
+        fun setBtnLastSearch(searchTitle: String?)
 
-        fun addChip(valueChip: PlaceDataChip)
+        fun addChip(valueChip: PlaceDataChip?)
         fun removeChip(placeDataIdChip: Chip?)
         fun clearChips()
         fun setFilterSuggestionChips(chips: List<Chip>)
         fun setShowFilterSuggestions(find: Boolean)
 
-        fun refreshAptoCreditoCheckBox(filter: SearchFilter, onValues: List<SearchFilter.Value>, offValues: List<SearchFilter.Value>)
-        fun refreshPublicaPrecioCheckBox(filter: SearchFilter, onValues: List<SearchFilter.Value>, offValues: List<SearchFilter.Value>)
+        fun refreshAptoCreditoCheckBox(filter: SearchFilter?, onValues: List<SearchFilter.Value?>?, offValues: List<SearchFilter.Value?>?)
+        fun refreshPublicaPrecioCheckBox(filter: SearchFilter?, onValues: List<SearchFilter.Value?>?, offValues: List<SearchFilter.Value?>?)
         fun setAptoCreditoVisible(show: Boolean)
         fun setDormitoriosVisible(show: Boolean)
 
@@ -65,13 +65,13 @@ interface ClassicSearchContract {
         fun unlockSearch()
 
         fun showGoogleLogin()
-        fun activityContext(): Context
+        fun activityContext(): Context?
 
-        fun setSpInmueblesValues(arrayAdapter: ArrayAdapter<String>)
-        fun setSpTipoOperacionValues(arrayAdapter: ArrayAdapter<String>)
-        fun setInmuebleSelected(it: SearchFilter.Value)
-        fun setTipoOperacionSelected(it: SearchFilter.Value)
-        fun Activity() : Context
+        fun setSpInmueblesValues(arrayAdapter: ArrayAdapter<String?>?)
+        fun setSpTipoOperacionValues(arrayAdapter: ArrayAdapter<String?>?)
+        fun setInmuebleSelected(it: SearchFilter.Value?)
+        fun setTipoOperacionSelected(it: SearchFilter.Value?)
+        fun Activity() : Context?
         fun showNoResults()
 
         fun showNonBlockingUpdateAlert()
@@ -84,30 +84,30 @@ interface ClassicSearchContract {
      */
     interface Presenter : BasePresenterContract, OnFilterUpdateListener {
         fun performLastSearch()
-        fun performCodeSearch(code: String)
+        fun performCodeSearch(code: String?)
         fun performCommonSearch()
         fun performMapSearch()
-        fun performAnnouncerSearch(name: String)
+        fun performAnnouncerSearch(name: String?)
 
         fun setInmuebles() : Boolean
         fun setOperacion() : Boolean
 
-        override fun onInmueblesUpdated(tipoInmueble: String)
-        override fun onOperacionUpdated(operacion: String)
-        override fun onDormitorioUpdated(otra_cosa: String)
+        fun onInmueblesUpdated(tipoInmueble: String?)
+        fun onOperacionUpdated(operacion: String?)
+        fun onDormitorioUpdated(otra_cosa: String?)
 
         fun onUbicacionClicked()
         fun onLocationCleared()
-        fun onPlaceItemSelected(item: PlaceSearchFilter)
-        fun onDeleteChip(chip: Chip)
+        fun onPlaceItemSelected(item: PlaceSearchFilter?)
+        fun onDeleteChip(chip: Chip?)
         fun onFilterSuggestionsClicked()
-        fun onDeleteFilterSuggestionChip(chip: Chip)
+        fun onDeleteFilterSuggestionChip(chip: Chip?)
         fun version() : String
         fun isManualLoginCancelled() : Boolean
         fun showManualLoginIfAllowed()
         fun showOneTapLogin()
-        fun startLogin(credential: Credential)
-        fun openPlayStore(packageName: String)
+        fun startLogin(credential: Credential?)
+        fun openPlayStore(packageName: String?)
         fun onOneTapLoginCancelled()
 
         fun closeApp()

@@ -467,19 +467,18 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
         val dialog = AlertBottomSheetDialogFragment.newInstance(
             title = getString(R.string.update_pending_title),
             body = getString(R.string.non_blocking_update_pending_body),
-            positiveText = getString(R.string.update),
-            negativeText = getString(R.string.continue_without_update),
-            showPositive = true,
-            showNegative = true,
-            showNeutral = false,
-            onPositiveClick = {
+            positiveButtonText = getString(R.string.update),
+            negativeButtonText = getString(R.string.continue_without_update),
+            showAcceptButton = true,
+            showCancelButton = true,
+            onAccept = {
                 val packageName = DorvetixApplication.get().packageName
                 presenter.openPlayStore(packageName)
             },
-            onNegativeClick = {
+            onCancel = {
                 // Continuar
             },
-            onNeutralClick = {
+            onDismiss = {
                 // Ignorar
             },
             cancelable = false
@@ -497,20 +496,19 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
         val dialog = AlertBottomSheetDialogFragment.newInstance(
             title = getString(R.string.update_pending_title),
             body = getString(R.string.blocking_update_pending_body),
-            positiveText = getString(R.string.update),
-            negativeText = getString(R.string.exit),
-            showPositive = true,
-            showNegative = true,
-            showNeutral = false,
-            onPositiveClick = {
+            positiveButtonText = getString(R.string.update),
+            negativeButtonText = getString(R.string.exit),
+            showAcceptButton = true,
+            showCancelButton = true,
+            onAccept = {
                 val packageName = DorvetixApplication.get().packageName
                 presenter.openPlayStore(packageName)
                 presenter.closeApp()
             },
-            onNegativeClick = {
+            onCancel = {
                 presenter.closeApp()
             },
-            onNeutralClick = {
+            onDismiss = {
                 // No debería llegar aquí para actualizaciones bloqueantes
             },
             cancelable = false
@@ -651,7 +649,7 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
             title = "🔐 Acceso a Pruebas",
             message = "Ingrese la contraseña para acceder a las pruebas de QueuedWork:",
             hint = "Contraseña",
-            onPasswordValidated = { password ->
+            onPasswordEntered = { password ->
                 LogInstrumentation.d("EasterEgg", "🔑 Contraseña ingresada")
 
                 if (password == easterEggPassword) {
@@ -668,7 +666,7 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
                     showErrorMessage("Contraseña incorrecta")
                 }
             },
-            onCancelClick = {
+            onCancel = {
                 LogInstrumentation.d("EasterEgg", "❌ Diálogo cancelado")
                 // No hacer nada, comportamiento normal
             },

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Opens the screens of the classic search and keeps what they return until the presenter reads it.
  */
 class ClassicSearchNavigator @Inject constructor(
-    baseViewFragmentContract: BaseViewFragmentContract<HomeViewActivity>?,
+    baseViewFragmentContract: BaseViewFragmentContract<HomeViewActivity>,
     var parentNavigator: HomeContract.Navigator
 ) : FragmentNavigator<BaseViewFragmentContract<HomeViewActivity>>(baseViewFragmentContract),
     ClassicSearchContract.Navigator {
@@ -50,10 +50,10 @@ class ClassicSearchNavigator @Inject constructor(
         parentNavigator.navigateToListingResult(searchModel)
         // The breadcrumb is logged after the parent navigator has been asked to show the results.
         NewRelicHelper.recordBreadCrumb(
-            screen = NewRelicHelper.Screen.BUSQUEDA_CLASICA,
-            navigator = "ClassicSearchNavigator.navigateToResults",
-            action = "Click en Buscar",
-            data = searchModel
+            NewRelicHelper.Screen.BUSQUEDA_CLASICA,
+            "ClassicSearchNavigator.navigateToResults",
+            "Click en Buscar",
+            searchModel
         )
     }
 
@@ -237,7 +237,7 @@ class ClassicSearchNavigator @Inject constructor(
                         MonetaryParseResult(
                             priceFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_FROM", -1),
                             priceTo = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_TO", -1),
-                            priceCurrency = if (pc >= 0) pc else null,
+                            priceCurrencyToSet = if (pc >= 0) pc else null,
                             expensesFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_FROM", -1),
                             expensesTo = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_TO", -1)
                         )

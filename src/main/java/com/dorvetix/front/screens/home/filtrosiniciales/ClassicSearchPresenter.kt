@@ -524,7 +524,7 @@ class ClassicSearchPresenter @Inject constructor(
                     remove(chip.searchFilter)
                 }
                 view?.removeChip(chip)
-                if (placeSearchFilterList?.size == 0) view?.showHint()
+                if (placeSearchFilterList?.size() == 0) view?.showHint()
             }
         }
     }
@@ -978,6 +978,7 @@ class ClassicSearchPresenter @Inject constructor(
                         sessionData.set(UPDATE_PATCH_SHOWED, true)
                     }
                 }
+                UpdateChecker.UpdateStatus.UpToDate -> {}
             }
         }
     }
@@ -1000,7 +1001,7 @@ class ClassicSearchPresenter @Inject constructor(
         // repeated failure offers the retry again. The early return skips the final unlock, which
         // already ran above.
         if (error?.statusCode == -1 && code.isNotEmpty()) {
-            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener {
+            view?.showNoConnectionDialog(object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() {
                     view?.also { view ->
                         view.startLoading()
