@@ -17,7 +17,7 @@ interface ContainerMisPropiedadesContract {
         fun openOnboarding()
         fun refreshTabs()
         fun refreshResumen()
-        fun showTab(tab: ContainerMisPropiedadesAdapter.PropiedadesTabs)
+        fun showTab(tab: ContainerMisPropiedadesAdapter.PropiedadesTabs?)
         fun updateResumen(resumen: ResumenEstadoCuenta)
         fun updateCurrentTabItem(currentTab: ContainerMisPropiedadesAdapter.PropiedadesTabs)
         fun updateCurrentTabItemById(currentTab: ContainerMisPropiedadesAdapter.PropiedadesTabs, idAviso: Int, updatedAviso: AvisoPublicacion)

@@ -414,7 +414,7 @@ class ContainerMisPropiedadesFragment : BaseViewFragment<BaseViewActivityContrac
     }
 
     override fun openOnboarding() {
-        getOnBoardingDialogController()?.showOnboardingTableros()
+        onBoardingDialogController?.showOnboardingTableros()
     }
 
     override fun refreshTabs() {

@@ -255,9 +255,9 @@ class ContainerMisPropiedadesPresenter @Inject constructor(
                     // 1 and 12 count as published, 8 as deleted, 16 is ignored, the rest as not published
                     when (cuentaState.id) {
                         1,
-                        12 -> cuenta.Publicados = cuentaState.count
+                        12 -> cuenta.publicados = cuentaState.count
 
-                        8 -> cuenta.Eliminados = cuentaState.count
+                        8 -> cuenta.eliminados = cuentaState.count
                         16 -> {}
                         else -> total += cuentaState.count
                     }
@@ -266,7 +266,7 @@ class ContainerMisPropiedadesPresenter @Inject constructor(
             // NoPublicados sums every id other than 1, 8, 12 and 16. For example, an id 2 with
             // count 3 and an id 5 with count 4 give 7. A null list or null entries add nothing, so
             // the total stays 0.
-            cuenta.NoPublicados = total
+            cuenta.noPublicados = total
             view?.updateResumen(cuenta)
         }
 

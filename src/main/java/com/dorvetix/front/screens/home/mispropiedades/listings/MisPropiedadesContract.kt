@@ -15,13 +15,13 @@ interface MisPropiedadesContract {
     //region VIEW
     interface View : BasicUIContract {
         fun resetAdapter()
-        fun addResults(avisos: RealmList<AvisoPublicacion>)
+        fun addResults(avisos: RealmList<AvisoPublicacion>?)
         fun stopRefreshing()
         fun reqContext(): Context
-        fun remove(aviso : AvisoPublicacion)
+        fun remove(aviso : AvisoPublicacion?)
         fun hideEmptyState()
         fun showEmptyState()
-        fun updateResults(avisos: RealmList<AvisoPublicacion>)
+        fun updateResults(avisos: RealmList<AvisoPublicacion>?)
         /**
          * Dialogs are non-destructive unless the caller passes true.
          */
@@ -55,7 +55,7 @@ interface MisPropiedadesContract {
     interface Presenter : BasePresenterContract {
         fun onRefresh()
         fun requireTabType(): ContainerMisPropiedadesAdapter.PropiedadesTabs
-        fun requireResults(): RealmList<AvisoPublicacion>
+        fun requireResults(): RealmList<AvisoPublicacion>?
         fun getData() : List<AvisoPublicacion>
         fun loadNewPage()
         fun hasMoreData(): Boolean

@@ -79,13 +79,13 @@ class MisPropiedadesFragment : BaseViewFragment<BaseViewActivityContract>(), Mis
 	@Composable
 	private fun MisPropiedadesComposeContent() {
 		// Main compose UI with callbacks
-		MisPropiedadesComposeContent(
+		com.dorvetix.front.screens.home.mispropiedades.listings.compose.MisPropiedadesComposeContent(
 			avisos = avisos.value,
 			isLoading = isLoading,
 			showEmptyState = showEmptyState,
-			hasMoreData = hasMoreData,
-			onAvisoClick = { aviso -> presenter.onItemClick(aviso) },
-			onOptionsClick = { aviso ->
+			hasMore = hasMoreData,
+			onItemClick = { aviso -> presenter.onItemClick(aviso) },
+			onMenuClick = { aviso ->
 				showOptionsMenu = true
 				selectedAvisoForMenu = aviso
 			},
@@ -93,7 +93,7 @@ class MisPropiedadesFragment : BaseViewFragment<BaseViewActivityContract>(), Mis
 				isLoading = true
 				presenter.loadNewPage()
 			},
-			onSetupViews = {
+			onInitialize = {
 				// Setup views only once
 				if (!hasInitialized) {
 					setupComposeViews()
@@ -113,7 +113,7 @@ class MisPropiedadesFragment : BaseViewFragment<BaseViewActivityContract>(), Mis
 					showOptionsMenu = false
 					selectedAvisoForMenu = null
 				},
-				menuItems = createMenuOptions(aviso!!) { idMenu ->
+				options = createMenuOptions(aviso!!) { idMenu ->
 					presenter.handleMenuAction(aviso!!, idMenu)
 				}
 			)

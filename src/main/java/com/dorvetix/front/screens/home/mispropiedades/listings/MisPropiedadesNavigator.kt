@@ -50,7 +50,7 @@ class MisPropiedadesNavigator @Inject constructor(
 
     override fun requireType(): ContainerMisPropiedadesAdapter.PropiedadesTabs {
         // Missing arguments, a missing key or any unknown value fall back to NoPublicados.
-        return when (getInputArguments()?.getString("TYPE_TAB", "")) {
+        return when (inputArguments?.getString("TYPE_TAB", "")) {
             "Publicados" -> ContainerMisPropiedadesAdapter.PropiedadesTabs.Publicados
             "NoPublicados" -> ContainerMisPropiedadesAdapter.PropiedadesTabs.NoPublicados
             "Eliminados" -> ContainerMisPropiedadesAdapter.PropiedadesTabs.Eliminados

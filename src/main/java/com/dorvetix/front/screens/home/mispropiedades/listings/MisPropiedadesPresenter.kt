@@ -392,6 +392,20 @@ class MisPropiedadesPresenter @Inject constructor(
         view?.showOptionsMenu(aviso)
     }
 
+    /**
+     * Click listener for MisPropiedadesAdapter: the menu button opens the options menu, any other
+     * view opens the listing.
+     */
+    inner class AdapterClickListener : com.dorvetix.front.auxviews.common.AdapterClickViewListener<AvisoPublicacion> {
+        override fun onClick(v: android.view.View, aviso: AvisoPublicacion) {
+            if (v.id == R.id.btn_show_menu) showOptionsMenu(aviso) else onItemClick(aviso)
+        }
+
+        override fun onClick(aviso: AvisoPublicacion) {
+            onItemClick(aviso)
+        }
+    }
+
     fun handleMenuAction(aviso: AvisoPublicacion, menuItemId: Int) {
         val context = view?.reqContext() ?: return
 
