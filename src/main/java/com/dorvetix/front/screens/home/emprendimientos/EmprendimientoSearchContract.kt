@@ -34,8 +34,8 @@ interface EmprendimientoSearchContract {
     }
 
     interface Presenter : BasePresenterContract {
-        fun onFilterUpdated(searchFilter: SearchFilter)
-        fun onFilterCleared(searchFilter: SearchFilter)
+        fun onFilterUpdated(searchFilter: SearchFilter?)
+        fun onFilterCleared(searchFilter: SearchFilter?)
         fun onClearFilters()
         fun onSearch()
         fun refreshBarrio()

@@ -11,7 +11,7 @@ import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity
 import javax.inject.Inject
 
 class EmprendimientoSearchNavigator @Inject constructor(
-    baseView: BaseViewFragmentContract<HomeViewActivity>?,
+    baseView: BaseViewFragmentContract<HomeViewActivity>,
     var parentNavigator: HomeContract.Navigator
 ) : FragmentNavigator<BaseViewFragmentContract<HomeViewActivity>>(baseView),
     EmprendimientoSearchContract.Navigator {
@@ -29,7 +29,7 @@ class EmprendimientoSearchNavigator @Inject constructor(
 
     override fun mustGoBackToClassic(): Boolean {
         // Without input arguments the answer is false. The inner return exits the whole function.
-        return getInputArguments()?.let {
+        return inputArguments?.let {
             return it.containsKey(EmprendimientoSearchContract.MUST_RETURN_TO_CLASSIC_EXTRA) &&
                     it.getBoolean(EmprendimientoSearchContract.MUST_RETURN_TO_CLASSIC_EXTRA)
         } ?: false

@@ -72,7 +72,7 @@ class EmprendimientoSearchPresenter @Inject constructor(
 		newConstructionAvailableFilterProvider.getAvailableFilters(this, model!!)
 	}
 
-	override fun onAvailableFiltersGot(result: List<SearchFilter>?) {
+	override fun onAvailableFiltersGot(result: List<SearchFilter>) {
 		var etapaFilter: SearchFilter? = null
 		var locationFilter: SearchFilter? = null
 		var fechaEntregaFilter: SearchFilter? = null
@@ -210,7 +210,7 @@ class EmprendimientoSearchPresenter @Inject constructor(
 		if (view != null) view!!.stopLoading()
 	}
 
-	override fun onAvailableFilterError(error: RepositoryError?) {
+	override fun onAvailableFilterError(error: RepositoryError) {
 		if (view != null) view!!.stopLoading()
 		// -1 means there is no connection
 		if (error?.statusCode == -1) {

@@ -337,7 +337,7 @@ open class GarantiasWebViewPresenter @Inject constructor(
         private var myActivity: BaseViewSingleFragmentActivity? = null
         override fun onShowFileChooser(
             webView: WebView,
-            filePathCallback: ValueCallback<Array<Uri>?>,
+            filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams
         ): Boolean {
             // This throws when no navigator or base view is available.

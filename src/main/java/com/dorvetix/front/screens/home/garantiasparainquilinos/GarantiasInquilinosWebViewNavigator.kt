@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Adds no behaviour. It exists so the inherited navigator can be bound to this screen's Navigator
  * contract type.
  */
-class GarantiasInquilinosWebViewNavigator @Inject constructor(baseViewFragmentContract: BaseViewFragmentContract<BaseViewActivityContract>?) : GarantiasWebViewNavigator(baseViewFragmentContract), GarantiasInquilinosWebViewContract.Navigator {
+class GarantiasInquilinosWebViewNavigator @Inject constructor(baseViewFragmentContract: BaseViewFragmentContract<BaseViewActivityContract>) : GarantiasWebViewNavigator(baseViewFragmentContract), GarantiasInquilinosWebViewContract.Navigator {
 
 }

@@ -7,8 +7,8 @@ import com.dorvetix.front.screens.home.garantias.GarantiasWebViewContract
 import com.dorvetix.front.screens.home.garantias.GarantiasWebViewPresenter
 import javax.inject.Inject
 
-class GarantiasInquilinosWebViewPresenter @Inject constructor(guaranteeInquilinosView: GarantiasWebViewContract.View?,
-                                                              guaranteeInquilinosNavigator: GarantiasWebViewContract.Navigator?,
+class GarantiasInquilinosWebViewPresenter @Inject constructor(guaranteeInquilinosView: GarantiasWebViewContract.View,
+                                                              guaranteeInquilinosNavigator: GarantiasWebViewContract.Navigator,
                                                               authManager: AuthManager,
                                                               loginRepository: LoginRepository,
                                                               appSettings: AppSettings) : GarantiasWebViewPresenter(guaranteeInquilinosView,
@@ -21,7 +21,6 @@ class GarantiasInquilinosWebViewPresenter @Inject constructor(guaranteeInquilino
      * Only the start URL differs from GarantiasWebViewPresenter. It is read from the
      * AppSettings.get() singleton, not from the injected appSettings instance.
      */
-    override fun getStarUrl(): String {
-        return AppSettings.get().GarantiasInquilinosBaseUrl()
-    }
+    override val starUrl: String
+        get() = AppSettings.get().GarantiasInquilinosBaseUrl()
 }

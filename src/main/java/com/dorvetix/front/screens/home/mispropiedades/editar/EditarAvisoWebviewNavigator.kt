@@ -24,7 +24,7 @@ open class EditarAvisoWebviewNavigator
 
     override fun requireTitle(): String? {
         // Gives null when there are no arguments, and "" when the key is absent.
-        return getInputArguments()?.getString(EditarAvisoWebviewContract.TITLE_AVISO,"");
+        return inputArguments?.getString(EditarAvisoWebviewContract.TITLE_AVISO,"");
     }
 
     override fun navigateToAvisoDetail(idAviso: Int) {
@@ -72,7 +72,7 @@ open class EditarAvisoWebviewNavigator
     override fun requireIdAviso(): String {
         // A missing key yields "0". With no arguments the safe call gives null, which toString
         // turns into "null".
-        return getInputArguments()?.getInt(EditarAvisoWebviewContract.IDAVISO,0).toString()
+        return inputArguments?.getInt(EditarAvisoWebviewContract.IDAVISO,0).toString()
     }
 
     override fun LoginOk(): Boolean {
