@@ -67,8 +67,8 @@ interface ClassicSearchContract {
         fun showGoogleLogin()
         fun activityContext(): Context?
 
-        fun setSpInmueblesValues(arrayAdapter: ArrayAdapter<String?>?)
-        fun setSpTipoOperacionValues(arrayAdapter: ArrayAdapter<String?>?)
+        fun setSpInmueblesValues(arrayAdapter: ArrayAdapter<String>?)
+        fun setSpTipoOperacionValues(arrayAdapter: ArrayAdapter<String>?)
         fun setInmuebleSelected(it: SearchFilter.Value?)
         fun setTipoOperacionSelected(it: SearchFilter.Value?)
         fun Activity() : Context?

@@ -422,7 +422,7 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
         )
     }
 
-    override fun setSpInmueblesValues(adapter: ArrayAdapter<String?>?) {
+    override fun setSpInmueblesValues(adapter: ArrayAdapter<String>?) {
         // A null adapter gives an empty list, and null items are skipped. For example, items ["A",
         // null, "B"] become ["A", "B"].
         val values = mutableListOf<String>()
@@ -442,7 +442,7 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
         }
     }
 
-    override fun setSpTipoOperacionValues(adapter: ArrayAdapter<String?>?) {
+    override fun setSpTipoOperacionValues(adapter: ArrayAdapter<String>?) {
         val values = mutableListOf<String>()
         if (adapter != null) {
             for (i in 0 until adapter.count) {
