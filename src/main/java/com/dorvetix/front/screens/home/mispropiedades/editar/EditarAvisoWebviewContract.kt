@@ -18,7 +18,7 @@ interface EditarAvisoWebviewContract {
         fun requireActivityMain() : FragmentActivity?
         fun reqContext() : Context?
         fun showFakeUserMessage()
-        fun requireWebview() : WebView?
+        fun requireWebview() : WebView
         fun setWebVisibility(visible : Boolean)
         fun updateTitleToNormal()
         fun updateTitleToPagar()

@@ -211,7 +211,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         navigator!!.goBack()
     }
 
-    override fun requireTitle(): String {
+    override fun requireTitle(): String? {
         return navigator!!.requireTitle()
     }
 
@@ -460,21 +460,20 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                         val activity = context as FragmentActivity
                         val dialog = AlertBottomSheetDialogFragment.newInstance(
                             title = activity.getString(R.string.before_exit),
-                            message = activity.getString(R.string.body_exit_print),
-                            positiveButton = activity.getString(R.string.print),
-                            negativeButton = activity.getString(R.string.exit),
-                            isCancelable = true,
-                            isBackCancelable = true,
-                            showCloseButton = false,
-                            onPositiveClick = {
+                            body = activity.getString(R.string.body_exit_print),
+                            positiveButtonText = activity.getString(R.string.print),
+                            negativeButtonText = activity.getString(R.string.exit),
+                            cancelable = true,
+                            showCancelButton = true,
+                            onAccept = {
                                 createWebPrintJob(view?.requireWebview(), codigoPago)
                                 printDialogIsShowing = false
                             },
-                            onNegativeClick = {
+                            onCancel = {
                                 navigator!!.navigateToMisPropiedades()
                                 printDialogIsShowing = false
                             },
-                            onCancelClick = {
+                            onDismiss = {
                                 printDialogIsShowing = false
                             }
                         )
@@ -501,22 +500,21 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         val activity = context as FragmentActivity
         val dialog = AlertBottomSheetDialogFragment.newInstance(
             title = activity.getString(R.string.title_guardar_edicion),
-            message = activity.getString(R.string.body_guardar_edicion),
-            positiveButton = activity.getString(R.string.save),
-            negativeButton = activity.getString(R.string.exit),
-            isCancelable = true,
-            isBackCancelable = true,
-            showCloseButton = false,
-            onPositiveClick = {
+            body = activity.getString(R.string.body_guardar_edicion),
+            positiveButtonText = activity.getString(R.string.save),
+            negativeButtonText = activity.getString(R.string.exit),
+            cancelable = true,
+            showCancelButton = true,
+            onAccept = {
                 val url =
                     "javascript:document.getElementsByClassName('btn-link')[0].click()"
                 view?.startLoading()
                 view!!.requireWebview().loadUrl(url)
             },
-            onNegativeClick = {
+            onCancel = {
                 navigator!!.close()
             },
-            onCancelClick = null
+            onDismiss = null
         )
         try {
             val fragmentManager: FragmentManager = activity.supportFragmentManager
