@@ -56,7 +56,7 @@ abstract class BaseTemplateViewModel : ViewModel(), BaseTemplateContract {
      * sobrescribir los manejadores para implementar su lógica específica.
      * @param event Evento a procesar
      */
-    override fun onEvent(event: BaseTemplateContract.Event) {
+    open fun onEvent(event: BaseTemplateContract.Event) {
         when (event) {
             is BaseTemplateContract.Event.OnBackPressed -> handleBackPressed()
             is BaseTemplateContract.Event.OnRetry -> handleRetry()

@@ -141,8 +141,8 @@ class AvisoContactDoneBottomSheet :
                 return activity as? AvisoContactDoneActivityView
             }
 
-            override fun requireBaseContext(): Context? {
-                return context
+            override fun requireBaseContext(): Context {
+                return requireContext()
             }
 
             // Returns a copy of the argument entries, so callers can change it without touching
@@ -435,8 +435,8 @@ class AvisoContactDoneBottomSheet :
         return parentFragmentManager
     }
 
-    override fun requireBaseContext(): Context? {
-        return context
+    override fun requireBaseContext(): Context {
+        return requireContext()
     }
 
     /**

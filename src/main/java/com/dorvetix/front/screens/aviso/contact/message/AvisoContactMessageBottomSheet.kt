@@ -47,6 +47,7 @@ import javax.inject.Inject
  * Holds no state of its own: each field value comes in as a parameter and each edit or error goes
  * back through its callback.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun AvisoContactMessageBottomSheetContent(
     email: String,
@@ -542,10 +543,10 @@ class AvisoContactMessageBottomSheet : BottomSheetDialogFragment(), AvisoContact
     fun onKeyboardClosed() {}
 
     /**
-     * Returns null when detached, unlike the adapter's requireBaseContext, which throws.
+     * Throws when detached, as the contract's non-null Context requires.
      */
-    override fun requireBaseContext(): Context? {
-        return context
+    override fun requireBaseContext(): Context {
+        return requireContext()
     }
 
     override fun requireSupportFragmentManager(): FragmentManager {

@@ -13,6 +13,7 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 /**
  * Top-level values, so each lambda is created once and reused.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 val lambda1: @Composable (() -> Unit) = @Composable {
     BottomSheetDefaults.DragHandle()
 }

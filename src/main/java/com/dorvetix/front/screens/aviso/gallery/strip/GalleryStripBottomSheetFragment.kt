@@ -208,7 +208,9 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
                         onDismiss = { dismiss() },
                         items = stripItems,
                         initialIndex = initialIndex,
-                        showAttachmentButton = showAttachmentButton,
+                        // The composable takes no attachment-button flag (showAttachmentButton
+                        // above is left unused); the sheet opens at full height.
+                        skipPartiallyExpanded = true,
                         onClose = { dismiss() },
                         onPhotoClick = { photoIndex ->
                             if (urbanizacionImageUrls.isNotEmpty()) {
@@ -367,6 +369,7 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun GalleryStripModalBottomSheet(
     visible: Boolean,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Returns a fixed list of three items and takes no input.
  */
-class GetItemsUseCase @Inject constructor() : BaseUseCaseNoParams {
+class GetItemsUseCase @Inject constructor() : BaseUseCaseNoParams<List<ExampleContract.Item>> {
 
     /**
      * Any throwable raised while building the list becomes Result.failure instead of reaching the
