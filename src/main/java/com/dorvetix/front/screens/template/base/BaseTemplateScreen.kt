@@ -81,9 +81,9 @@ fun BaseTemplateScreen(
     Scaffold(
         topBar = {
             ArgenToolbar(
-                text = title,
+                title = title,
                 onBackClick = { viewModel.onEvent(BaseTemplateContract.Event.OnBackPressed) },
-                onIconClick = {}
+                onToolbarClick = {}
             )
         }
     ) { padding ->
@@ -121,16 +121,16 @@ fun BaseTemplateScreen(
 
     // Diálogo para error de conexión
     AlertBottomSheetDialog(
-        show = showNoConnectionDialog.value,
+        isVisible = showNoConnectionDialog.value,
         title = stringResource(R.string.no_connection_title),
-        description = stringResource(R.string.no_connection_message),
-        textConfirmBtn = stringResource(R.string.retry),
-        textDenyBtn = stringResource(R.string.cancel),
-        onConfirmBtn = {
+        body = stringResource(R.string.no_connection_message),
+        acceptButtonText = stringResource(R.string.retry),
+        cancelButtonText = stringResource(R.string.cancel),
+        onAccept = {
             showNoConnectionDialog.value = false
             viewModel.onEvent(BaseTemplateContract.Event.OnRetry)
         },
-        onDenyBtn = {
+        onCancel = {
             showNoConnectionDialog.value = false
             viewModel.clearEffect()
         },
@@ -138,31 +138,29 @@ fun BaseTemplateScreen(
             showNoConnectionDialog.value = false
             viewModel.clearEffect()
         },
-        dragHandle = true,
-        showHorizontalDivider = true,
-        isActiveButtonsOnScrolling = true
+        // The dialog takes no drag-handle/divider/scrolling flags; both buttons show.
+        showCancelButton = true
     )
 
     // Diálogo para mensaje de error general
     val errorMessage = showErrorMessageDialog.value
     // Both buttons leave the screen; only dismissing the sheet keeps the user here.
     AlertBottomSheetDialog(
-        show = errorMessage != null,
+        isVisible = errorMessage != null,
         title = stringResource(R.string.error),
-        description = errorMessage ?: stringResource(R.string.unknown_error),
-        onConfirmBtn = {
+        body = errorMessage ?: stringResource(R.string.unknown_error),
+        onAccept = {
             showErrorMessageDialog.value = null
             onNavigateBack()
         },
-        onDenyBtn = {
+        onCancel = {
             showErrorMessageDialog.value = null
             onNavigateBack()
         },
         onDismiss = {
             showErrorMessageDialog.value = null
         },
-        dragHandle = true,
-        showHorizontalDivider = true,
-        isActiveButtonsOnScrolling = true
+        // The dialog takes no drag-handle/divider/scrolling flags; both buttons show.
+        showCancelButton = true
     )
 }

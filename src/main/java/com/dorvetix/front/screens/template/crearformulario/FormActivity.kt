@@ -26,12 +26,12 @@ class FormActivity : DaggerAppCompatActivity() {
             DorvetixTheme {
                 FormScreen(
                     viewModel = viewModel,
-                    onAcceptNavigate = {
+                    onFormSubmitted = {
                         if (!this@FormActivity.isFinishing()) {
                             finish()
                         }
                     },
-                    onCancelNavigate = {
+                    onNavigateBack = {
                         if (!this@FormActivity.isFinishing()) {
                             finish()
                         }

@@ -81,8 +81,8 @@ fun FormScreen(
         topBar = {
             ArgenToolbar(
                 title = "Formulario",
-                onIconClicked = { viewModel.onCancelClicked() },
-                onActionClicked = { }
+                onBackClick = { viewModel.onCancelClicked() },
+                onToolbarClick = { }
             )
         },
         content = {
@@ -131,9 +131,7 @@ fun FormScreen(
                                     } else false
                                 },
                             label = "Nombre",
-                            isError = inputError != null,
-                            isRequired = true,
-                            onValueChanged = { }
+                            isError = inputError != null
                         )
 
                         // ---------- APELLIDO ----------
@@ -150,9 +148,7 @@ fun FormScreen(
                                     } else false
                                 },
                             label = "Apellido",
-                            isError = inputError != null,
-                            isRequired = true,
-                            onValueChanged = { }
+                            isError = inputError != null
                         )
 
                         // ---------- TELEFONO ----------
@@ -172,9 +168,7 @@ fun FormScreen(
                                     } else false
                                 },
                             label = "Tel\u00e9fono",
-                            isError = inputError != null,
-                            isRequired = true,
-                            onValueChanged = { }
+                            isError = inputError != null
                         )
 
                         // ---------- BOTONES ----------
@@ -200,7 +194,7 @@ fun FormScreen(
                                     viewModel.onAcceptClicked()
                                 },
                                 modifier = Modifier.weight(1f),
-                                isEnabled = !isLoading
+                                enabled = !isLoading
                             )
                         }
                     }
@@ -212,14 +206,13 @@ fun FormScreen(
     // Shown whenever inputError is non-null. Every way out calls resetUiEvent. The fallback
     // subtitle only applies when inputError is null, and the dialog is then hidden anyway.
     AlertBottomSheetDialog(
-        canShow = inputError != null,
+        isVisible = inputError != null,
         title = "Error",
-        subtitle = inputError ?: "Error desconocido",
-        onPrimaryButtonClicked = { viewModel.resetUiEvent() },
-        onSecondaryButtonClicked = { viewModel.resetUiEvent() },
+        body = inputError ?: "Error desconocido",
+        onAccept = { viewModel.resetUiEvent() },
+        onCancel = { viewModel.resetUiEvent() },
         onDismiss = { viewModel.resetUiEvent() },
-        isCancelable = true,
-        showPrimaryButton = true,
-        showSecondaryButton = false
+        showAcceptButton = true,
+        showCancelButton = false
     )
 }

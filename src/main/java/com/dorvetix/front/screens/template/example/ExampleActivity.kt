@@ -19,8 +19,8 @@ class ExampleActivity : BaseTemplateActivity<ExampleViewModel>() {
     override fun createScreen() {
         ExampleScreen(
             viewModel = viewModel,
-            onBackClick = { finish() },
-            onItemClick = { itemId ->
+            onNavigateBack = { finish() },
+            onNavigateToDetail = { itemId ->
             }
         )
     }
