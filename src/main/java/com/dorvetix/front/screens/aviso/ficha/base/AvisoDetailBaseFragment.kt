@@ -219,7 +219,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
     internal var isConsultarLoading by mutableStateOf(false)
     internal var isWhatsAppLoading by mutableStateOf(false)
 
-    private fun clearContactLoadingAfterDelay(delayMs: Long = 2000, clear: () -> Unit) {
+    internal fun clearContactLoadingAfterDelay(delayMs: Long = 2000, clear: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (isAdded) clear()
         }, delayMs)
@@ -227,11 +227,11 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
     /**
      * State read by the similar-listings composable, where assignments trigger recomposition.
      */
-    private var similarVisible by mutableStateOf(false)
-    private var similarLoading by mutableStateOf(false)
-    private var similarItems by mutableStateOf<List<Aviso>>(emptyList())
-    private var similarFilters by mutableStateOf<List<SearchFilter>>(emptyList())
-    private var similarDescriptionText by mutableStateOf<String?>(null)
+    internal var similarVisible by mutableStateOf(false)
+    internal var similarLoading by mutableStateOf(false)
+    internal var similarItems by mutableStateOf<List<Aviso>>(emptyList())
+    internal var similarFilters by mutableStateOf<List<SearchFilter>>(emptyList())
+    internal var similarDescriptionText by mutableStateOf<String?>(null)
     internal var galleryItems by mutableStateOf<List<StripMultimediaItem>>(emptyList())
         private set
     internal var currentGalleryPage by mutableStateOf(0)
@@ -285,7 +285,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
     protected lateinit var cvSimilarModule: ComposeView
 
     private var composeViewForNota: ComposeView? = null
-    private var showEditNotaDialog by mutableStateOf(false)
+    internal var showEditNotaDialog by mutableStateOf(false)
     /**
      * The note text being edited is loaded from the aviso's motivo, and a null motivo becomes an
      * empty string.
@@ -1062,13 +1062,13 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
         refreshGalleryNavigationButtons(currentGalleryPage)
     }
 
-    protected open fun onGalleryImageClick(position: Int) {
+    internal open fun onGalleryImageClick(position: Int) {
         val gtmAvisoDetail: GTMAvisoDetails.Base? = presenter.requireGTMAvisoDetails()
         gtmAvisoDetail!!.gotoMultimedia()
         presenter.goToGallery(position, true)
     }
 
-    protected open fun onGalleryMediaLinkClick(url: String, @Suppress("UNUSED_PARAMETER") position: Int) {
+    internal open fun onGalleryMediaLinkClick(url: String, @Suppress("UNUSED_PARAMETER") position: Int) {
         val gtmAvisoDetail: GTMAvisoDetails.Base? = presenter.requireGTMAvisoDetails()
         gtmAvisoDetail!!.gotoMultimedia()
         val browsableUri = buildBrowsableUri(url)

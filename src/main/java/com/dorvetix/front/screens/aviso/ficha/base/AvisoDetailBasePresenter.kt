@@ -88,7 +88,7 @@ open class AvisoDetailBasePresenter
   constructor(
     view: AvisoDetailBaseContract.View?,
     navigator: AvisoDetailBaseContract.Navigator?,
-    protected var tableroFavoritoRepository: TableroFavoritoRepository,
+    internal var tableroFavoritoRepository: TableroFavoritoRepository,
     private val ignoredRepository: IgnoredRepository,
     private val similarAvisoRepository: SimilarAvisoRepository,
     private val searchCodeRepository: SearchCodeRepository,
@@ -128,7 +128,7 @@ open class AvisoDetailBasePresenter
     /**
      * Aviso en caché
      */
-    protected var aviso: Aviso? = null
+    internal var aviso: Aviso? = null
 
     /**
      * El ID es opcional

@@ -19,9 +19,8 @@ class EditNotaBottomSheetContent(
         // remove the view from decorView 300 ms later on the main thread.
         if (fragment.showEditNotaDialog) {
             EditNotaDialog(
-                isVisible = true,
-                notaText = fragment.notaText,
-                isFavorito = false,
+                showDialog = true,
+                initialText = fragment.notaText,
                 onSave = { texto ->
                     if (texto.isNotEmpty()) {
                         // An empty note isn't saved, yet the dialog still closes.

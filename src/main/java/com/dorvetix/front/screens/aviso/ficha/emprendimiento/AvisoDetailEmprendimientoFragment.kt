@@ -458,8 +458,8 @@ open class AvisoDetailEmprendimientoFragment :
                     )
 
                     EditNotaDialog(
-                        isVisible = showEditNotaDialog,
-                        notaText = notaText,
+                        showDialog = showEditNotaDialog,
+                        initialText = notaText,
                         isEditing = isEditingNota,
                         onDismiss = {
                             showEditNotaDialog = false
@@ -467,13 +467,13 @@ open class AvisoDetailEmprendimientoFragment :
                             isEditingNota = false
                             comentarioId = -1
                         },
-                        onGuardar = { nuevoTexto ->
+                        onSave = { nuevoTexto ->
                             showEditNotaDialog = false
                             notaText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
-                        onEliminar = {
+                        onDelete = {
                             showEditNotaDialog = false
                             notaText = ""
                             isEditingNota = false

@@ -109,10 +109,10 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
 
                     // Diálogo para editar nota
                     EditNotaDialog(
-                        isVisible = showEditNotaDialog,
+                        showDialog = showEditNotaDialog,
                         initialText = notaText,
-                        isNewComment = isEditingNota,
-                        onConfirm = { text ->
+                        isEditing = isEditingNota,
+                        onSave = { text ->
                             if (isEditingNota && comentarioId != -1) {
                                 // Only an edit that targets a known comment id goes to
                                 // editComment. Any other confirm, including an edit without an id,
@@ -218,10 +218,10 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                     }
                 )
                 EditNotaDialog(
-                    isVisible = showEditNotaDialog,
+                    showDialog = showEditNotaDialog,
                     initialText = notaText,
-                    isNewComment = isEditingNota,
-                    onConfirm = { text ->
+                    isEditing = isEditingNota,
+                    onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
                             presenterFavoritoNormal.editComment(comentarioId, text)
                         } else {
@@ -323,10 +323,10 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                     }
                 )
                 EditNotaDialog(
-                    isVisible = showEditNotaDialog,
+                    showDialog = showEditNotaDialog,
                     initialText = notaText,
-                    isNewComment = isEditingNota,
-                    onConfirm = { text ->
+                    isEditing = isEditingNota,
+                    onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
                             presenterFavoritoNormal.editComment(comentarioId, text)
                         } else {
