@@ -76,8 +76,8 @@ fun AnnouncerDataScreen(
         ) {
             // Logo de la inmobiliaria
             AnnouncerLogo(
-                logoUrl = logo,
-                showLogo = showLogo
+                imageUrl = logo,
+                visible = showLogo
             )
             
             // Espacio entre el logo y la información
@@ -138,10 +138,10 @@ fun AnnouncerDataScreen(
             // Teléfono principal
             ContactInfoRow(
                 icon = Icons.Default.Phone,
-                label = stringResource(R.string.main_phone),
+                title = stringResource(R.string.main_phone),
                 value = mainPhone ?: "",
                 onClick = onMainPhoneClick,
-                enabled = mainPhoneEnabled
+                visible = mainPhoneEnabled
             )
             
             // Divisor solamente entre información habilitada
@@ -159,10 +159,10 @@ fun AnnouncerDataScreen(
             // Teléfono secundario
             ContactInfoRow(
                 icon = Icons.Default.Phone,
-                label = stringResource(R.string.secondary_phone),
+                title = stringResource(R.string.secondary_phone),
                 value = secondaryPhone ?: "",
                 onClick = onSecondaryPhoneClick,
-                enabled = secondaryPhoneEnabled
+                visible = secondaryPhoneEnabled
             )
             
             // Divisor solamente entre información habilitada
@@ -179,10 +179,10 @@ fun AnnouncerDataScreen(
             // Teléfono celular
             ContactInfoRow(
                 icon = Icons.Default.Phone,
-                label = stringResource(R.string.cell_phone),
+                title = stringResource(R.string.cell_phone),
                 value = cellPhone ?: "",
                 onClick = onCellPhoneClick,
-                enabled = cellPhoneEnabled
+                visible = cellPhoneEnabled
             )
             
             // Divisor solamente entre información habilitada
@@ -199,10 +199,10 @@ fun AnnouncerDataScreen(
             // Dirección
             ContactInfoRow(
                 icon = Icons.Default.LocationOn,
-                label = stringResource(R.string.address),
+                title = stringResource(R.string.address),
                 value = address ?: "",
                 onClick = onAddressClick,
-                enabled = addressEnabled
+                visible = addressEnabled
             )
         }
     }

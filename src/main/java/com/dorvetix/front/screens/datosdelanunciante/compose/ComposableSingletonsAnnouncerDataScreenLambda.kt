@@ -27,6 +27,6 @@ internal object ComposableSingletonsAnnouncerDataScreenLambda {
             {},
             {},
             {},
-            null)
+            androidx.compose.ui.Modifier)
     }
 }
