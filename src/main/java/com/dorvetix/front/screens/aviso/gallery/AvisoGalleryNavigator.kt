@@ -41,21 +41,21 @@ class AvisoGalleryNavigator @Inject constructor(
     }
 
     override fun retrieveInitialIndex(): Int {
-        val intent = getInputArguments()
+        val intent = inputArguments
 
         // Input arguments must be present, because without them the non-null assertion throws.
         return intent?.getInt(AvisoGalleryContract.EXTRA_INITIAL_INDEX, 0)!!
     }
 
     override fun retrieveIdTablero(): Int {
-        val intent = getInputArguments()
+        val intent = inputArguments
 
         return intent?.getInt("TABLERO_ID_EXTRA", -1)!!
 
     }
 
     override fun retrieveAvisoMultimedia(): AvisoMultimedia? {
-        val intent = getInputArguments()
+        val intent = inputArguments
         // Only missing arguments yield null here. A missing extra passes -1 to the holder.
         val extra = intent?.getInt(AvisoGalleryContract.EXTRA_AVISO_MULTIMEDIA, -1) ?: return null
         return TransitionReferenceHolder.sharedHolder().read(

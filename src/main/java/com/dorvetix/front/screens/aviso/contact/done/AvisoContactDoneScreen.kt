@@ -69,7 +69,7 @@ fun AvisoContactDoneScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 14.dp),
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         P2Regular(
@@ -77,7 +77,7 @@ fun AvisoContactDoneScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = space.dp),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = LocalCustomColorsPalette.current.textColor
         )
 
@@ -89,7 +89,7 @@ fun AvisoContactDoneScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = space.dp),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 fontSize = 15.sp
             )
 

@@ -58,20 +58,20 @@ class AvisoDetailFavoritoEmprendimientoNavigator @Inject constructor(baseViewFra
      * Throws if the screen has no arguments; a missing key gives -3.
      */
     override fun getIdTablero(): Int {
-        return getInputArguments()!!.getInt("idTablero", -3)
+        return inputArguments!!.getInt("idTablero", -3)
     }
 
     override fun getIdFavorito(): Int {
         // A missing key gives -1.
-        return getInputArguments()!!.getInt("idFavorito", -1)
+        return inputArguments!!.getInt("idFavorito", -1)
     }
 
     override fun getComentariosCount(): Int {
-        return getInputArguments()!!.getInt("CANTIDAD_COMENTARIOS_EXTRA", 0)
+        return inputArguments!!.getInt("CANTIDAD_COMENTARIOS_EXTRA", 0)
     }
 
     override fun getRating(): Float {
-        return getInputArguments()!!.getFloat("RATING_EXTRA", 0f)
+        return inputArguments!!.getFloat("RATING_EXTRA", 0f)
     }
 
     override fun navigateToTableroDetail(idTablero: Int) {

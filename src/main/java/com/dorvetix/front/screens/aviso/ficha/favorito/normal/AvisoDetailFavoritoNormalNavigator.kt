@@ -49,19 +49,19 @@ class AvisoDetailFavoritoNormalNavigator @Inject constructor(baseViewFragmentCon
      * favourite, 0 for the comment count and 0.0f for the rating.
      */
     override fun getIdTablero(): Int {
-        return getInputArguments()?.getInt(TABLERO_ID, -3)!!
+        return inputArguments?.getInt(TABLERO_ID, -3)!!
     }
 
     override fun getIdFavorito(): Int {
-        return getInputArguments()?.getInt(ID_FAVORITO, -1)!!
+        return inputArguments?.getInt(ID_FAVORITO, -1)!!
     }
 
     override fun getComentariosCount(): Int {
-        return getInputArguments()?.getInt(CANTIDAD_COMENTARIOS_EXTRA, 0)!!
+        return inputArguments?.getInt(CANTIDAD_COMENTARIOS_EXTRA, 0)!!
     }
 
     override fun getRating(): Float {
-        return getInputArguments()?.getFloat(RATING_EXTRA, 0.0f)!!
+        return inputArguments?.getFloat(RATING_EXTRA, 0.0f)!!
     }
 
     override fun navigateToTableroDetail(idTablero: Int) {
