@@ -15,9 +15,9 @@ class ContactModuleContent(
         // clearContactLoadingAfterDelay a callback that lowers that flag. The phone button is
         // always shown, while WhatsApp depends on showWhatsAppButton.
         AvisoDetailContactModule(
-            showPhoneButton = true,
+            visible = true,
             showWhatsAppButton = fragment.showWhatsAppButton,
-            onPhoneClick = {
+            onLlamarClick = {
                 fragment.isLlamarLoading = true
                 fragment.presenter.onLLamarClicked()
 
@@ -25,7 +25,7 @@ class ContactModuleContent(
                     fragment.isLlamarLoading = false
                 }
             },
-            onMessageClick = {
+            onConsultarClick = {
                 fragment.isConsultarLoading = true
                 fragment.presenter.startContact(fragment.requireActivity(), ContactType.TEXT)
 
@@ -41,9 +41,8 @@ class ContactModuleContent(
                     fragment.isWhatsAppLoading = false
                 }
             },
-            isCompact = false,
-            isPhoneLoading = fragment.isLlamarLoading,
-            isMessageLoading = fragment.isConsultarLoading,
+            isLlamarLoading = fragment.isLlamarLoading,
+            isConsultarLoading = fragment.isConsultarLoading,
             isWhatsAppLoading = fragment.isWhatsAppLoading
         )
     }

@@ -24,13 +24,13 @@ class SimilarModuleContent(
         // copy of similarFilters, and both clicks are skipped when no similar listener is
         // returned.
         AvisoSimilarModule(
-            isVisible = fragment.similarVisible,
+            show = fragment.similarVisible,
             isLoading = fragment.similarLoading,
-            headerText = fragment.similarDescriptionText,
+            subtitle = fragment.similarDescriptionText,
             items = fragment.similarItems,
-            hasItems = fragment.similarItems.isNotEmpty(),
-            moreButtonText = titleRes,
-            onSimilarClick = { aviso ->
+            showMoreCta = fragment.similarItems.isNotEmpty(),
+            moreCtaTextRes = titleRes,
+            onItemClick = { aviso ->
                 fragment.presenter.requireSimilarClickListener()?.onSimilarAvisoClick(aviso)
             },
             onMoreClick = {

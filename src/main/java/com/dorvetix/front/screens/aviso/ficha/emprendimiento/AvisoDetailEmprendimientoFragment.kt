@@ -112,16 +112,16 @@ open class AvisoDetailEmprendimientoFragment :
         cvSimilarModule.setContent {
             DorvetixTheme {
                 EmprendimientoSimilarModule(
-                        visible = similarVisible,
+                        show = similarVisible,
                         isLoading = similarLoading,
-                        descriptionText = similarDescriptionText,
+                        subtitle = similarDescriptionText,
                         items = similarItems,
-                        showMoreButton = similarItems.isNotEmpty(),
-                        showMoreButtonRes = R.string.ver_mas_emprendimientos_similares,
+                        showMoreCta = similarItems.isNotEmpty(),
+                        moreCtaTextRes = R.string.ver_mas_emprendimientos_similares,
                         onItemClick = {
                             val aviso = Aviso()
-                            aviso.idAviso = it.idAviso ?: -1
-                            aviso.idTipoPropiedad = 15
+                            aviso.setIdAviso(it.idAviso ?: -1)
+                            aviso.setIdTipoPropiedad(15)
                             presenterEmprendimiento.requireSimilarClickListener()?.onSimilarAvisoClick(aviso)
                         },
                         onMoreClick = {
