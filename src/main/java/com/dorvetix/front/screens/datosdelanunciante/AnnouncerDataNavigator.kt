@@ -43,10 +43,10 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:$sanitizedNumber")
                 LogInstrumentation.d("contactobug", "navigateToPhoneCall sanitizedNumber=$sanitizedNumber uri=${intent.data}")
-                // Prefer the package manager from the view's context and fall back to the
-                // navigator's own.
+                // The package manager comes from the view's context (the fragment navigator has
+                // none of its own).
                 val contextFromBaseView = requireBaseView()?.requireBaseContext()?.packageManager
-                val packageManager = contextFromBaseView ?: this.packageManager
+                val packageManager = contextFromBaseView
                 val hasResolver = packageManager?.let { pm -> intent.resolveActivity(pm) }
                 LogInstrumentation.d(
                     "contactobug",
@@ -73,7 +73,7 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
 
     override fun navigateToAddress(address: String?) {
         val geocodeUrl = String.format("geo:0,0?q=%s", address)
-        val packageManager = packageManager
+        val packageManager = requireBaseView()?.requireBaseContext()?.packageManager
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(geocodeUrl))
 
         // No resolve check here, so a device without a handler for geo: URIs is caught and shown
