@@ -17,11 +17,11 @@ interface AvisoContactMessageContract {
     interface View : BasicUIContract {
         fun initUI()
         fun showMiniCard()
-        fun setupMiniCard(aviso: Aviso)
-        fun setAnuncianteName(anuncianteName: String)
-        fun setImageAnunciante(url : String)
-        fun setTextToEmail(text : String)
-        fun setTextToPhone(phone : String)
+        fun setupMiniCard(aviso: Aviso?)
+        fun setAnuncianteName(anuncianteName: String?)
+        fun setImageAnunciante(url : String?)
+        fun setTextToEmail(text : String?)
+        fun setTextToPhone(phone : String?)
         fun enableEmailEditText(isEnabled : Boolean)
         fun enableMessageEditText(isEnabled : Boolean)
         fun setFocusToMessage()
@@ -36,7 +36,7 @@ interface AvisoContactMessageContract {
         fun onMinicardClicked()
         fun onVermasClicked()
         fun onClickOnBoarding()
-        fun sendMessage(email:String, phone:String, message:String)
+        fun sendMessage(email:String?, phone:String?, message:String?)
     }
 
     /**

@@ -62,7 +62,7 @@ class AvisoContactMessageNavigator @Inject constructor(
     /**
      * Shows the done sheet, then finishes the host activity.
      */
-    override fun goToDonePage(contact: ContactoModel?) {
+    override fun goToDonePage(contact: ContactoModel) {
         val contactDoneBottomSheet: AvisoContactDoneBottomSheet = AvisoContactDoneBottomSheet.newInstance(contact)
         requireBaseView()?.requireSupportFragmentManager()?.let {
             contactDoneBottomSheet.show(
