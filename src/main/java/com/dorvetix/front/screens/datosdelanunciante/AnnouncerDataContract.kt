@@ -21,9 +21,9 @@ interface AnnouncerDataContract {
      * The fragment module binds this navigator as the ActivityResultListener too.
      */
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<AnnouncerDataActivityView>>, ActivityResultListener {
-        fun navigateToPhoneCall(phoneNumber: String)
-        fun navigateToAddress(address: String)
-        fun navigateToAnnouncerSearchResult(announcerId: Int, announcerFormattedName: String)
+        fun navigateToPhoneCall(phoneNumber: String?)
+        fun navigateToAddress(address: String?)
+        fun navigateToAnnouncerSearchResult(announcerId: Int, announcerFormattedName: String?)
         fun navigateToClose()
         /**
          * Nullable, so callers must handle a missing contact.
@@ -35,17 +35,17 @@ interface AnnouncerDataContract {
      * Every optional row has a set/hide pair; the announcer name has no hide call.
      */
     interface View: BasicUIContract {
-        fun setAnnouncerName(announcerName: String)
-        fun setLogo(logoUrl: String)
-        fun setSucursal(sucursal: String)
+        fun setAnnouncerName(announcerName: String?)
+        fun setLogo(logoUrl: String?)
+        fun setSucursal(sucursal: String?)
         fun hideSucursal()
-        fun setMainPhone(mainPhone: String)
+        fun setMainPhone(mainPhone: String?)
         fun hideMainPhone()
-        fun setSecondaryPhone(secondaryPhone: String)
+        fun setSecondaryPhone(secondaryPhone: String?)
         fun hideSecondaryPhone()
-        fun setCellPhone(cellPhone: String)
+        fun setCellPhone(cellPhone: String?)
         fun hideCellPhone()
-        fun setAddress(address: String)
+        fun setAddress(address: String?)
         fun hideAddress()
         fun hideLogo()
     }

@@ -70,7 +70,7 @@ class AnnouncerDataFragment :
 
     override fun hideMainPhone() { mainPhoneRow?.visibility = View.GONE }
 
-    override fun setMainPhone(mainPhone: String) {
+    override fun setMainPhone(mainPhone: String?) {
         // Visibility is restored so a row hidden earlier shows again when it gets data.
         mainPhoneRow?.visibility = View.VISIBLE
         tv_mainPhone?.text = mainPhone
@@ -78,34 +78,34 @@ class AnnouncerDataFragment :
 
     override fun hideSecondaryPhone() { secondaryPhoneRow?.visibility = View.GONE }
 
-    override fun setSecondaryPhone(secondaryPhone: String) {
+    override fun setSecondaryPhone(secondaryPhone: String?) {
         secondaryPhoneRow?.visibility = View.VISIBLE
         tv_secondaryPhone?.text = secondaryPhone
     }
 
     override fun hideCellPhone() { cellPhoneRow?.visibility = View.GONE }
 
-    override fun setCellPhone(cellPhone: String) {
+    override fun setCellPhone(cellPhone: String?) {
         cellPhoneRow?.visibility = View.VISIBLE
         tv_cellPhone?.text = cellPhone
     }
 
     override fun hideAddress() { addressRow?.visibility = View.GONE }
 
-    override fun setAddress(address: String) {
+    override fun setAddress(address: String?) {
         addressRow?.visibility = View.VISIBLE
         tv_address?.text = address
     }
 
-    override fun setAnnouncerName(announcerName: String) { l_anuncianteName?.text = announcerName }
+    override fun setAnnouncerName(announcerName: String?) { l_anuncianteName?.text = announcerName }
 
     override fun hideLogo() { imageView?.visibility = View.GONE }
 
-    override fun setLogo(logoUrl: String) { ImageManager.load(logoUrl, imageView) }
+    override fun setLogo(logoUrl: String?) { ImageManager.load(logoUrl, imageView) }
 
     override fun hideSucursal() { anunciante_sucursal?.visibility = View.GONE }
 
-    override fun setSucursal(sucursal: String) { anunciante_sucursal?.text = String.format("Suc. %s", sucursal) }
+    override fun setSucursal(sucursal: String?) { anunciante_sucursal?.text = String.format("Suc. %s", sucursal) }
 
     override fun onClick(v: View) {
         when (v.id) {
