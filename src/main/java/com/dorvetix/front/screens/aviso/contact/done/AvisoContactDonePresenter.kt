@@ -50,7 +50,7 @@ class AvisoContactDonePresenter @Inject constructor(
     }
 
     override fun onResume() {
-        val contactData = navigator?.contactData
+        val contactData = navigator?.getContactData()
         similarAvisoRepository.actionHandler.registerGet(similarAvisoListener)
         similarAvisoRepository.actionHandler.registerError(similarAvisoListener)
         availableFilterRepository.actionHandler.registerGetAll(filterProviderListener)

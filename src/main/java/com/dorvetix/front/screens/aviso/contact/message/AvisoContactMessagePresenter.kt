@@ -52,8 +52,8 @@ class AvisoContactMessagePresenter @Inject constructor(
         view?.let{
             it.initUI()
         }
-        contact = navigator?.contactData
-        gtmCategory = navigator?.gtmCategory
+        contact = navigator?.getContactData()
+        gtmCategory = navigator?.getGtmCategory()
         // Reset here so that onboarding is shown again each time the view is set up.
         justStarted = true
         chatMessageListener = ChatMessageListener()

@@ -30,7 +30,7 @@ interface AvisoContactPhoneContract {
          * Receives the email field's text as typed; validation errors come back through
          * setEmailValidationErrorMessage.
          */
-        fun createFirstContactMessage(email: String)
+        fun createFirstContactMessage(email: String?)
         fun onHomeOptionItemPressed()
     }
 

@@ -49,8 +49,8 @@ class AvisoContactPhonePresenter @Inject
     // first onResume.
     override fun onViewIsReady() {
         view!!.initUI()
-        contact = navigator!!.getContactData()
-        gtmCategory = navigator!!.getGtmCategory()
+        contact = navigator!!.contactData
+        gtmCategory = navigator!!.gtmCategory
         conversacionMensajeListener = ConversacionMensajeListener()
         avisoListener = AvisoListener()
     }
