@@ -726,17 +726,17 @@ open class AvisoDetailBasePresenter
       navigator?.navigateToMaps(uri)
     }
 
-    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base? {
+    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base {
       // A new analytics wrapper is built on each call. The normal variant is used while no aviso
       // is loaded.
       val gtmAvisoDetails = GTMAvisoDetails(GTMManager.Companion.sharedManager())
-      if (aviso == null) return gtmAvisoDetails.normal()
+      if (aviso == null) return gtmAvisoDetails.normal
       return if (aviso!!.getType() == Aviso.Type.EMPRENDIMIENTO) {
         LogInstrumentation.d("DORVETIX_TAG", "getGTMAvisoDetails: Emprendimiento")
-        gtmAvisoDetails.emprendimiento()
+        gtmAvisoDetails.emprendimiento
       } else {
         LogInstrumentation.d("DORVETIX_TAG", "getGTMAvisoDetails: Normal")
-        gtmAvisoDetails.normal()
+        gtmAvisoDetails.normal
       }
     }
 

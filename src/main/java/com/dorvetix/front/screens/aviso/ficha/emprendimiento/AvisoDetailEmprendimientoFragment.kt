@@ -364,7 +364,7 @@ open class AvisoDetailEmprendimientoFragment :
         similarFilters = presenterEmprendimiento.requireFilters()?.filterNotNull() ?: emptyList()
     }
 
-    private fun getGTMEmpredimientoDetails(): GTMAvisoDetails.Emprendimiento = GTMAvisoDetails(GTMManager.sharedManager()).emprendimiento()
+    private fun getGTMEmpredimientoDetails(): GTMAvisoDetails.Emprendimiento = GTMAvisoDetails(GTMManager.sharedManager()).emprendimiento
 
     override fun prepareSimilarView() {
         similarVisible = true

@@ -156,7 +156,7 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 	}
 
 	override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base {
-		return GTMAvisoDetails(GTMManager.sharedManager()).favorito()
+		return GTMAvisoDetails(GTMManager.sharedManager()).favorito
 	}
 
 	override fun onGetAviso(aviso: Aviso?) {

@@ -211,8 +211,8 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         return notaListener
     }
 
-    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base? {
-        return GTMAvisoDetails(GTMManager.sharedManager()).favorito()
+    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base {
+        return GTMAvisoDetails(GTMManager.sharedManager()).favorito
     }
 
     // The rating is kept in this field so the no-connection retry in onErrorRating can resend the
