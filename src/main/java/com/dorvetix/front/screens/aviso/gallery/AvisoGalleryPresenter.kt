@@ -301,7 +301,7 @@ constructor(
 
     inner class FavoritesListener : ActionListener.Error,
         ActionListener.Delete<AvisoFavorito>, ActionListener.InsertOrUpdate<AvisoFavorito>,
-        ActionListener.GetAll {
+        ActionListener.GetAll<com.dorvetix.core.model.favorito.TableroOfAviso> {
         override fun onDeleted(
             entity: AvisoFavorito?,
             parent: Parent?,
@@ -361,7 +361,7 @@ constructor(
             }
         }
 
-        override fun onGetAll(entities: List<*>, parent: Parent?, userData: UserData?) {
+        override fun onGetAll(entities: List<com.dorvetix.core.model.favorito.TableroOfAviso>, parent: Parent?, userData: UserData?) {
             // An empty list means the aviso is in no tablero. A non-empty list leaves the favorite
             // flag as it was.
             if (entities.isEmpty()) avisoMultimedia?.favorito = false

@@ -131,7 +131,7 @@ class AvisoContactDonePresenter @Inject constructor(
         }
     }
 
-    internal inner class FilterProviderListener : ActionListener.GetAll, ActionListener.Error {
+    internal inner class FilterProviderListener : ActionListener.GetAll<SearchFilter>, ActionListener.Error {
 
         var searchModel: SearchModel = SearchModel()
 
