@@ -32,7 +32,7 @@ interface AvisoGalleryContract {
 
         fun setCurrentItemPosition(initialIndex: Int)
 
-        fun retrieveViewPagerAdapter(): RecyclerView.Adapter<*>
+        fun retrieveViewPagerAdapter(): RecyclerView.Adapter<*>?
 
         fun setViewPagerData(avisoMultimedia: AvisoMultimedia?)
 

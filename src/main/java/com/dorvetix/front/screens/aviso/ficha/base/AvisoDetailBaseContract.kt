@@ -226,7 +226,7 @@ interface AvisoDetailBaseContract {
      */
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>, ActivityResultListener {
         fun requireGalleryIndexExtra(): Int
-        fun requireDataString(): String
+        fun requireDataString(): String?
         /**
          * Overrides the base navigator's declaration.
          */
@@ -240,7 +240,7 @@ interface AvisoDetailBaseContract {
         fun navigateToGallery(index: Int, multimedia: AvisoMultimedia)
         fun navigateToGalleryTour(index: Int, multimedias: MultimediaItem)
         fun navigateToGalleryNonPhoto(index: Int, model: AvisoMultimedia)
-        fun requireAction(): String
+        fun requireAction(): String?
         fun requireIdAvisoExtra(): Int
         fun hasIgnoredExtra(): Boolean
         fun hasViewPhoneExtra(): Boolean

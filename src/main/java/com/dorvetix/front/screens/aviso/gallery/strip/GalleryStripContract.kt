@@ -43,7 +43,7 @@ interface GalleryStripContract {
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>,
         ActivityResultListener {
         /** Opens the gallery with [avisoMultimedia] at [position]. */
-        fun navigateToGallery(avisoMultimedia: AvisoMultimedia, position: Int)
+        fun navigateToGallery(avisoMultimedia: AvisoMultimedia?, position: Int)
 
         /** Opens [url] externally. */
         fun openUrl(url: String)
@@ -54,7 +54,7 @@ interface GalleryStripContract {
         /**
          * These supply the starting multimedia and index the strip works on.
          */
-        fun retrieveAvisoMultimedia(): AvisoMultimedia
+        fun retrieveAvisoMultimedia(): AvisoMultimedia?
         fun retrieveInitialIndex(): Int
     }
 
