@@ -232,23 +232,23 @@ interface AvisoDetailBaseContract {
          */
         override fun navigateToAvisoDetail(aviso: Aviso)
         fun navigateToHome()
-        fun navigateToMaps(urlString: String)
+        fun navigateToMaps(urlString: String?)
         fun navigateToMapView(aviso: Aviso)
-        fun navigateToMapView(latLng: LatLng)
-        fun navigateToStreetView(latLng: LatLng)
-        fun navigateToGarantiasWebview(aviso: Aviso, type: GetWidgetStatus.WidgetType)
-        fun navigateToGallery(index: Int, multimedia: AvisoMultimedia)
-        fun navigateToGalleryTour(index: Int, multimedias: MultimediaItem)
-        fun navigateToGalleryNonPhoto(index: Int, model: AvisoMultimedia)
+        fun navigateToMapView(latLng: LatLng?)
+        fun navigateToStreetView(latLng: LatLng?)
+        fun navigateToGarantiasWebview(aviso: Aviso?, type: GetWidgetStatus.WidgetType?)
+        fun navigateToGallery(index: Int, multimedia: AvisoMultimedia?)
+        fun navigateToGalleryTour(index: Int, multimedias: MultimediaItem?)
+        fun navigateToGalleryNonPhoto(index: Int, model: AvisoMultimedia?)
         fun requireAction(): String?
         fun requireIdAvisoExtra(): Int
         fun hasIgnoredExtra(): Boolean
         fun hasViewPhoneExtra(): Boolean
         fun hasFavoriteExtra(): Boolean
-        fun navigateToSearchResult(search: SearchModel)
+        fun navigateToSearchResult(search: SearchModel?)
         fun navigateToLogin()
         fun navigateToClose()
-        fun replaceWithFavoritoFichaAfterAdd(aviso: AvisoFavorito, tablero: TableroFavorito?, myPersonalId: Int)
+        fun replaceWithFavoritoFichaAfterAdd(aviso: AvisoFavorito, tablero: TableroFavorito, myPersonalId: Int)
         fun replaceWithNoFavoritoFichaAfterRemove(aviso: Aviso)
     }
 
