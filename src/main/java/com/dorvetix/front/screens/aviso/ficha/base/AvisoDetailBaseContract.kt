@@ -233,7 +233,7 @@ interface AvisoDetailBaseContract {
         override fun navigateToAvisoDetail(aviso: Aviso)
         fun navigateToHome()
         fun navigateToMaps(urlString: String?)
-        fun navigateToMapView(aviso: Aviso)
+        fun navigateToMapView(aviso: Aviso?)
         fun navigateToMapView(latLng: LatLng?)
         fun navigateToStreetView(latLng: LatLng?)
         fun navigateToGarantiasWebview(aviso: Aviso?, type: GetWidgetStatus.WidgetType?)
