@@ -170,7 +170,7 @@ interface AvisoDetailBaseContract {
         /**
          * The caller passes the activity explicitly; it is not taken from the view.
          */
-        fun startContact(activity: FragmentActivity, contactType: ContactType)
+        fun startContact(activity: FragmentActivity?, contactType: ContactType?)
         fun goToBack()
 
         fun setupIgnoredButton()
@@ -190,7 +190,7 @@ interface AvisoDetailBaseContract {
         fun goToGalleryTour()
         fun goToGalleryVideo()
         fun recreate(savedInstanceState: Bundle?)
-        fun requireAviso(): Aviso
+        fun requireAviso(): Aviso?
         fun requireSimilarClickListener(): SimilarClickListener?
         fun hasPrice(): Boolean
         fun switchFavoritos()
@@ -199,7 +199,7 @@ interface AvisoDetailBaseContract {
          * This ties the contract to nested types of the concrete AvisoDetailBasePresenter class.
          */
         fun requireCollapsibleListener(): AvisoDetailBasePresenter.CollapsibleListener
-        fun goToCalculatorWebview(mortgageWidgetType: GetWidgetStatus.WidgetType)
+        fun goToCalculatorWebview(mortgageWidgetType: GetWidgetStatus.WidgetType?)
         fun switchIgnored()
         fun requireMapReadyListener(): AvisoDetailBasePresenter.OnMapReadyListener
         fun showMapDirections()
@@ -211,7 +211,7 @@ interface AvisoDetailBaseContract {
         override fun onPause()
         override fun onViewIsReady()
         fun requireGTMAvisoDetails(): GTMAvisoDetails.Base
-        fun saveNota(nota: String)
+        fun saveNota(nota: String?)
 
         /**
          * Same shape as Activity.onActivityResult; data may be null, for example when the result
@@ -254,7 +254,7 @@ interface AvisoDetailBaseContract {
 
 
     interface SimilarClickListener {
-        fun onSimilarAvisoClick(aviso: Aviso)
+        fun onSimilarAvisoClick(aviso: Aviso?)
         fun onMoreSimilarClick(moreSearch: List<SearchFilter>)
     }
 
