@@ -925,11 +925,11 @@ open class AvisoDetailBasePresenter
     }
 
     inner class CollapsibleListener : CollapsibleLayout.OnCollapsibleListener {
-      override fun onCollapsibleOpened(collapsibleLayout: CollapsibleLayout?) {
+      override fun onCollapsibleOpened(collapsibleLayout: CollapsibleLayout) {
         requireGTMAvisoDetails()?.openSection(collapsibleLayout?.getTitle())
       }
 
-      override fun onCollapsibleClosed(collapsibleLayout: CollapsibleLayout?) {
+      override fun onCollapsibleClosed(collapsibleLayout: CollapsibleLayout) {
       }
     }
 
