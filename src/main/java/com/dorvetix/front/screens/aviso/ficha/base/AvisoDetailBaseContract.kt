@@ -42,7 +42,7 @@ interface AvisoDetailBaseContract {
 
         fun requireNightMode(): Int
 
-        fun setupMainInfo(aviso: Aviso)
+        fun setupMainInfo(aviso: Aviso?)
 
         fun setupMortgageView()
 
@@ -64,7 +64,7 @@ interface AvisoDetailBaseContract {
 
         fun deactivateBtnIgnore()
 
-        fun openTablerosDialog(aviso: Aviso)
+        fun openTablerosDialog(aviso: Aviso?)
 
         fun createProgressDialog()
 
@@ -79,20 +79,20 @@ interface AvisoDetailBaseContract {
          */
         fun setOnGalleryPageChangedListener(onPageChangedListener: (Int) -> Unit)
 
-        fun requireHighlightPhotoView(index: Int): ImageViewArgen
+        fun requireHighlightPhotoView(index: Int): ImageViewArgen?
 
         fun hideCommonDataContainer()
 
         fun clearCommonDataContainer()
 
-        fun setCommonDataView(datoComunes: List<DatoComun>)
+        fun setCommonDataView(datoComunes: MutableList<DatoComun?>?)
 
         fun prepareCollapsibleView(tipoOperacion: String?)
 
 
         fun initAds()
 
-        fun showSimilarViewDescription(description: String)
+        fun showSimilarViewDescription(description: String?)
 
         fun prepareSimilarView()
 
@@ -100,7 +100,7 @@ interface AvisoDetailBaseContract {
 
         fun stopLoadingSimilarView()
 
-        fun setDataToSimilarView(avisoSimilarResult: AvisoSimilarResult)
+        fun setDataToSimilarView(avisoSimilarResult: AvisoSimilarResult?)
 
         fun showBtnWhatsapp()
 
@@ -113,9 +113,9 @@ interface AvisoDetailBaseContract {
         fun setBtnTour360(cantidad: Int)
         fun prepareGallery()
 
-        fun setPriceText(precioString: String)
+        fun setPriceText(precioString: String?)
         fun setNotAvailablePriceText()
-        fun setExpensasPrice(expensasString: String)
+        fun setExpensasPrice(expensasString: String?)
 
         fun showActiveBanner()
 
@@ -133,7 +133,7 @@ interface AvisoDetailBaseContract {
         fun enableMapContainer()
 
         fun setViewMoreHiglightPhotos()
-        fun requireSimilarViewLocalVisibleRect(rect: Rect)
+        fun requireSimilarViewLocalVisibleRect(rect: Rect?)
         fun animateMainContactToShow()
 
         fun hideMainContact()
