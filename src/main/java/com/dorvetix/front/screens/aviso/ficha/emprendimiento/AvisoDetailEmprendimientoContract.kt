@@ -25,7 +25,7 @@ interface AvisoDetailEmprendimientoContract {
     fun onVerUnidadClicked(avisoUnidad: Aviso)
   }
   interface View : AvisoDetailBaseContract.View {
-    fun setCommonDataView(dataTable: Map<String, String>)
+    fun setCommonDataView(dataTable: Map<String, String>?)
     fun setDataToEmprendimientoSimilarView(similares: MutableList<EmprendimientoSimilar>)
     fun setResumenUnidades(unidades: MutableMap<String, UnidadResumen>)
     fun setCaractEmprendimientos(dataTable: MutableMap<String, String>)

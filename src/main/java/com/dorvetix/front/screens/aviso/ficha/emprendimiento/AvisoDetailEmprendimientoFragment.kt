@@ -410,7 +410,7 @@ open class AvisoDetailEmprendimientoFragment :
     override fun hideExpensasPrice() {
     }
 
-    override fun setCommonDataView(datoComunes: List<DatoComun>?) {
+    override fun setCommonDataView(datoComunes: MutableList<DatoComun?>?) {
     }
 
     override fun showError(message: String?) {
