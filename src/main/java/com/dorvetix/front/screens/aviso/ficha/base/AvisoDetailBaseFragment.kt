@@ -527,7 +527,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
             )
             setContent {
                 DorvetixTheme {
-                    EditNotaContent(this@AvisoDetailBaseFragment, parentView)
+                    EditNotaBottomSheetContent(this@AvisoDetailBaseFragment, parentView)()
                 }
             }
             // Bloquear clicks al dialog para que no lleguen al contenido de atrás
@@ -1054,7 +1054,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
         vpGallery.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         vpGallery.setContent {
             DorvetixTheme {
-                GalleryContent(this@AvisoDetailBaseFragment)
+                PrepareGalleryContent(this@AvisoDetailBaseFragment)()
             }
         }
         // Arrow state is refreshed for the current page right after the gallery is set up.
@@ -1497,7 +1497,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
         llMainContact.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         llMainContact.setContent {
             DorvetixTheme {
-                ContactContent(this@AvisoDetailBaseFragment)
+                ContactModuleContent(this@AvisoDetailBaseFragment)()
             }
         }
         this.lIdAviso.text = presenter.requireId()
@@ -1614,7 +1614,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
         // listener. Otherwise the favorite dialog opens directly.
         if (onBoardingDialogController.getFirstTimeUsingOnBoarding(OnBoardingDialogController.OnBoardingType.TABLEROS)) {
             onBoardingDialogController.showOnboardingTableros(
-                TablerosDismissListener(aviso, this)
+                OpenTablerosDialogListener(aviso, this)
             )
         } else {
             // The activity is cast to AppCompatActivity, and the cast throws for any other
