@@ -12,7 +12,7 @@ import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity
 import javax.inject.Inject
 
-class AvisoDetailEmprendimientoNavigator @Inject constructor(inBaseViewFragment: BaseViewFragmentContract<BaseViewActivityContract>) : AvisoDetailBaseNavigator(
+open class AvisoDetailEmprendimientoNavigator @Inject constructor(inBaseViewFragment: BaseViewFragmentContract<BaseViewActivityContract>) : AvisoDetailBaseNavigator(
   inBaseViewFragment
 ), AvisoDetailEmprendimientoContract.Navigator {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 
-class AvisoDetailEmprendimientoPresenter
+open class AvisoDetailEmprendimientoPresenter
 @Inject
 constructor(
     view: AvisoDetailEmprendimientoContract.View,
