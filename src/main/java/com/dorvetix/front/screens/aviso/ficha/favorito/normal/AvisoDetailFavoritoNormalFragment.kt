@@ -83,26 +83,25 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             setContent {
                 DorvetixTheme {
                     AvisoRatingComentariosModule(
-                        avisoFavorito = null,
-                        myUserId = presenterFavoritoNormal.getMyUserId(),
-                        null,
+                        favorito = null,
+                        privilege = null,
                         isLoading = false,
                         isVisible = true,
-                        onAddComment = { 
+                        onAddNoteClick = { 
                             notaText = ""
                             isEditingNota = false
                             comentarioId = -1
                             showEditNotaDialog = true
                         },
-                        onLike = { like() },
-                        onDontLike = { dontLike() },
-                        onEditComment = { comment, id ->
+                        onLikeClick = { like() },
+                        onDislikeClick = { dontLike() },
+                        onEditNoteClick = { comment, id ->
                             notaText = comment
                             isEditingNota = true
                             comentarioId = id
                             showEditNotaDialog = true
                         },
-                        onViewAllComments = {
+                        onMoreCommentsClick = {
                             presenterFavoritoNormal.goToComentarios()
                         }
                     )
@@ -194,26 +193,25 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
         composeView?.setContent {
             DorvetixTheme {
                 AvisoRatingComentariosModule(
-                    avisoFavorito = avisoFavorito,
-                    myUserId = presenterFavoritoNormal.getMyUserId(),
-                    null,
+                    favorito = avisoFavorito,
+                    privilege = null,
                     isLoading = isLoading,
                     isVisible = true,
-                    onAddComment = {
+                    onAddNoteClick = {
                         notaText = ""
                         isEditingNota = false
                         comentarioId = -1
                         showEditNotaDialog = true
                     },
-                    onLike = { like() },
-                    onDontLike = { dontLike() },
-                    onEditComment = { comment, id ->
+                    onLikeClick = { like() },
+                    onDislikeClick = { dontLike() },
+                    onEditNoteClick = { comment, id ->
                         notaText = comment
                         isEditingNota = true
                         comentarioId = id
                         showEditNotaDialog = true
                     },
-                    onViewAllComments = {
+                    onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
@@ -299,26 +297,25 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
         composeView?.setContent {
             DorvetixTheme {
                 AvisoRatingComentariosModule(
-                    avisoFavorito = currentAvisoFavorito,
-                    myUserId = presenterFavoritoNormal.getMyUserId(),
-                    null,
+                    favorito = currentAvisoFavorito,
+                    privilege = null,
                     isLoading = isloading,
                     isVisible = true,
-                    onAddComment = { 
+                    onAddNoteClick = { 
                         notaText = ""
                         isEditingNota = false
                         comentarioId = -1
                         showEditNotaDialog = true
                     },
-                    onLike = { like() },
-                    onDontLike = { dontLike() },
-                    onEditComment = { comment, id ->
+                    onLikeClick = { like() },
+                    onDislikeClick = { dontLike() },
+                    onEditNoteClick = { comment, id ->
                         notaText = comment
                         isEditingNota = true
                         comentarioId = id
                         showEditNotaDialog = true
                     },
-                    onViewAllComments = {
+                    onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
