@@ -272,8 +272,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             setContent {
                 DorvetixTheme {
                     AvisoDetailEmprendimientoParentModule(
-                        uiState = emprendimientoParentUiState,
-                        onClick = {
+                        uiModel = emprendimientoParentUiState,
+                        onOpenEmprendimientoClick = {
                             presenterFavoritoNormal.goToEmprendimiento()
                         }
                     )
