@@ -314,20 +314,18 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                             // schedules the flag to clear after the delay. onResume also clears
                             // all of them.
                             AvisoDetailContactModule(
-                                showContactBlock = true,
+                                visible = true,
                                 showWhatsAppButton = galleryShowWhatsApp,
-                                onCallClick = { isGalleryLlamarLoading = true; presenter.onGalleryLlamarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryLlamarLoading = false } },
-                                onConsultClick = { isGalleryConsultarLoading = true; presenter.onGalleryConsultarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryConsultarLoading = false } },
+                                onLlamarClick = { isGalleryLlamarLoading = true; presenter.onGalleryLlamarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryLlamarLoading = false } },
+                                onConsultarClick = { isGalleryConsultarLoading = true; presenter.onGalleryConsultarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryConsultarLoading = false } },
                                 onWhatsAppClick = { isGalleryWhatsAppLoading = true; presenter.onGalleryWhatsAppClicked(); clearGalleryContactLoadingAfterDelay { isGalleryWhatsAppLoading = false } },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .align(Alignment.BottomCenter),
-                                showDeveloperSection = false,
-                                llamarLoading = isGalleryLlamarLoading,
-                                consultarLoading = isGalleryConsultarLoading,
-                                whatsAppLoading = isGalleryWhatsAppLoading,
-                                horizontalPadding = 10.dp,
-                                compactPadding = true
+                                // The module takes no developer-section or padding options.
+                                isLlamarLoading = isGalleryLlamarLoading,
+                                isConsultarLoading = isGalleryConsultarLoading,
+                                isWhatsAppLoading = isGalleryWhatsAppLoading
                             )
                         }
                     }
