@@ -250,15 +250,15 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                                 else -> null
                             }
                             GalleryMultimediaCountOverlay(
-                                photosCounter = if (totalFotos > 0) GalleryCounter(current = fotoActual, total = totalFotos) else null,
-                                videosCounter = if (totalVideos > 0) GalleryCounter(current = videoActual, total = totalVideos) else null,
-                                photos360Counter = if (total360 > 0) GalleryCounter(current = m360Actual, total = total360) else null,
-                                videos360Counter = if (totalVid360 > 0) GalleryCounter(current = v360Actual, total = totalVid360) else null,
-                                toursCounter = if (totalTour > 0) GalleryCounter(current = tourActual, total = totalTour) else null,
-                                attachmentsCounter = if (totalAdjuntos > 0) GalleryCounter(current = adjuntoActual, total = totalAdjuntos) else null,
+                                photoCounter = if (totalFotos > 0) GalleryCounter(current = fotoActual, total = totalFotos) else null,
+                                videoCounter = if (totalVideos > 0) GalleryCounter(current = videoActual, total = totalVideos) else null,
+                                photo360Counter = if (total360 > 0) GalleryCounter(current = m360Actual, total = total360) else null,
+                                video360Counter = if (totalVid360 > 0) GalleryCounter(current = v360Actual, total = totalVid360) else null,
+                                tourCounter = if (totalTour > 0) GalleryCounter(current = tourActual, total = totalTour) else null,
+                                attachmentCounter = if (totalAdjuntos > 0) GalleryCounter(current = adjuntoActual, total = totalAdjuntos) else null,
                                 activeKind = kindOnCurrent,
                                 modifier = Modifier.padding(bottom = barOffsetFromBottom),
-                                onPhotosClick = {
+                                onPhotoClick = {
                                     if (firstPhotoIdx >= 0) {
                                         // Bumping the id first makes every tap produce a request
                                         // that differs from the last one, even when it targets the
@@ -268,31 +268,31 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                                         galleryScrollRequest = GalleryScrollRequest(firstPhotoIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onVideosClick = {
+                                onVideoClick = {
                                     if (firstVideoIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstVideoIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onPhotos360Click = {
+                                onPhoto360Click = {
                                     if (first360Idx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(first360Idx, galleryScrollRequestId)
                                     }
                                 },
-                                onVideos360Click = {
+                                onVideo360Click = {
                                     if (firstVideo360Idx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstVideo360Idx, galleryScrollRequestId)
                                     }
                                 },
-                                onToursClick = {
+                                onTourClick = {
                                     if (firstTourIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstTourIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onAttachmentsClick = {
+                                onAttachmentClick = {
                                     if (firstAttachmentIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstAttachmentIdx, galleryScrollRequestId)
