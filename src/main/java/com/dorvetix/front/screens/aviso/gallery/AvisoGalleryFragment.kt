@@ -154,27 +154,26 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                             ) {
                                 HorizontalPhotoGallery(
                                     items = uiState.items,
-                                    initialIndex = uiState.initialIndex,
-                                    onClose = {
+                                    initialPage = uiState.initialIndex,
+                                    onDismiss = {
                                         // Close the activity
                                         requireActivity().finish()
                                     },
                                     onShare = if (!urbanizacionGalleryMode) { { presenter.share() } } else null,
-                                    onConfigure = null, // gallery has no configure button
-                                    onExternalMediaOpen = { url ->
+                                    onMediaLinkClick = { url ->
                                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                     },
-                                    onFavourite = if (!urbanizacionGalleryMode) { { presenter.favorite() } } else null,
+                                    onFavorite = if (!urbanizacionGalleryMode) { { presenter.favorite() } } else null,
                                     onIgnore = if (!urbanizacionGalleryMode) { { presenter.ignore() } } else null,
-                                    favouriteVisible = if (urbanizacionGalleryMode) false else menuState.favVisible,
-                                    isFavourite = isFavorite,
+                                    favVisible = if (urbanizacionGalleryMode) false else menuState.favVisible,
+                                    isFavorite = isFavorite,
                                     ignoreEnabled = menuState.ignoreEnabled,
                                     ignoreIconResId = if (urbanizacionGalleryMode) null else menuState.ignoreIconResId,
                                     ignoreTextResId = if (urbanizacionGalleryMode) null else menuState.ignoreTextResId,
-                                    scrollToContentItem = galleryScrollRequest,
-                                    onGalleryPageChange = { idx -> currentGalleryPage = idx },
-                                    onControlsVisibleChange = { visible -> galleryControlsVisible = visible },
-                                    showMultimediaMenuOverlay = true
+                                    scrollRequest = galleryScrollRequest,
+                                    onPageChanged = { idx -> currentGalleryPage = idx },
+                                    // The gallery has no configure button and always shows its menu overlay.
+                                    onControlsVisibilityChanged = { visible -> galleryControlsVisible = visible }
                                 )
                             }
                         }
@@ -386,7 +385,7 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
         showMessage(resId)
     }
 
-    override fun showMessageSharedGroup(resId: Int, groupName: String) {
+    override fun showMessageSharedGroup(resId: Int, groupName: String?) {
         showMessage(getString(resId, groupName))
     }
 
