@@ -166,11 +166,9 @@ fun AvisoContactMessageScreen(
                     onValueChange = onMessageChange,
                     placeholder = stringResource(R.string.message_contact_hint),
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = isMessageEnabled,
-                    showRequired = true,
-                    onError = { hasError ->
-                        hasMessageError = hasError
-                    }
+                    // The field reports no error callback, so hasMessageError keeps its value.
+                    enabled = isMessageEnabled,
+                    required = true
                 )
                 Spacer(modifier = Modifier.height(1.dp))
 
@@ -180,7 +178,7 @@ fun AvisoContactMessageScreen(
                     text = stringResource(R.string.contactar),
                     onClick = onContactarClick,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = isContactButtonEnabled
+                    enabled = isContactButtonEnabled
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
