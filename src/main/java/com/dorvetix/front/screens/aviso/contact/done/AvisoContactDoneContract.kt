@@ -22,7 +22,7 @@ interface AvisoContactDoneContract {
 
     interface View : BasicUIContract {
         fun initUI()
-        fun setDataToSimilarView(result: AvisoSimilarResult)
+        fun setDataToSimilarView(result: AvisoSimilarResult?)
         fun hideSimilarView()
     }
 

@@ -49,7 +49,8 @@ class AvisoContactDoneFragment :
         txt_link_result?.setOnClickListener { presenter?.onLinkResultClicked() }
     }
 
-    override fun setDataToSimilarView(result: AvisoSimilarResult) {
+    override fun setDataToSimilarView(result: AvisoSimilarResult?) {
+        if (result == null) return
         // The adapter is made on the first result; later results only replace its list and filters.
         val adapter = similarAdapter ?: prepareSimilarAdapter()
         adapter.setList(result.results)

@@ -40,7 +40,9 @@ class AvisoContactDonePresenter @Inject constructor(
      */
     private val job: CompletableJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
-    private val similarClickListener: SimilarClickListener = SimilarClickListener()
+    // The contract's similarClickListener property, read by the views (it replaces a getter function
+    // that clashed with it).
+    override val similarClickListener: AvisoDetailBaseContract.SimilarClickListener = SimilarClickListener()
     private val filterProviderListener: FilterProviderListener = FilterProviderListener()
     private val similarAvisoListener: SimilarAvisoListener = SimilarAvisoListener()
     private val avisoListener: AvisoListener = AvisoListener()
@@ -72,10 +74,6 @@ class AvisoContactDonePresenter @Inject constructor(
             }
             else -> view?.hideSimilarView()
         }
-    }
-
-    override fun getSimilarClickListener(): SimilarClickListener? {
-        return similarClickListener
     }
 
     override fun onLinkResultClicked() {
