@@ -93,7 +93,7 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 
 	init {
 		// Both ids start at -1 until onViewIsReady reads the real values from the navigator.
-		setIdFavorito(-1)
+		idFavorito = -1
 	}
 
 	override fun onResume() {
@@ -263,7 +263,7 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 			// The fetched list replaces the current comments instead of being merged. If no
 			// favorite is loaded yet, nothing is stored or shown.
 			avisoFav?.clearComentarios()
-			avisoFav?.comenarios = list
+			list.forEach { avisoFav?.setComentario(it) }
 			initCommentViews(avisoFav)
 		}
 

@@ -381,7 +381,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         override fun onGetAll(list: List<ComentarioFavorito>, parent: Parent?, userData: UserData?) {
             avisoFav!!.apply {
                 clearComentarios()
-                comenarios = list
+                list.forEach { setComentario(it) }
             }
 
             initCommentViews(avisoFav!!)
