@@ -602,7 +602,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryVideo()
             }
@@ -635,7 +635,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryTour()
             }
@@ -651,7 +651,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryPhoto()
             }
@@ -1047,7 +1047,7 @@ open class AvisoDetailBasePresenter
         if (error != null && error.getStatusCode() == -1) {
           DialogUtils.showNoConnectionDialog(
             view?.requireActivity(),
-            object : DialogUtils.NoConnectionDialogListener {
+            object : DialogUtils.NoConnectionDialogListener() {
               override fun onRetry() {
                 getFavorites()
               }
