@@ -523,13 +523,13 @@ open class AvisoDetailBasePresenter
                 this@AvisoDetailBasePresenter.view?.dismissProgressDialog()
               }
 
-              override fun onError(error: RepositoryError?) {
-                this@AvisoDetailBasePresenter.view?.showError(error?.getMessage())
+              override fun onError(error: RepositoryError) {
+                this@AvisoDetailBasePresenter.view?.showError(error.getMessage())
               }
             },
           dataProvider = this@AvisoDetailBasePresenter,
           messageSender = this@AvisoDetailBasePresenter,
-          repositoryListener = this@AvisoDetailBasePresenter,
+          repositoryHandler = this@AvisoDetailBasePresenter,
         )
         start()
       }
