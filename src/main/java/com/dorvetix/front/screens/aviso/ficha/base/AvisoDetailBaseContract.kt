@@ -142,7 +142,7 @@ interface AvisoDetailBaseContract {
         fun requireBtnPrevious(): ImageView
         fun requireBtnPhoto(): Button
 
-        fun showError(error: String)
+        fun showError(error: String?)
         fun enableMortgage()
         fun hideBtnTour360()
         fun hideBtnMortgage()
