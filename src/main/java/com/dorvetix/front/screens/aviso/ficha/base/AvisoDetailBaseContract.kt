@@ -158,9 +158,9 @@ interface AvisoDetailBaseContract {
         fun getString(resId : Int, vararg formatArgs: Any): String
         fun getString(resourceId: Int): String
         /**
-         * Overrides BasicUIContract's showMessage; implementations here receive a non-null text.
+         * Overrides BasicUIContract's showMessage, which takes a nullable text.
          */
-        override fun showMessage(text: String)
+        override fun showMessage(text: String?)
     }
 
 
@@ -230,7 +230,7 @@ interface AvisoDetailBaseContract {
         /**
          * Overrides the base navigator's declaration.
          */
-        override fun navigateToAvisoDetail(aviso: Aviso)
+        override fun navigateToAvisoDetail(aviso: Aviso?)
         fun navigateToHome()
         fun navigateToMaps(urlString: String?)
         fun navigateToMapView(aviso: Aviso?)
