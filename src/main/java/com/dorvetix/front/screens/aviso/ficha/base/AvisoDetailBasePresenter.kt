@@ -968,7 +968,7 @@ open class AvisoDetailBasePresenter
             16.0f,
           ),
         )
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
         googleMap.uiSettings.isMapToolbarEnabled = false
         val markerOptions = MarkerOptions()
         markerOptions.position(aviso!!.getLatLng())
