@@ -154,27 +154,26 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                             ) {
                                 HorizontalPhotoGallery(
                                     items = uiState.items,
-                                    initialIndex = uiState.initialIndex,
-                                    onClose = {
+                                    initialPage = uiState.initialIndex,
+                                    onDismiss = {
                                         // Close the activity
                                         requireActivity().finish()
                                     },
                                     onShare = if (!urbanizacionGalleryMode) { { presenter.share() } } else null,
-                                    onConfigure = null, // gallery has no configure button
-                                    onExternalMediaOpen = { url ->
+                                    onMediaLinkClick = { url ->
                                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                     },
-                                    onFavourite = if (!urbanizacionGalleryMode) { { presenter.favorite() } } else null,
+                                    onFavorite = if (!urbanizacionGalleryMode) { { presenter.favorite() } } else null,
                                     onIgnore = if (!urbanizacionGalleryMode) { { presenter.ignore() } } else null,
-                                    favouriteVisible = if (urbanizacionGalleryMode) false else menuState.favVisible,
-                                    isFavourite = isFavorite,
+                                    favVisible = if (urbanizacionGalleryMode) false else menuState.favVisible,
+                                    isFavorite = isFavorite,
                                     ignoreEnabled = menuState.ignoreEnabled,
                                     ignoreIconResId = if (urbanizacionGalleryMode) null else menuState.ignoreIconResId,
                                     ignoreTextResId = if (urbanizacionGalleryMode) null else menuState.ignoreTextResId,
-                                    scrollToContentItem = galleryScrollRequest,
-                                    onGalleryPageChange = { idx -> currentGalleryPage = idx },
-                                    onControlsVisibleChange = { visible -> galleryControlsVisible = visible },
-                                    showMultimediaMenuOverlay = true
+                                    scrollRequest = galleryScrollRequest,
+                                    onPageChanged = { idx -> currentGalleryPage = idx },
+                                    // The gallery has no configure button and always shows its menu overlay.
+                                    onControlsVisibilityChanged = { visible -> galleryControlsVisible = visible }
                                 )
                             }
                         }
@@ -250,15 +249,15 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                                 else -> null
                             }
                             GalleryMultimediaCountOverlay(
-                                photosCounter = if (totalFotos > 0) GalleryCounter(current = fotoActual, total = totalFotos) else null,
-                                videosCounter = if (totalVideos > 0) GalleryCounter(current = videoActual, total = totalVideos) else null,
-                                photos360Counter = if (total360 > 0) GalleryCounter(current = m360Actual, total = total360) else null,
-                                videos360Counter = if (totalVid360 > 0) GalleryCounter(current = v360Actual, total = totalVid360) else null,
-                                toursCounter = if (totalTour > 0) GalleryCounter(current = tourActual, total = totalTour) else null,
-                                attachmentsCounter = if (totalAdjuntos > 0) GalleryCounter(current = adjuntoActual, total = totalAdjuntos) else null,
+                                photoCounter = if (totalFotos > 0) GalleryCounter(current = fotoActual, total = totalFotos) else null,
+                                videoCounter = if (totalVideos > 0) GalleryCounter(current = videoActual, total = totalVideos) else null,
+                                photo360Counter = if (total360 > 0) GalleryCounter(current = m360Actual, total = total360) else null,
+                                video360Counter = if (totalVid360 > 0) GalleryCounter(current = v360Actual, total = totalVid360) else null,
+                                tourCounter = if (totalTour > 0) GalleryCounter(current = tourActual, total = totalTour) else null,
+                                attachmentCounter = if (totalAdjuntos > 0) GalleryCounter(current = adjuntoActual, total = totalAdjuntos) else null,
                                 activeKind = kindOnCurrent,
                                 modifier = Modifier.padding(bottom = barOffsetFromBottom),
-                                onPhotosClick = {
+                                onPhotoClick = {
                                     if (firstPhotoIdx >= 0) {
                                         // Bumping the id first makes every tap produce a request
                                         // that differs from the last one, even when it targets the
@@ -268,31 +267,31 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                                         galleryScrollRequest = GalleryScrollRequest(firstPhotoIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onVideosClick = {
+                                onVideoClick = {
                                     if (firstVideoIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstVideoIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onPhotos360Click = {
+                                onPhoto360Click = {
                                     if (first360Idx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(first360Idx, galleryScrollRequestId)
                                     }
                                 },
-                                onVideos360Click = {
+                                onVideo360Click = {
                                     if (firstVideo360Idx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstVideo360Idx, galleryScrollRequestId)
                                     }
                                 },
-                                onToursClick = {
+                                onTourClick = {
                                     if (firstTourIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstTourIdx, galleryScrollRequestId)
                                     }
                                 },
-                                onAttachmentsClick = {
+                                onAttachmentClick = {
                                     if (firstAttachmentIdx >= 0) {
                                         galleryScrollRequestId++
                                         galleryScrollRequest = GalleryScrollRequest(firstAttachmentIdx, galleryScrollRequestId)
@@ -314,20 +313,18 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
                             // schedules the flag to clear after the delay. onResume also clears
                             // all of them.
                             AvisoDetailContactModule(
-                                showContactBlock = true,
+                                visible = true,
                                 showWhatsAppButton = galleryShowWhatsApp,
-                                onCallClick = { isGalleryLlamarLoading = true; presenter.onGalleryLlamarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryLlamarLoading = false } },
-                                onConsultClick = { isGalleryConsultarLoading = true; presenter.onGalleryConsultarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryConsultarLoading = false } },
+                                onLlamarClick = { isGalleryLlamarLoading = true; presenter.onGalleryLlamarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryLlamarLoading = false } },
+                                onConsultarClick = { isGalleryConsultarLoading = true; presenter.onGalleryConsultarClicked(); clearGalleryContactLoadingAfterDelay { isGalleryConsultarLoading = false } },
                                 onWhatsAppClick = { isGalleryWhatsAppLoading = true; presenter.onGalleryWhatsAppClicked(); clearGalleryContactLoadingAfterDelay { isGalleryWhatsAppLoading = false } },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .align(Alignment.BottomCenter),
-                                showDeveloperSection = false,
-                                llamarLoading = isGalleryLlamarLoading,
-                                consultarLoading = isGalleryConsultarLoading,
-                                whatsAppLoading = isGalleryWhatsAppLoading,
-                                horizontalPadding = 10.dp,
-                                compactPadding = true
+                                // The module takes no developer-section or padding options.
+                                isLlamarLoading = isGalleryLlamarLoading,
+                                isConsultarLoading = isGalleryConsultarLoading,
+                                isWhatsAppLoading = isGalleryWhatsAppLoading
                             )
                         }
                     }
@@ -388,7 +385,7 @@ class AvisoGalleryFragment : BaseViewFragment<AvisoGalleryActivityView>(), Aviso
         showMessage(resId)
     }
 
-    override fun showMessageSharedGroup(resId: Int, groupName: String) {
+    override fun showMessageSharedGroup(resId: Int, groupName: String?) {
         showMessage(getString(resId, groupName))
     }
 

@@ -40,7 +40,9 @@ class AvisoContactDonePresenter @Inject constructor(
      */
     private val job: CompletableJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
-    private val similarClickListener: SimilarClickListener = SimilarClickListener()
+    // The contract's similarClickListener property, read by the views (it replaces a getter function
+    // that clashed with it).
+    override val similarClickListener: AvisoDetailBaseContract.SimilarClickListener = SimilarClickListener()
     private val filterProviderListener: FilterProviderListener = FilterProviderListener()
     private val similarAvisoListener: SimilarAvisoListener = SimilarAvisoListener()
     private val avisoListener: AvisoListener = AvisoListener()
@@ -50,7 +52,7 @@ class AvisoContactDonePresenter @Inject constructor(
     }
 
     override fun onResume() {
-        val contactData = navigator?.contactData
+        val contactData = navigator?.getContactData()
         similarAvisoRepository.actionHandler.registerGet(similarAvisoListener)
         similarAvisoRepository.actionHandler.registerError(similarAvisoListener)
         availableFilterRepository.actionHandler.registerGetAll(filterProviderListener)
@@ -72,10 +74,6 @@ class AvisoContactDonePresenter @Inject constructor(
             }
             else -> view?.hideSimilarView()
         }
-    }
-
-    override fun getSimilarClickListener(): SimilarClickListener? {
-        return similarClickListener
     }
 
     override fun onLinkResultClicked() {
@@ -131,7 +129,7 @@ class AvisoContactDonePresenter @Inject constructor(
         }
     }
 
-    internal inner class FilterProviderListener : ActionListener.GetAll, ActionListener.Error {
+    internal inner class FilterProviderListener : ActionListener.GetAll<SearchFilter>, ActionListener.Error {
 
         var searchModel: SearchModel = SearchModel()
 

@@ -42,7 +42,7 @@ interface AvisoDetailBaseContract {
 
         fun requireNightMode(): Int
 
-        fun setupMainInfo(aviso: Aviso)
+        fun setupMainInfo(aviso: Aviso?)
 
         fun setupMortgageView()
 
@@ -64,7 +64,7 @@ interface AvisoDetailBaseContract {
 
         fun deactivateBtnIgnore()
 
-        fun openTablerosDialog(aviso: Aviso)
+        fun openTablerosDialog(aviso: Aviso?)
 
         fun createProgressDialog()
 
@@ -79,20 +79,20 @@ interface AvisoDetailBaseContract {
          */
         fun setOnGalleryPageChangedListener(onPageChangedListener: (Int) -> Unit)
 
-        fun requireHighlightPhotoView(index: Int): ImageViewArgen
+        fun requireHighlightPhotoView(index: Int): ImageViewArgen?
 
         fun hideCommonDataContainer()
 
         fun clearCommonDataContainer()
 
-        fun setCommonDataView(datoComunes: List<DatoComun>)
+        fun setCommonDataView(datoComunes: MutableList<DatoComun?>?)
 
         fun prepareCollapsibleView(tipoOperacion: String?)
 
 
         fun initAds()
 
-        fun showSimilarViewDescription(description: String)
+        fun showSimilarViewDescription(description: String?)
 
         fun prepareSimilarView()
 
@@ -100,7 +100,7 @@ interface AvisoDetailBaseContract {
 
         fun stopLoadingSimilarView()
 
-        fun setDataToSimilarView(avisoSimilarResult: AvisoSimilarResult)
+        fun setDataToSimilarView(avisoSimilarResult: AvisoSimilarResult?)
 
         fun showBtnWhatsapp()
 
@@ -113,9 +113,9 @@ interface AvisoDetailBaseContract {
         fun setBtnTour360(cantidad: Int)
         fun prepareGallery()
 
-        fun setPriceText(precioString: String)
+        fun setPriceText(precioString: String?)
         fun setNotAvailablePriceText()
-        fun setExpensasPrice(expensasString: String)
+        fun setExpensasPrice(expensasString: String?)
 
         fun showActiveBanner()
 
@@ -133,7 +133,7 @@ interface AvisoDetailBaseContract {
         fun enableMapContainer()
 
         fun setViewMoreHiglightPhotos()
-        fun requireSimilarViewLocalVisibleRect(rect: Rect)
+        fun requireSimilarViewLocalVisibleRect(rect: Rect?)
         fun animateMainContactToShow()
 
         fun hideMainContact()
@@ -142,7 +142,7 @@ interface AvisoDetailBaseContract {
         fun requireBtnPrevious(): ImageView
         fun requireBtnPhoto(): Button
 
-        fun showError(error: String)
+        fun showError(error: String?)
         fun enableMortgage()
         fun hideBtnTour360()
         fun hideBtnMortgage()
@@ -158,9 +158,9 @@ interface AvisoDetailBaseContract {
         fun getString(resId : Int, vararg formatArgs: Any): String
         fun getString(resourceId: Int): String
         /**
-         * Overrides BasicUIContract's showMessage; implementations here receive a non-null text.
+         * Overrides BasicUIContract's showMessage, which takes a nullable text.
          */
-        override fun showMessage(text: String)
+        override fun showMessage(text: String?)
     }
 
 
@@ -170,7 +170,7 @@ interface AvisoDetailBaseContract {
         /**
          * The caller passes the activity explicitly; it is not taken from the view.
          */
-        fun startContact(activity: FragmentActivity, contactType: ContactType)
+        fun startContact(activity: FragmentActivity?, contactType: ContactType?)
         fun goToBack()
 
         fun setupIgnoredButton()
@@ -190,7 +190,7 @@ interface AvisoDetailBaseContract {
         fun goToGalleryTour()
         fun goToGalleryVideo()
         fun recreate(savedInstanceState: Bundle?)
-        fun requireAviso(): Aviso
+        fun requireAviso(): Aviso?
         fun requireSimilarClickListener(): SimilarClickListener?
         fun hasPrice(): Boolean
         fun switchFavoritos()
@@ -199,7 +199,7 @@ interface AvisoDetailBaseContract {
          * This ties the contract to nested types of the concrete AvisoDetailBasePresenter class.
          */
         fun requireCollapsibleListener(): AvisoDetailBasePresenter.CollapsibleListener
-        fun goToCalculatorWebview(mortgageWidgetType: GetWidgetStatus.WidgetType)
+        fun goToCalculatorWebview(mortgageWidgetType: GetWidgetStatus.WidgetType?)
         fun switchIgnored()
         fun requireMapReadyListener(): AvisoDetailBasePresenter.OnMapReadyListener
         fun showMapDirections()
@@ -211,7 +211,7 @@ interface AvisoDetailBaseContract {
         override fun onPause()
         override fun onViewIsReady()
         fun requireGTMAvisoDetails(): GTMAvisoDetails.Base
-        fun saveNota(nota: String)
+        fun saveNota(nota: String?)
 
         /**
          * Same shape as Activity.onActivityResult; data may be null, for example when the result
@@ -226,35 +226,35 @@ interface AvisoDetailBaseContract {
      */
     interface Navigator : BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>, ActivityResultListener {
         fun requireGalleryIndexExtra(): Int
-        fun requireDataString(): String
+        fun requireDataString(): String?
         /**
          * Overrides the base navigator's declaration.
          */
-        override fun navigateToAvisoDetail(aviso: Aviso)
+        override fun navigateToAvisoDetail(aviso: Aviso?)
         fun navigateToHome()
-        fun navigateToMaps(urlString: String)
-        fun navigateToMapView(aviso: Aviso)
-        fun navigateToMapView(latLng: LatLng)
-        fun navigateToStreetView(latLng: LatLng)
-        fun navigateToGarantiasWebview(aviso: Aviso, type: GetWidgetStatus.WidgetType)
-        fun navigateToGallery(index: Int, multimedia: AvisoMultimedia)
-        fun navigateToGalleryTour(index: Int, multimedias: MultimediaItem)
-        fun navigateToGalleryNonPhoto(index: Int, model: AvisoMultimedia)
-        fun requireAction(): String
+        fun navigateToMaps(urlString: String?)
+        fun navigateToMapView(aviso: Aviso?)
+        fun navigateToMapView(latLng: LatLng?)
+        fun navigateToStreetView(latLng: LatLng?)
+        fun navigateToGarantiasWebview(aviso: Aviso?, type: GetWidgetStatus.WidgetType?)
+        fun navigateToGallery(index: Int, multimedia: AvisoMultimedia?)
+        fun navigateToGalleryTour(index: Int, multimedias: MultimediaItem?)
+        fun navigateToGalleryNonPhoto(index: Int, model: AvisoMultimedia?)
+        fun requireAction(): String?
         fun requireIdAvisoExtra(): Int
         fun hasIgnoredExtra(): Boolean
         fun hasViewPhoneExtra(): Boolean
         fun hasFavoriteExtra(): Boolean
-        fun navigateToSearchResult(search: SearchModel)
+        fun navigateToSearchResult(search: SearchModel?)
         fun navigateToLogin()
         fun navigateToClose()
-        fun replaceWithFavoritoFichaAfterAdd(aviso: AvisoFavorito, tablero: TableroFavorito?, myPersonalId: Int)
+        fun replaceWithFavoritoFichaAfterAdd(aviso: AvisoFavorito, tablero: TableroFavorito, myPersonalId: Int)
         fun replaceWithNoFavoritoFichaAfterRemove(aviso: Aviso)
     }
 
 
     interface SimilarClickListener {
-        fun onSimilarAvisoClick(aviso: Aviso)
+        fun onSimilarAvisoClick(aviso: Aviso?)
         fun onMoreSimilarClick(moreSearch: List<SearchFilter>)
     }
 

@@ -88,7 +88,7 @@ open class AvisoDetailBasePresenter
   constructor(
     view: AvisoDetailBaseContract.View?,
     navigator: AvisoDetailBaseContract.Navigator?,
-    protected var tableroFavoritoRepository: TableroFavoritoRepository,
+    internal var tableroFavoritoRepository: TableroFavoritoRepository,
     private val ignoredRepository: IgnoredRepository,
     private val similarAvisoRepository: SimilarAvisoRepository,
     private val searchCodeRepository: SearchCodeRepository,
@@ -128,7 +128,7 @@ open class AvisoDetailBasePresenter
     /**
      * Aviso en caché
      */
-    protected var aviso: Aviso? = null
+    internal var aviso: Aviso? = null
 
     /**
      * El ID es opcional
@@ -523,13 +523,13 @@ open class AvisoDetailBasePresenter
                 this@AvisoDetailBasePresenter.view?.dismissProgressDialog()
               }
 
-              override fun onError(error: RepositoryError?) {
-                this@AvisoDetailBasePresenter.view?.showError(error?.getMessage())
+              override fun onError(error: RepositoryError) {
+                this@AvisoDetailBasePresenter.view?.showError(error.getMessage())
               }
             },
           dataProvider = this@AvisoDetailBasePresenter,
           messageSender = this@AvisoDetailBasePresenter,
-          repositoryListener = this@AvisoDetailBasePresenter,
+          repositoryHandler = this@AvisoDetailBasePresenter,
         )
         start()
       }
@@ -602,7 +602,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryVideo()
             }
@@ -635,7 +635,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryTour()
             }
@@ -651,7 +651,7 @@ open class AvisoDetailBasePresenter
       } else {
         DialogUtils.showNoConnectionDialog(
           view?.requireContext(),
-          object : DialogUtils.NoConnectionDialogListener {
+          object : DialogUtils.NoConnectionDialogListener() {
             override fun onRetry() {
               goToGalleryPhoto()
             }
@@ -726,17 +726,17 @@ open class AvisoDetailBasePresenter
       navigator?.navigateToMaps(uri)
     }
 
-    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base? {
+    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base {
       // A new analytics wrapper is built on each call. The normal variant is used while no aviso
       // is loaded.
       val gtmAvisoDetails = GTMAvisoDetails(GTMManager.Companion.sharedManager())
-      if (aviso == null) return gtmAvisoDetails.normal()
+      if (aviso == null) return gtmAvisoDetails.normal
       return if (aviso!!.getType() == Aviso.Type.EMPRENDIMIENTO) {
         LogInstrumentation.d("DORVETIX_TAG", "getGTMAvisoDetails: Emprendimiento")
-        gtmAvisoDetails.emprendimiento()
+        gtmAvisoDetails.emprendimiento
       } else {
         LogInstrumentation.d("DORVETIX_TAG", "getGTMAvisoDetails: Normal")
-        gtmAvisoDetails.normal()
+        gtmAvisoDetails.normal
       }
     }
 
@@ -925,11 +925,11 @@ open class AvisoDetailBasePresenter
     }
 
     inner class CollapsibleListener : CollapsibleLayout.OnCollapsibleListener {
-      override fun onCollapsibleOpened(collapsibleLayout: CollapsibleLayout?) {
+      override fun onCollapsibleOpened(collapsibleLayout: CollapsibleLayout) {
         requireGTMAvisoDetails()?.openSection(collapsibleLayout?.getTitle())
       }
 
-      override fun onCollapsibleClosed(collapsibleLayout: CollapsibleLayout?) {
+      override fun onCollapsibleClosed(collapsibleLayout: CollapsibleLayout) {
       }
     }
 
@@ -968,7 +968,7 @@ open class AvisoDetailBasePresenter
             16.0f,
           ),
         )
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
         googleMap.uiSettings.isMapToolbarEnabled = false
         val markerOptions = MarkerOptions()
         markerOptions.position(aviso!!.getLatLng())
@@ -1047,7 +1047,7 @@ open class AvisoDetailBasePresenter
         if (error != null && error.getStatusCode() == -1) {
           DialogUtils.showNoConnectionDialog(
             view?.requireActivity(),
-            object : DialogUtils.NoConnectionDialogListener {
+            object : DialogUtils.NoConnectionDialogListener() {
               override fun onRetry() {
                 getFavorites()
               }

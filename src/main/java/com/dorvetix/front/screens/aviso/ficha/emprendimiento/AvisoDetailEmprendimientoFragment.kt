@@ -112,16 +112,16 @@ open class AvisoDetailEmprendimientoFragment :
         cvSimilarModule.setContent {
             DorvetixTheme {
                 EmprendimientoSimilarModule(
-                        visible = similarVisible,
+                        show = similarVisible,
                         isLoading = similarLoading,
-                        descriptionText = similarDescriptionText,
+                        subtitle = similarDescriptionText,
                         items = similarItems,
-                        showMoreButton = similarItems.isNotEmpty(),
-                        showMoreButtonRes = R.string.ver_mas_emprendimientos_similares,
+                        showMoreCta = similarItems.isNotEmpty(),
+                        moreCtaTextRes = R.string.ver_mas_emprendimientos_similares,
                         onItemClick = {
                             val aviso = Aviso()
-                            aviso.idAviso = it.idAviso ?: -1
-                            aviso.idTipoPropiedad = 15
+                            aviso.setIdAviso(it.idAviso ?: -1)
+                            aviso.setIdTipoPropiedad(15)
                             presenterEmprendimiento.requireSimilarClickListener()?.onSimilarAvisoClick(aviso)
                         },
                         onMoreClick = {
@@ -364,7 +364,7 @@ open class AvisoDetailEmprendimientoFragment :
         similarFilters = presenterEmprendimiento.requireFilters()?.filterNotNull() ?: emptyList()
     }
 
-    private fun getGTMEmpredimientoDetails(): GTMAvisoDetails.Emprendimiento = GTMAvisoDetails(GTMManager.sharedManager()).emprendimiento()
+    private fun getGTMEmpredimientoDetails(): GTMAvisoDetails.Emprendimiento = GTMAvisoDetails(GTMManager.sharedManager()).emprendimiento
 
     override fun prepareSimilarView() {
         similarVisible = true
@@ -410,7 +410,7 @@ open class AvisoDetailEmprendimientoFragment :
     override fun hideExpensasPrice() {
     }
 
-    override fun setCommonDataView(datoComunes: List<DatoComun>?) {
+    override fun setCommonDataView(datoComunes: MutableList<DatoComun?>?) {
     }
 
     override fun showError(message: String?) {
@@ -458,8 +458,8 @@ open class AvisoDetailEmprendimientoFragment :
                     )
 
                     EditNotaDialog(
-                        isVisible = showEditNotaDialog,
-                        notaText = notaText,
+                        showDialog = showEditNotaDialog,
+                        initialText = notaText,
                         isEditing = isEditingNota,
                         onDismiss = {
                             showEditNotaDialog = false
@@ -467,13 +467,13 @@ open class AvisoDetailEmprendimientoFragment :
                             isEditingNota = false
                             comentarioId = -1
                         },
-                        onGuardar = { nuevoTexto ->
+                        onSave = { nuevoTexto ->
                             showEditNotaDialog = false
                             notaText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
-                        onEliminar = {
+                        onDelete = {
                             showEditNotaDialog = false
                             notaText = ""
                             isEditingNota = false

@@ -83,36 +83,35 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             setContent {
                 DorvetixTheme {
                     AvisoRatingComentariosModule(
-                        avisoFavorito = null,
-                        myUserId = presenterFavoritoNormal.getMyUserId(),
-                        null,
+                        favorito = null,
+                        privilege = null,
                         isLoading = false,
                         isVisible = true,
-                        onAddComment = { 
+                        onAddNoteClick = { 
                             notaText = ""
                             isEditingNota = false
                             comentarioId = -1
                             showEditNotaDialog = true
                         },
-                        onLike = { like() },
-                        onDontLike = { dontLike() },
-                        onEditComment = { comment, id ->
+                        onLikeClick = { like() },
+                        onDislikeClick = { dontLike() },
+                        onEditNoteClick = { comment, id ->
                             notaText = comment
                             isEditingNota = true
                             comentarioId = id
                             showEditNotaDialog = true
                         },
-                        onViewAllComments = {
+                        onMoreCommentsClick = {
                             presenterFavoritoNormal.goToComentarios()
                         }
                     )
 
                     // Diálogo para editar nota
                     EditNotaDialog(
-                        isVisible = showEditNotaDialog,
+                        showDialog = showEditNotaDialog,
                         initialText = notaText,
-                        isNewComment = isEditingNota,
-                        onConfirm = { text ->
+                        isEditing = isEditingNota,
+                        onSave = { text ->
                             if (isEditingNota && comentarioId != -1) {
                                 // Only an edit that targets a known comment id goes to
                                 // editComment. Any other confirm, including an edit without an id,
@@ -194,34 +193,33 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
         composeView?.setContent {
             DorvetixTheme {
                 AvisoRatingComentariosModule(
-                    avisoFavorito = avisoFavorito,
-                    myUserId = presenterFavoritoNormal.getMyUserId(),
-                    null,
+                    favorito = avisoFavorito,
+                    privilege = null,
                     isLoading = isLoading,
                     isVisible = true,
-                    onAddComment = {
+                    onAddNoteClick = {
                         notaText = ""
                         isEditingNota = false
                         comentarioId = -1
                         showEditNotaDialog = true
                     },
-                    onLike = { like() },
-                    onDontLike = { dontLike() },
-                    onEditComment = { comment, id ->
+                    onLikeClick = { like() },
+                    onDislikeClick = { dontLike() },
+                    onEditNoteClick = { comment, id ->
                         notaText = comment
                         isEditingNota = true
                         comentarioId = id
                         showEditNotaDialog = true
                     },
-                    onViewAllComments = {
+                    onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
                 EditNotaDialog(
-                    isVisible = showEditNotaDialog,
+                    showDialog = showEditNotaDialog,
                     initialText = notaText,
-                    isNewComment = isEditingNota,
-                    onConfirm = { text ->
+                    isEditing = isEditingNota,
+                    onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
                             presenterFavoritoNormal.editComment(comentarioId, text)
                         } else {
@@ -274,8 +272,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             setContent {
                 DorvetixTheme {
                     AvisoDetailEmprendimientoParentModule(
-                        uiState = emprendimientoParentUiState,
-                        onClick = {
+                        uiModel = emprendimientoParentUiState,
+                        onOpenEmprendimientoClick = {
                             presenterFavoritoNormal.goToEmprendimiento()
                         }
                     )
@@ -299,34 +297,33 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
         composeView?.setContent {
             DorvetixTheme {
                 AvisoRatingComentariosModule(
-                    avisoFavorito = currentAvisoFavorito,
-                    myUserId = presenterFavoritoNormal.getMyUserId(),
-                    null,
+                    favorito = currentAvisoFavorito,
+                    privilege = null,
                     isLoading = isloading,
                     isVisible = true,
-                    onAddComment = { 
+                    onAddNoteClick = { 
                         notaText = ""
                         isEditingNota = false
                         comentarioId = -1
                         showEditNotaDialog = true
                     },
-                    onLike = { like() },
-                    onDontLike = { dontLike() },
-                    onEditComment = { comment, id ->
+                    onLikeClick = { like() },
+                    onDislikeClick = { dontLike() },
+                    onEditNoteClick = { comment, id ->
                         notaText = comment
                         isEditingNota = true
                         comentarioId = id
                         showEditNotaDialog = true
                     },
-                    onViewAllComments = {
+                    onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
                 EditNotaDialog(
-                    isVisible = showEditNotaDialog,
+                    showDialog = showEditNotaDialog,
                     initialText = notaText,
-                    isNewComment = isEditingNota,
-                    onConfirm = { text ->
+                    isEditing = isEditingNota,
+                    onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
                             presenterFavoritoNormal.editComment(comentarioId, text)
                         } else {

@@ -211,8 +211,8 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         return notaListener
     }
 
-    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base? {
-        return GTMAvisoDetails(GTMManager.sharedManager()).favorito()
+    override fun requireGTMAvisoDetails(): GTMAvisoDetails.Base {
+        return GTMAvisoDetails(GTMManager.sharedManager()).favorito
     }
 
     // The rating is kept in this field so the no-connection retry in onErrorRating can resend the
@@ -381,7 +381,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         override fun onGetAll(list: List<ComentarioFavorito>, parent: Parent?, userData: UserData?) {
             avisoFav!!.apply {
                 clearComentarios()
-                comenarios = list
+                list.forEach { setComentario(it) }
             }
 
             initCommentViews(avisoFav!!)
