@@ -81,8 +81,8 @@ abstract class BaseRepository<T> {
      */
     protected suspend fun safeApiCallMany(
         onError: (Int, String) -> Unit,
-        apiCall: suspend () -> List<T?>
-    ): List<T?> {
+        apiCall: suspend () -> List<T>
+    ): List<T> {
         return try {
             apiCall()
         } catch (e: Exception) {
@@ -176,7 +176,7 @@ abstract class BaseRepository<T> {
      *
      * @param generico The item to be inserted.
      */
-    abstract suspend fun insert(generico: T)
+    abstract suspend fun insert(generico: T?)
 
     /**
      * Inserts multiple items into the repository.
@@ -192,7 +192,7 @@ abstract class BaseRepository<T> {
      *
      * @param generico The item to be updated.
      */
-    abstract suspend fun update(generico: T)
+    abstract suspend fun update(generico: T?)
 
     // DELETE
     /**

@@ -122,7 +122,7 @@ class UrbanizacionDBModule {
             return database.regionBusquedaDAO().getRegionById(id)
         }
 
-        override suspend fun getAllRegiones(): List<RegionBusquedaEntity> {
+        override suspend fun getAllRegiones(): List<RegionBusquedaEntity?> {
             return database.regionBusquedaDAO().getAllRegiones()
         }
 

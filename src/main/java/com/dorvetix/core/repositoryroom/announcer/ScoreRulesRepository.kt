@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ScoreRulesRepository  @Inject constructor(
     private val scoreDao: ScoreDao,
     protected val repositoryConfiguration: RepositoryConfiguration
-) : BaseRepository() {
+) : BaseRepository<ScoreRulesResponse>() {
 
     /**
      * One fixed key, so this repository keeps a single rules entry in the shared cache.
@@ -23,8 +23,8 @@ class ScoreRulesRepository  @Inject constructor(
         // then stored rules of any age.
         val cache = if (isCacheExpired()) {
             clearMemoryCache()
-            getCache()
-        } else getCache()
+            cache
+        } else cache
 
         cache[SCORE_RULES_CACHE_KEY]?.let { return it }
 
@@ -76,7 +76,7 @@ class ScoreRulesRepository  @Inject constructor(
         scoreDao.getLatestScoreRulesWithCategoriasAndElementos()?.let { dbEntity ->
             if (!isDiskCacheExpired(dbEntity.scoreResponse.timeStamp)) {
                 val mappedResponse = dbEntity.toDomain()
-                getCache()[SCORE_RULES_CACHE_KEY] = mappedResponse
+                cache[SCORE_RULES_CACHE_KEY] = mappedResponse
                 updateCache()
                 return mappedResponse.let { listOf(it) }
             }
@@ -110,7 +110,7 @@ class ScoreRulesRepository  @Inject constructor(
     override suspend fun insert(generico: ScoreRulesResponse?) {
         generico?.let {
             scoreDao.insertFullScoreRules(it)
-            getCache()[SCORE_RULES_CACHE_KEY] = it
+            cache[SCORE_RULES_CACHE_KEY] = it
             updateCache()
         }
     }
@@ -126,7 +126,7 @@ class ScoreRulesRepository  @Inject constructor(
     override suspend fun clearDiskCache() {
         scoreDao.clearScoreDatabase()
         // Also dropped from memory, so the next read does not return the cleared rules.
-        getCache().remove(SCORE_RULES_CACHE_KEY)
+        cache.remove(SCORE_RULES_CACHE_KEY)
         updateCache()
     }
 }

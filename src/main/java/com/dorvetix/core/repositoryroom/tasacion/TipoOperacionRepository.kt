@@ -21,7 +21,7 @@ import javax.inject.Singleton
 class TipoOperacionRepository @Inject constructor(
     private val tipoOperacionDAO: TipoOperacionDAO,
     private val repositoryConfiguration: RepositoryConfiguration
-) : BaseRepository() {
+) : BaseRepository<TipoOperacionDTO>() {
 
     /**
      * Every use of this map checks isInitialized, so before initializeCache runs, reads go

@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class TipoPropiedadRepository @Inject constructor(
     private val tipoPropiedadDAO: TipoPropiedadDAO,
     private val repositoryConfiguration: RepositoryConfiguration
-): BaseRepository() {
+): BaseRepository<TipoPropiedadDTO>() {
     lateinit var cacheDomain: MutableMap<Int, TipoPropiedad>
 
     override fun initializeCache() {

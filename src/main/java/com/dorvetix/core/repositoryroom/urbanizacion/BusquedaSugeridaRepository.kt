@@ -15,11 +15,11 @@ import javax.inject.Inject
 class BusquedaSugeridaRepository @Inject constructor(
     private val busquedaSugeridaDAO: BusquedaSugeridaDAO,
     private val repositoryConfiguration: RepositoryConfiguration
-) : BaseRepository<BusquedaSugeridaDTO, BusquedaSugeridaDTO, Int>() {
+) : BaseRepository<BusquedaSugeridaDTO>() {
 
     // Memory cache first, then disk, then the remote API; remote results are stored on disk
     suspend fun getAllSugeridos(onError: (code: Int, message: String) -> Unit): List<BusquedaSugerida> {
-        if (isCacheExpired) {
+        if (isCacheExpired()) {
             clearMemoryCache()
         }
         val cachedBusquedaSugerida = cache.values.map { it.toDomain() }
@@ -49,11 +49,11 @@ class BusquedaSugeridaRepository @Inject constructor(
         return remoteBusquedaSugerida.map { it.toDomain() }
     }
 
-    override val cacheDuration: Long
-        get() = CacheTime.ONE_DAY
+    override fun getCacheDuration(): Long =
+        CacheTime.ONE_DAY
 
-    override val diskCacheDuration: Long
-        get() = CacheTime.ONE_WEEK
+    override fun getDiskCacheDuration(): Long =
+        CacheTime.ONE_WEEK
 
     override suspend fun getAll(): List<BusquedaSugeridaDTO> {
         val list = busquedaSugeridaDAO.getAllBusquedasSugeridas()

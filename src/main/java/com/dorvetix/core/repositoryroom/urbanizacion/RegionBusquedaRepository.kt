@@ -56,7 +56,7 @@ class RegionBusquedaRepository @Inject constructor(
         // memory.
         val entity = generico!!.toEntity()
         regionBusquedaDAO.upsert(entity)
-        getCache()[generico.id] = generico
+        cache[generico.id] = generico
         updateCache() // Actualiza el caché de memoria
     }
 
@@ -69,7 +69,7 @@ class RegionBusquedaRepository @Inject constructor(
     override suspend fun getAll(): List<RegionBusquedaDTO> {
 
         // Buscar en caché de disco
-       val diskCache = regionBusquedaDAO.getAllRegiones()
+       val diskCache = regionBusquedaDAO.getAllRegiones().filterNotNull()
        if (diskCache.isNotEmpty()) {
            // Expiry is judged from the first row's timestamp alone, so all stored rows count as
            // fresh or stale together.
@@ -91,7 +91,7 @@ class RegionBusquedaRepository @Inject constructor(
         }
 
         // Buscar en caché de memoria
-        val memoryCache = getCache().values.map { it.toDomain() }
+        val memoryCache = cache.values.map { it.toDomain() }
         if (memoryCache.isNotEmpty()) {
             return memoryCache
         }

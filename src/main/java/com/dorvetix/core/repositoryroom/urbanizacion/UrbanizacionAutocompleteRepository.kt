@@ -101,9 +101,9 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
 
     override suspend fun deleteByIdi(id: String) = TODO("Not yet implemented")
 
-    override suspend fun update(generico: UrbanizacionAutocompleteDTO) = TODO("Not yet implemented")
+    override suspend fun update(generico: UrbanizacionAutocompleteDTO?) = TODO("Not yet implemented")
 
-    override suspend fun insert(generico: UrbanizacionAutocompleteDTO) = TODO("Not yet implemented")
+    override suspend fun insert(generico: UrbanizacionAutocompleteDTO?) = TODO("Not yet implemented")
 
     /**
      * Results are written to disk and to memory under the current queryFilter.
@@ -116,10 +116,10 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
         updateCache()
     }
 
-    override val cacheDuration: Long
-        get() = CacheTime.ONE_DAY
+    override fun getCacheDuration(): Long =
+        CacheTime.ONE_DAY
 
-    override val diskCacheDuration: Long
-        get() = CacheTime.ONE_DAY
+    override fun getDiskCacheDuration(): Long =
+        CacheTime.ONE_DAY
 
 }

@@ -24,14 +24,14 @@ class UrbanizacionPartidosRepository @Inject constructor(
      */
     private var codigoZona = ""
 
-    override suspend fun insert(generico: FilterUrbanizacionPartidoDTO) {
-        val entity = generico.toEntity(codigoZona)
+    override suspend fun insert(generico: FilterUrbanizacionPartidoDTO?) {
+        val entity = generico?.toEntity(codigoZona)
         entity?.let {
             urbanizacionPartidosDAO.upsert(it)
         }
     }
 
-    override suspend fun update(generico: FilterUrbanizacionPartidoDTO) {
+    override suspend fun update(generico: FilterUrbanizacionPartidoDTO?) {
         TODO("Not yet implemented")
     }
 

@@ -35,11 +35,11 @@ class UrbanizacionRepository @Inject constructor(
     override suspend fun insert(generico: UrbanizacionDTO?) {
         // Convertir a entidad
         val entity = generico!!.toEntity()
-        entity.urbanizacionSocial?.visited = true
+        entity.urbanizacionSocial?.isVisited = true
         // favorite is only overwritten once favSet has been loaded; until then the mapped value
         // stays.
         favSet?.let {
-            entity.urbanizacionSocial?.favorite = it.contains(entity.idAviso)
+            entity.urbanizacionSocial?.isFavorite = it.contains(entity.idAviso)
         }
         urbanizacionDAO.upsert(entity)
         // The memory cache is keyed by idUrbanizacion, while favorites are matched by idAviso.
@@ -49,7 +49,7 @@ class UrbanizacionRepository @Inject constructor(
         }
     }
 
-    override suspend fun update(generico: UrbanizacionDTO) {
+    override suspend fun update(generico: UrbanizacionDTO?) {
         TODO("Not yet implemented")
     }
 
@@ -103,8 +103,8 @@ class UrbanizacionRepository @Inject constructor(
         // Visited and favorite were set on the entity, not on the DTO, so they are applied again
         // to the returned object; favorite changes only when favSet has been loaded.
         return urbanizacionFromDatabase?.toDomain()?.also {
-            it.visited = true
-            favSet?.let { favs -> it.favorite = favs.contains(it.idAviso) }
+            it.isVisited = true
+            favSet?.let { favs -> it.isFavorite = favs.contains(it.idAviso) }
         }
     }
 
@@ -136,11 +136,11 @@ class UrbanizacionRepository @Inject constructor(
         return urbanizacionFromDatabase?.toDTO()
     }
 
-    override suspend fun getAll() {
+    override suspend fun getAll(): List<UrbanizacionDTO> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getById(id: String) {
+    override suspend fun getById(id: String): UrbanizacionDTO? {
         TODO("Not yet implemented")
     }
 
@@ -152,7 +152,7 @@ class UrbanizacionRepository @Inject constructor(
         TODO("Not yet implemented")
     }
 
-    override suspend fun insertAll(generico: List<*>) {
+    override suspend fun insertAll(generico: List<UrbanizacionDTO>) {
         TODO("Not yet implemented")
     }
 

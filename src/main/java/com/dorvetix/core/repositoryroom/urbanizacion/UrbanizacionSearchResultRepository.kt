@@ -21,7 +21,7 @@ import javax.inject.Inject
 class UrbanizacionSearchResultRepository @Inject constructor(
     private val urbanizacionSearchResultDAO : UrbanizacionSearchResultDAO,
     private val repositoryConfiguration: RepositoryConfiguration,
-) : BaseRepository() {
+) : BaseRepository<UrbanizacionSearchResultsDTO>() {
 
     override fun getCacheDuration(): Long {
         return CacheTime.ONE_DAY
@@ -52,7 +52,7 @@ class UrbanizacionSearchResultRepository @Inject constructor(
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(generico: UrbanizacionSearchResultsDTO) {
+    override suspend fun update(generico: UrbanizacionSearchResultsDTO?) {
         TODO("Not yet implemented")
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class UsuarioRoomRepository @Inject constructor(
     private val usuarioDAO: UsuarioDAO,
     internal val repositoryConfiguration: RepositoryConfiguration
-) : BaseRepository() {
+) : BaseRepository<UsuarioEntity>() {
 
     /**
      * ConcurrentHashMap rejects null keys, so a null userName throws on lookup or store despite
@@ -49,7 +49,7 @@ class UsuarioRoomRepository @Inject constructor(
             return it
         }
 
-        return safeApiCall(onError) {
+        return safeApiCall(onError ?: { _, _ -> }) {
             withContext(Dispatchers.IO) {
                 val fetchedPosts =
                     repositoryConfiguration.apiSuite.publicApi.getAllUsuarios(
@@ -68,7 +68,7 @@ class UsuarioRoomRepository @Inject constructor(
     }
 
     suspend fun getUsuarioById(id: Int): Usuario? {
-        getCache()[id]?.let {
+        cache[id]?.let {
             return it.toDomain()
         }
 

@@ -183,10 +183,10 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
     override fun getStyle(context: Context): NotificationCompat.Style {
         val inboxStyle = NotificationCompat.InboxStyle()
         if (hasContentText()) {
-            inboxStyle.addLine(contentText)
+            inboxStyle.addLine(getContentText())
         }
         for (fcmEntity in this.lines) {
-            inboxStyle.addLine(fcmEntity?.contentText)
+            inboxStyle.addLine(fcmEntity?.getContentText())
         }
         return inboxStyle
     }
@@ -234,7 +234,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
             // assumes lines holds no null entries.
             val fcmEntity = this.lines[this.lines.size - 1]!!
             if (fcmEntity.hasContentText()) {
-                return fcmEntity.contentText
+                return fcmEntity.getContentText()!!
             }
         }
         // This trim strips every character up to and including space, control characters included,

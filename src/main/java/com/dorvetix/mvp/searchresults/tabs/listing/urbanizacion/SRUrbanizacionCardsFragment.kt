@@ -27,7 +27,7 @@ class SRUrbanizacionCardsFragment: SRBaseCardsFragment(), SRUrbanizacionCardCont
         super.onCreate(savedInstanceState)
     }
     override fun getAdapter(): SearchResultBaseWithAdvertisementAdapter<ItemBaseViewHolder> {
-        return presenter.requireAdapter()
+        return getPresenter().requireAdapter()
     }
 
     override fun setTitle(nombre: String?) {
@@ -45,6 +45,6 @@ class SRUrbanizacionCardsFragment: SRBaseCardsFragment(), SRUrbanizacionCardCont
     override fun onDestroy() {
         super.onDestroy()
         // Presenter teardown runs only after the fragment's own onDestroy.
-        presenter.onDestroy()
+        getPresenter().onDestroy()
     }
 }

@@ -187,7 +187,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
             "", 1
         ).let { valueUrbanizacion ->
             SearchFilter("IdUrbanizacion_i", "", listOf(valueUrbanizacion)).apply {
-                selectedValue = valueUrbanizacion
+                setSelectedValue(valueUrbanizacion)
                 // Mandatory, so the listing always stays limited to this urbanizacion.
                 this.isMandatory = true
                 searchModel.putFilter(this)
@@ -202,7 +202,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
             "", 1
         ).let { valueBarrio ->
             SearchFilter("barrio", "", listOf(valueBarrio)).apply {
-                selectedValue = valueBarrio
+                setSelectedValue(valueBarrio)
                 this.isMandatory = true
                 searchModel.putFilter(this)
             }
