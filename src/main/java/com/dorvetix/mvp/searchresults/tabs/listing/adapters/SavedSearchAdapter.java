@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.model.SearchModel;
+import com.dorvetix.core.model.SearchModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.collection.LruCache;
 
-import com.dorvetix.tools.newrelic.NewRelicHelper;
+import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 

@@ -9,8 +9,8 @@ import androidx.collection.LruCache;
 import androidx.core.content.ContextCompat;
 
 import com.dorvetix.R;
-import com.dorvetix.model.aviso.Aviso;
-import com.dorvetix.tools.newrelic.NewRelicHelper;
+import com.dorvetix.core.model.aviso.Aviso;
+import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.model.aviso.Aviso;
+import com.dorvetix.core.model.aviso.Aviso;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.model.aviso.Aviso;
-import com.dorvetix.repository.AvisoRepository;
+import com.dorvetix.core.model.aviso.Aviso;
+import com.dorvetix.core.repository.AvisoRepository;
 
 import java.util.ArrayList;
 import java.util.HashSet;

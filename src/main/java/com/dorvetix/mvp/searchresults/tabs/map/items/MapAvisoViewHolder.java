@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
-import com.dorvetix.model.aviso.Aviso;
+import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.tools.Utils;
-import com.dorvetix.tools.image.ImageManager;
+import com.dorvetix.core.tools.image.ImageManager;
 import com.dorvetix.view.common.ProgressBarDorvetix;
 import com.dorvetix.view.common.RecyclerViewClickListener;
 import com.dorvetix.view.common.imageview.ImageViewArgen;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.dorvetix.R;
 import com.dorvetix.tools.map.PointsReducer;
-import com.dorvetix.tools.map.concavehull.ConcaveHull;
+import com.dorvetix.core.tools.map.concavehull.ConcaveHull;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polygon;

@@ -2,8 +2,8 @@ package com.dorvetix.mvp.searchresults.tabs.map.items;
 
 import android.content.Context;
 
-import com.dorvetix.model.SearchModel;
-import com.dorvetix.model.aviso.Aviso;
+import com.dorvetix.core.model.SearchModel;
+import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.tools.places.PlacesRestClientHelperMap;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
