@@ -150,13 +150,13 @@ class UrbanizacionSearchResultRepository @Inject constructor(
                     it.IdAviso
                 }.toSet()
                 urbanizacionSearchResults?.results?.forEach { urbanizacion ->
-                    urbanizacion.favorite = urbanizacion.idAviso in favoritos
+                    urbanizacion.isFavorite = urbanizacion.idAviso in favoritos
                 }
                 val visitas = repositoryConfiguration.apiSuite.publicApi.visitas.map {
                     it.idAviso
                 }.toSet()
                 urbanizacionSearchResults?.results?.forEach { urbanizacion ->
-                    urbanizacion.visited = urbanizacion.idAviso in visitas
+                    urbanizacion.isVisited = urbanizacion.idAviso in visitas
                 }
             } catch (e: Exception) {
                 Log.d("DORVETIX_TAG", "getUrbanizacionSearchResults: e.message = ${e.message}")
@@ -185,7 +185,7 @@ class UrbanizacionSearchResultRepository @Inject constructor(
         // missing region yields null, and nothing is added.
         val filter = getRangoBusquedaFilter(getQueryParam(query, "regionbusqueda") ?: "", onError)
         filter?.let {
-            cache?.availableFilters?.add(filter)
+            cache?.let { c -> c.availableFilters = c.availableFilters + filter }
         }
         cache?.let { insert(it) }
         // If the API returned nothing, the disk copy is tried. If there is none, an empty list is
