@@ -5,48 +5,50 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 
 /**
- * Idle state with nothing loading, empty results and suggestions, empty URLs and a null image
- * index. The operation is marked as changed, header chips are hidden and singleServices is false.
- * Every callback is a no-op, so taps in the preview change no state.
+ * Idle state with the bedrooms filter, no location chips, no last search and every callback a no-op.
  */
 @Preview
 @Composable
 fun ClassicSearchScreenPreviewA() {
     ClassicSearchScreen(
-        selectedOperation = "Venta",
-        selectedPropertyType = "Departamentos",
-        operations = listOf("Venta", "Alquiler", "Temporal"),
-        propertyTypes = listOf("Departamentos", "Casas", "PH"),
-        filter = DormitoriosFilterProvider.filter,
-        isPreview = true,
-        searchResultsList = emptyList(),
-        suggestionsList = emptyList(),
-        isLoading = false,
-        operationChanged = true,
-        currentUrl = "",
-        modifiedUrl = "",
-        randomImageIndex = null,
-        showSearchFilterChipsInHeader = false,
-        searchByAddressBarSelected = false,
-        showWebViewButton = false,
-        showBrowserButton = false,
-        onOperationSelected = {},
-        onPropertyTypeSelected = {},
-        onFiltersChanged = {},
-        onSearchPressed = {},
-        onCleanWebHistoryPressed = {},
-        onSaveSelectedFilters = {},
-        onPurgeSearchSuggestions = {},
-        onSearchQueryUpdate = {},
-        onSearchQueryClick = {},
-        onSearchQueryAdd = {},
-        onSearchQueryRemove = {},
-        onSearchByAddressBarClicked = {},
-        onWhatsAppButtonPressed = {},
-        onSearchByWebViewPressed = {},
-        onOpenLinkInBrowserPressed = {},
-        onUrlChanged = {},
-        singleServices = false
+        operacionText = "Venta",
+        inmueblesText = "Departamentos",
+        operacionItems = listOf("Venta", "Alquiler", "Temporal"),
+        inmueblesItems = listOf("Departamentos", "Casas", "PH"),
+        dormitoriosFilter = DormitoriosFilterProvider.getFilter(),
+        dormitoriosVisible = true,
+        locationChips = emptyList(),
+        appliedFilterChips = emptyList(),
+        showLocationHint = true,
+        showLocationError = false,
+        codeSearchText = "",
+        announcerSearchText = "",
+        lastSearchText = null,
+        searchEnabled = true,
+        isMapSearchSelected = false,
+        isAnnouncerSearchSelected = false,
+        isCodeSearchSelected = false,
+        onLogoClick = {},
+        onOperacionTextChanged = {},
+        onOperacionItemSelected = {},
+        onInmueblesTextChanged = {},
+        onDormitoriosTextChanged = {},
+        onAddLocationClick = {},
+        onLocationChipDelete = {},
+        onLocationFilterClick = {},
+        onCodeTextChanged = {},
+        onAnnouncerTextChanged = {},
+        onSearchClick = {},
+        onBtnLastSearchClick = {},
+        onMapSearchClick = {},
+        onAnnouncerSearchClick = {},
+        onCodeSearchClick = {},
+        onTitleClick = {},
+        onMoreFiltersClick = {},
+        onFreeTextSearchClick = {},
+        onFilterSuggestionChipDeleted = {},
+        showFilterSuggestions = false,
+        isKeyboardOpen = false,
     )
 
 }

@@ -5,48 +5,50 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 
 /**
- * Loading state, set against preview A: loading on, operationChanged false, filter chips shown in
- * the header, singleServices true. Lists and URLs stay empty and callbacks stay no-ops, so only
- * these flags differ between the two previews.
+ * Like preview A with the search button disabled and a last search to repeat.
  */
 @Preview
 @Composable
 fun ClassicSearchScreenPreviewB() {
     ClassicSearchScreen(
-        selectedOperation = "Venta",
-        selectedPropertyType = "Departamentos",
-        operations = listOf("Venta", "Alquiler", "Temporal"),
-        propertyTypes = listOf("Departamentos", "Casas", "PH"),
-        filter = DormitoriosFilterProvider.filter,
-        isPreview = true,
-        searchResultsList = emptyList(),
-        suggestionsList = emptyList(),
-        isLoading = true,
-        operationChanged = false,
-        currentUrl = "",
-        modifiedUrl = "",
-        randomImageIndex = null,
-        showSearchFilterChipsInHeader = true,
-        searchByAddressBarSelected = false,
-        showWebViewButton = false,
-        showBrowserButton = false,
-        onOperationSelected = {},
-        onPropertyTypeSelected = {},
-        onFiltersChanged = {},
-        onSearchPressed = {},
-        onCleanWebHistoryPressed = {},
-        onSaveSelectedFilters = {},
-        onPurgeSearchSuggestions = {},
-        onSearchQueryUpdate = {},
-        onSearchQueryClick = {},
-        onSearchQueryAdd = {},
-        onSearchQueryRemove = {},
-        onSearchByAddressBarClicked = {},
-        onWhatsAppButtonPressed = {},
-        onSearchByWebViewPressed = {},
-        onOpenLinkInBrowserPressed = {},
-        onUrlChanged = {},
-        singleServices = true
+        operacionText = "Venta",
+        inmueblesText = "Departamentos",
+        operacionItems = listOf("Venta", "Alquiler", "Temporal"),
+        inmueblesItems = listOf("Departamentos", "Casas", "PH"),
+        dormitoriosFilter = DormitoriosFilterProvider.getFilter(),
+        dormitoriosVisible = true,
+        locationChips = emptyList(),
+        appliedFilterChips = emptyList(),
+        showLocationHint = true,
+        showLocationError = false,
+        codeSearchText = "",
+        announcerSearchText = "",
+        lastSearchText = "Departamentos en Palermo",
+        searchEnabled = false,
+        isMapSearchSelected = false,
+        isAnnouncerSearchSelected = false,
+        isCodeSearchSelected = false,
+        onLogoClick = {},
+        onOperacionTextChanged = {},
+        onOperacionItemSelected = {},
+        onInmueblesTextChanged = {},
+        onDormitoriosTextChanged = {},
+        onAddLocationClick = {},
+        onLocationChipDelete = {},
+        onLocationFilterClick = {},
+        onCodeTextChanged = {},
+        onAnnouncerTextChanged = {},
+        onSearchClick = {},
+        onBtnLastSearchClick = {},
+        onMapSearchClick = {},
+        onAnnouncerSearchClick = {},
+        onCodeSearchClick = {},
+        onTitleClick = {},
+        onMoreFiltersClick = {},
+        onFreeTextSearchClick = {},
+        onFilterSuggestionChipDeleted = {},
+        showFilterSuggestions = false,
+        isKeyboardOpen = false,
     )
 
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
@@ -98,17 +99,16 @@ internal object `ComposableSingletons$MiniFichaDialogKt` {
     }
 
     /**
-     * Sample content with no-op callbacks. Loteos are marked available but neither loading nor
-     * loaded.
+     * Sample content with no-op callbacks, neither loading nor marked favourite.
      */
     @JvmField
     var lambda_5: @Composable () -> Unit = {
-        PortraitContent(urbanizacionData = createSampleUrbanizacion(), onBackClick = {}, isLoteosLoading = false, areLoteosLoaded = false, areLoteosAvailable = true, onPriceFilterChanged = {}, onCurrencyFilterChanged = {})
+        PortraitContent(urbanizacion = createSampleUrbanizacion(), onDismiss = {}, isLoadingDetails = false, isLoadingFav = false, isFavorite = false, onFavoriteClicked = {}, onVerCountryClicked = {})
     }
 
     @JvmField
     var lambda_6: @Composable ColumnScope.() -> Unit = {
-        TabletLandscapeContent(urbanizacionData = createSampleUrbanizacion(), onBackClick = {}, isLoteosLoading = false, areLoteosLoaded = false, areLoteosAvailable = true, onPriceFilterChanged = {}, onCurrencyFilterChanged = {})
+        TabletLandscapeContent(urbanizacion = createSampleUrbanizacion(), onDismiss = {}, isLoadingDetails = false, isLoadingFav = false, isFavorite = false, onFavoriteClicked = {}, onVerCountryClicked = {})
     }
 
     internal fun getLambda_1(): @Composable () -> Unit {
@@ -156,13 +156,13 @@ internal object `ComposableSingletons$MiniFichaDialogKt` {
     @JvmField
     var lambda_8: @Composable ColumnScope.() -> Unit = {
         TabletLandscapeContent(
-            urbanizacionData = createSampleUrbanizacion(),
-            onBackClick = { /* Sample empty callback */ },
-            isLoteosLoading = false,
-            areLoteosLoaded = false,
-            areLoteosAvailable = true,
-            onPriceFilterChanged = {},
-            onCurrencyFilterChanged = {}
+            urbanizacion = createSampleUrbanizacion(),
+            onDismiss = { /* Sample empty callback */ },
+            isLoadingDetails = false,
+            isLoadingFav = false,
+            isFavorite = false,
+            onFavoriteClicked = {},
+            onVerCountryClicked = {}
         )
     }
 

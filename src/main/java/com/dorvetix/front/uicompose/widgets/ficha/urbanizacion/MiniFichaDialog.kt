@@ -64,7 +64,7 @@ import com.dorvetix.front.uicompose.widgets.shimmer.ShimmerColumnEffect
 import com.dorvetix.front.uicompose.widgets.shimmer.shimmerBrush
 
 @Composable
-private fun calculateWidthPercentage(screenWidthDp: Int): Float {
+internal fun calculateWidthPercentage(screenWidthDp: Int): Float {
     // Start with the widest percentage for small tablets and gradually reduce it for large tablets
     val startWidth = 1.0560001f
     val endWidth = 0.7260001f
@@ -84,7 +84,7 @@ private fun calculateWidthPercentage(screenWidthDp: Int): Float {
 }
 
 @Composable
-private fun calculateHeightPercentage(screenHeightDp: Int): Float {
+internal fun calculateHeightPercentage(screenHeightDp: Int): Float {
     // Start with max height for small screens and gradually reduce to min for large screens
     val startHeight = 0.8125f  // Maximum percentage for small tablets
     val endHeight = 0.41f      // Minimum percentage for large tablets
@@ -870,28 +870,28 @@ fun UrbanizacionMapaUITabletLandscapeSmallPreview() {
 }
 
 // Datos de ejemplo
-private fun createSampleUrbanizacion(): Urbanizacion {
+internal fun createSampleUrbanizacion(): Urbanizacion {
     val mockAmenities = listOf(
         UrbanizacionItem(
             id=1,
             nombre ="futbol",
-            titulo = "Fútbol",
-            icono = "",
-            sort = 1
+            descripcion = "Fútbol",
+            codigo = "",
+            prioridad = 1,
         ),
         UrbanizacionItem(
             id=3,
             nombre ="paddle",
-            titulo = "Paddle",
-            icono = "",
-            sort = 3
+            descripcion = "Paddle",
+            codigo = "",
+            prioridad = 3,
         ),
         UrbanizacionItem(
             id=4,
             nombre ="golf",
-            titulo = "Golf",
-            icono = "",
-            sort = 4
+            descripcion = "Golf",
+            codigo = "",
+            prioridad = 4,
         ),
     )
 
@@ -899,37 +899,37 @@ private fun createSampleUrbanizacion(): Urbanizacion {
         UrbanizacionItem(
             id=1,
             nombre ="sum",
-            titulo = "SUM",
-            icono = "",
-            sort = 1
+            descripcion = "SUM",
+            codigo = "",
+            prioridad = 1,
         ),
         UrbanizacionItem(
             id=2,
             nombre ="piscina",
-            titulo = "Piscina",
-            icono = "",
-            sort = 2
+            descripcion = "Piscina",
+            codigo = "",
+            prioridad = 2,
         ),
         UrbanizacionItem(
             id=3,
             nombre ="gimnasio",
-            titulo = "Gimnasio",
-            icono = "",
-            sort = 3
+            descripcion = "Gimnasio",
+            codigo = "",
+            prioridad = 3,
         ),
         UrbanizacionItem(
             id=5,
             nombre ="club-house",
-            titulo = "Club House",
-            icono = "",
-            sort = 5
+            descripcion = "Club House",
+            codigo = "",
+            prioridad = 5,
         ),
         UrbanizacionItem(
             id=6,
             nombre ="juegos",
-            titulo = "Juegos",
-            icono = "",
-            sort = 6
+            descripcion = "Juegos",
+            codigo = "",
+            prioridad = 6,
         ),
     )
     val mockLatitud =-34.886293
@@ -938,71 +938,71 @@ private fun createSampleUrbanizacion(): Urbanizacion {
         UrbanizacionItem(
             id = 1,
             nombre = "sum",
-            titulo = "SUM",
-            icono = "",
-            sort = 1,
+            descripcion = "SUM",
+            codigo = "",
+            prioridad = 1,
         ),
         UrbanizacionItem(
             id = 2,
             nombre = "piscina",
-            titulo = "Piscina",
-            icono = "",
-            sort = 2,
+            descripcion = "Piscina",
+            codigo = "",
+            prioridad = 2,
         ),
         UrbanizacionItem(
             id = 3,
             nombre = "gimnasio",
-            titulo = "Gimnasio",
-            icono = "",
-            sort = 3,
+            descripcion = "Gimnasio",
+            codigo = "",
+            prioridad = 3,
         ),
         UrbanizacionItem(
             id = 5,
             nombre = "club-house",
-            titulo = "Club House",
-            icono = "",
-            sort = 5,
+            descripcion = "Club House",
+            codigo = "",
+            prioridad = 5,
         ),
         UrbanizacionItem(
             id = 6,
             nombre = "juegos",
-            titulo = "Juegos",
-            icono = "",
-            sort = 6,
+            descripcion = "Juegos",
+            codigo = "",
+            prioridad = 6,
         ),
     )
     val mockMultimedia = listOf(
         UrbanizacionMultimedia(
             id = 1,
-            desarrolloId = 450619893,
-            sort = 1,
-            mapUrl ="https://cdn.example/0000000/sample-1.jpg",
-            xsmallUrl ="https://cdn.example/0000000/sample-1_xsmall.jpg",
-            u_xsmallUrl ="https://cdn.example/0000000/sample-1_u_xsmall.jpg",
-            smallUrl ="https://cdn.example/0000000/sample-1_small.jpg",
-            u_smallUrl ="https://cdn.example/0000000/sample-1_u_small.jpg",
-            mediumUrl ="https://cdn.example/0000000/sample-1_medium.jpg",
-            u_mediumUrl ="https://cdn.example/0000000/sample-1_u_medium.jpg",
-            largeUrl ="https://cdn.example/0000000/sample-1_large.jpg",
-            u_largeUrl ="https://cdn.example/0000000/sample-1_u_large.jpg",
-            type = 2,
-            codeAPI = "",
+            idTipoUrbanizacionMultimedia = 1,
+            orden = 1,
+            url ="https://cdn.example/0000000/sample-1.jpg",
+            xsmall ="https://cdn.example/0000000/sample-1_xsmall.jpg",
+            xsmallU ="https://cdn.example/0000000/sample-1_u_xsmall.jpg",
+            small ="https://cdn.example/0000000/sample-1_small.jpg",
+            smallU ="https://cdn.example/0000000/sample-1_u_small.jpg",
+            medium ="https://cdn.example/0000000/sample-1_medium.jpg",
+            mediumU ="https://cdn.example/0000000/sample-1_u_medium.jpg",
+            large ="https://cdn.example/0000000/sample-1_large.jpg",
+            largeU ="https://cdn.example/0000000/sample-1_u_large.jpg",
+            idTipoMultimedia = 2,
+            titulo = "",
         ),
         UrbanizacionMultimedia(
             id = 1,
-            desarrolloId = 450619894,
-            sort = 1,
-            mapUrl ="https://cdn.example/0000000/sample-2.jpg",
-             xsmallUrl ="https://cdn.example/0000000/sample-2_xsmall.jpg",
-             u_xsmallUrl ="https://cdn.example/0000000/sample-2_u_xsmall.jpg",
-             smallUrl ="https://cdn.example/0000000/sample-2_small.jpg",
-             u_smallUrl ="https://cdn.example/0000000/sample-2_u_small.jpg",
-             mediumUrl ="https://cdn.example/0000000/sample-2_medium.jpg",
-             u_mediumUrl ="https://cdn.example/0000000/sample-2_u_medium.jpg",
-             largeUrl ="https://cdn.example/0000000/sample-2_large.jpg",
-             u_largeUrl ="https://cdn.example/0000000/sample-2_u_large.jpg",
-            type = 4,
-            codeAPI = "",
+            idTipoUrbanizacionMultimedia = 1,
+            orden = 1,
+            url ="https://cdn.example/0000000/sample-2.jpg",
+             xsmall ="https://cdn.example/0000000/sample-2_xsmall.jpg",
+             xsmallU ="https://cdn.example/0000000/sample-2_u_xsmall.jpg",
+             small ="https://cdn.example/0000000/sample-2_small.jpg",
+             smallU ="https://cdn.example/0000000/sample-2_u_small.jpg",
+             medium ="https://cdn.example/0000000/sample-2_medium.jpg",
+             mediumU ="https://cdn.example/0000000/sample-2_u_medium.jpg",
+             large ="https://cdn.example/0000000/sample-2_large.jpg",
+             largeU ="https://cdn.example/0000000/sample-2_u_large.jpg",
+            idTipoMultimedia = 4,
+            titulo = "",
         ),
     )
     return Urbanizacion(
