@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -9,43 +11,43 @@ object `ComposableSingletons$ContactRequireDataBottomSheetKt` {
         BottomSheetDefaults.DragHandle()
     }
     /**
-     * Blank state: both fields empty, both validation flags false and not loading; every callback
+     * Blank state: both fields empty, both error flags false and accept enabled; every callback
      * ignores its input.
      */
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         ContactRequireDataBottomSheetContent(
-            emailInitialText = "",
-            onEmailTextChanged = {},
-            phoneInitialText = "",
-            onPhoneTextChanged = {},
-            emailValidationState = false,
-            phoneValidationState = false,
-            onMailValidationChanged = {},
-            onPhoneValidationChanged = {},
-            onSuccessNavigation = {},
-            onCancelAction = {},
-            isLoading = false
+            email = "",
+            onEmailChange = {},
+            phone = "",
+            onPhoneChange = {},
+            emailError = false,
+            phoneError = false,
+            onEmailError = {},
+            onPhoneError = {},
+            onAccept = {},
+            onClose = {},
+            acceptEnabled = true
         )
     }
     /**
-     * Filled state with a sample email and a 10-digit phone; validation is still false and
-     * isLoading is true, so the loading variant is shown.
+     * Filled state with a sample email and a 10-digit phone; the error flags are still false and
+     * accept is disabled, as while loading.
      */
     @JvmField
     val lambda_3: @Composable () -> Unit = {
         ContactRequireDataBottomSheetContent(
-            emailInitialText = "usuario.demo@example.com",
-            onEmailTextChanged = {},
-            phoneInitialText = "1100000000",
-            onPhoneTextChanged = {},
-            emailValidationState = false,
-            phoneValidationState = false,
-            onMailValidationChanged = {},
-            onPhoneValidationChanged = {},
-            onSuccessNavigation = {},
-            onCancelAction = {},
-            isLoading = true
+            email = "usuario.demo@example.com",
+            onEmailChange = {},
+            phone = "1100000000",
+            onPhoneChange = {},
+            emailError = false,
+            phoneError = false,
+            onEmailError = {},
+            onPhoneError = {},
+            onAccept = {},
+            onClose = {},
+            acceptEnabled = false
         )
     }
 }

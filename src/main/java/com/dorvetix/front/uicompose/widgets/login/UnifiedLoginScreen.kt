@@ -349,16 +349,16 @@ private fun LoginFormCard(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            // isError is driven by showMandatoryErrors, so both fields show the mandatory error
-            // together. Each field's own validation result is reported separately through
-            // onErrorChange.
+            // The errors are shown once showMandatoryErrors is set, so both fields show the mandatory
+            // error together. The email's own validation result is reported through
+            // onValidationError; PasswordTextField reports none.
             EmailTextField(
                 value = email,
                 onValueChange = onEmailChange,
                 label = stringResource(id = R.string.email),
-                isMandatory = true,
-                isError = showMandatoryErrors,
-                onErrorChange = onEmailErrorChanged
+                required = true,
+                requiresImmediateValidation = showMandatoryErrors,
+                onValidationError = onEmailErrorChanged
             )
 
             Spacer(modifier = Modifier.height(5.dp))
@@ -369,9 +369,7 @@ private fun LoginFormCard(
                 value = password,
                 onValueChange = onPasswordChange,
                 label = stringResource(id = R.string.password),
-                isMandatory = true,
-                isError = showMandatoryErrors,
-                onErrorChange = onPasswordErrorChanged
+                isError = showMandatoryErrors
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -712,6 +710,14 @@ private fun FacebookLoginCardButton(text: String, onClick: () -> Unit) {
  * A null colour falls back to the palette: card_background_color for the circle and colorPrimary
  * for the tint.
  */
+private data class LoginBenefitItem(
+    val iconResId: Int,
+    val titleResId: Int,
+    val descriptionResId: Int,
+    val backgroundColor: Color,
+    val tintColor: Color
+)
+
 private data class LoginBenefitIcon(
     val resId: Int,
     val backgroundColor: Color? = null,

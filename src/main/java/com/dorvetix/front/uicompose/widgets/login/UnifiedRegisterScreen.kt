@@ -314,46 +314,40 @@ private fun RegisterFormCard(
             }
             Spacer(modifier = Modifier.height(16.dp))
 
-            // Name and phone are passed as optional and email and password as required. The same
-            // showMandatoryErrors flag goes to all four fields.
+            // Phone is passed as optional and email as required. The showMandatoryErrors flag goes
+            // to phone, email and password; NameTextField takes no such flag.
             NameTextField(
-                name = name,
-                onNameChange = onNameChange,
-                hint = stringResource(id = R.string.nombre_profile),
-                mandatory = false,
-                showMandatoryErrors = showMandatoryErrors,
-                onErrorChanged = onNameErrorChanged,
+                value = name,
+                onValueChange = onNameChange,
+                label = stringResource(id = R.string.nombre_profile),
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(5.dp))
             PhoneTextField(
-                phone = phone,
-                onPhoneChange = onPhoneChange,
-                hint = stringResource(id = R.string.telefono_profile),
-                mandatory = false,
-                showMandatoryErrors = showMandatoryErrors,
-                errorMessage = "",
-                onErrorChanged = onPhoneErrorChanged,
+                value = phone,
+                onValueChange = onPhoneChange,
+                label = stringResource(id = R.string.telefono_profile),
+                required = false,
+                requiresImmediateValidation = showMandatoryErrors,
+                onValidationError = onPhoneErrorChanged,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(5.dp))
             EmailTextField(
-                email = email,
-                onEmailChange = onEmailChange,
-                hint = stringResource(id = R.string.email_obligatorio),
-                mandatory = true,
-                showMandatoryErrors = showMandatoryErrors,
-                onErrorChanged = onEmailErrorChanged,
+                value = email,
+                onValueChange = onEmailChange,
+                label = stringResource(id = R.string.email_obligatorio),
+                required = true,
+                requiresImmediateValidation = showMandatoryErrors,
+                onValidationError = onEmailErrorChanged,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(5.dp))
             PasswordTextField(
-                password = password,
-                onPasswordChange = onPasswordChange,
-                hint = stringResource(id = R.string.password_obligatorio),
-                mandatory = true,
-                showMandatoryErrors = showMandatoryErrors,
-                onErrorChanged = onPasswordErrorChanged,
+                value = password,
+                onValueChange = onPasswordChange,
+                label = stringResource(id = R.string.password_obligatorio),
+                isError = showMandatoryErrors,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -421,6 +415,14 @@ private fun RegisterFormCard(
         }
     }
 }
+
+private data class RegisterBenefitItem(
+    val iconResId: Int,
+    val titleResId: Int,
+    val descriptionResId: Int,
+    val backgroundColor: Color,
+    val tintColor: Color
+)
 
 @Composable
 private fun RegisterBenefitList() {
