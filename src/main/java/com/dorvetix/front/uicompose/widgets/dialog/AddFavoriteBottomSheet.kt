@@ -304,8 +304,8 @@ fun AddFavoriteBottomSheet(
             title = stringResource(
                 if (errorMessage.value != null) R.string.crear_tablero else R.string.unknown_error
             ),
-            message = errorMessage.value ?: "",
-            onPrimaryClick = {
+            body = errorMessage.value ?: "",
+            onAccept = {
                 showErrorDialog.value = false; errorMessage.value = null
                 scope.launch {
                     sheetState.hide()
@@ -313,7 +313,7 @@ fun AddFavoriteBottomSheet(
                     onDismiss()
                 }
             },
-            onSecondaryClick = {
+            onCancel = {
                 showErrorDialog.value = false; errorMessage.value = null
                 scope.launch {
                     sheetState.hide()
@@ -321,7 +321,7 @@ fun AddFavoriteBottomSheet(
                     onDismiss()
                 }
             },
-            onTertiaryClick = {
+            onDismiss = {
                 showErrorDialog.value = false; errorMessage.value = null
                 scope.launch {
                     sheetState.hide()

@@ -79,8 +79,8 @@ fun AlertBottomSheetDialog(
 
                 TituloSheet(
                     title,
-                    maxLine = maxLineTitle,
-                    textAlignment = TextAlign.Center,
+                    maxLines = maxLineTitle,
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 8.dp)
@@ -91,8 +91,8 @@ fun AlertBottomSheetDialog(
                 // With buttons there is 24dp above the row and 16dp below it.
                 BodySheet(
                     body,
-                    maxLine = maxLineBody,
-                    textAlignment = TextAlign.Center,
+                    maxLines = maxLineBody,
+                    textAlign = TextAlign.Center,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = if (!showAcceptButton && !showCancelButton) 16.dp else 24.dp)
@@ -111,8 +111,8 @@ fun AlertBottomSheetDialog(
                         if (showCancelButton) {
                             ButtonSecondarySmall(
                                 text = cancelButtonText,
-                                onButtonClick = onCancel,
-                                textSize = 15.sp,
+                                onClick = onCancel,
+                                fontSize = 15.sp,
                                 modifier = Modifier.weight(1f)
                             )
                         }
@@ -123,15 +123,15 @@ fun AlertBottomSheetDialog(
                             if(isDestructive) {
                                 ButtonDestructiveSmall(
                                     text = stringResource(id = R.string.delete),
-                                    onButtonClick = onAccept,
-                                    textSize = 15.sp,
+                                    onClick = onAccept,
+                                    fontSize = 15.sp,
                                     modifier = Modifier.weight(1f)
                                 )
                             } else {
                                 ButtonPrimarySmall(
                                     text = acceptButtonText,
-                                    onButtonClick = onAccept,
-                                    textSize = 15.sp,
+                                    onClick = onAccept,
+                                    fontSize = 15.sp,
                                     modifier = Modifier.weight(1f)
                                 )
                             }
@@ -191,8 +191,8 @@ fun AlertBottomSheetDialog(
                             if (showCancelButton) {
                                 ButtonSecondarySmall(
                                     text = cancelButtonText,
-                                    onButtonClick = onCancel,
-                                    textSize = 15.sp,
+                                    onClick = onCancel,
+                                    fontSize = 15.sp,
                                     modifier = Modifier.weight(1f)
                                 )
                             }
@@ -201,15 +201,15 @@ fun AlertBottomSheetDialog(
                                 if(isDestructive) {
                                     ButtonDestructiveSmall(
                                         text = stringResource(id = R.string.delete),
-                                        onButtonClick = onAccept,
-                                        textSize = 15.sp,
+                                        onClick = onAccept,
+                                        fontSize = 15.sp,
                                         modifier = Modifier.weight(1f)
                                     )
                                 } else {
                                     ButtonPrimarySmall(
                                         text = acceptButtonText,
-                                        onButtonClick = onAccept,
-                                        textSize = 15.sp,
+                                        onClick = onAccept,
+                                        fontSize = 15.sp,
                                         modifier = Modifier.weight(1f)
                                     )
                                 }

@@ -31,15 +31,12 @@ fun BetaPopupBottomSheet(
 ) {
     // Every button action goes to onDismiss
     AlertBottomSheetDialog(
-        showDialog = showDialog,
+        isVisible = showDialog,
         title = "Beta Popup",
-        contentText = contentText ?: "",
-        positiveButton = onDismiss,
-        negativeButton = onDismiss,
-        okCancelButton = onDismiss,
-        isLoading = false,
-        isActionModel = false,
-        okCancelButtonText = stringResource(R.string.ok)
+        body = contentText ?: "",
+        onAccept = onDismiss,
+        onCancel = onDismiss,
+        acceptButtonText = stringResource(R.string.ok)
     )
 }
 

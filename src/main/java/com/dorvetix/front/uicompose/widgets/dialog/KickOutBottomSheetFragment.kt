@@ -75,7 +75,7 @@ class KickOutBottomSheetFragment : BottomSheetDialogFragment() {
                     // callbacks run their listener first and then dismiss(), so the fragment is
                     // removed whichever way the sheet closes.
                     KickOutBottomSheet(
-                        isVisible = true,
+                        showDialog = true,
                         title = title ?: "",
                         message = message ?: "",
                         buttonText = buttonText ?: "",

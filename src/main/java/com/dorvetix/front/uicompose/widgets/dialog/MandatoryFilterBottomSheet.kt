@@ -20,15 +20,13 @@ fun MandatoryFilterBottomSheet(
 ) {
     // Every action of the sheet just closes it
     AlertBottomSheetDialog(
-        isShowing = isShowing,
+        isVisible = isShowing,
         title = stringResource(R.string.warning),
-        message = stringResource(R.string.mandatory_filter_warning),
-        onAffirmation = onDismiss,
-        onNegation = onDismiss,
+        body = stringResource(R.string.mandatory_filter_warning),
+        onAccept = onDismiss,
+        onCancel = onDismiss,
         onDismiss = onDismiss,
-        showIcon = false,
-        showNeutral = false,
-        positiveLabel = stringResource(R.string.ok)
+        acceptButtonText = stringResource(R.string.ok)
     )
 }
 

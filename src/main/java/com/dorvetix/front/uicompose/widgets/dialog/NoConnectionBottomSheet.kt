@@ -42,15 +42,15 @@ fun NoConnectionBottomSheet(
     // The Close button calls onDismiss alone and skips listener.onDismiss. Only the dismiss path,
     // onDismissWithListener, notifies the listener.
     AlertBottomSheetDialog(
-        isShowing = isShowing,
+        isVisible = isShowing,
         title = title,
-        message = message,
-        onAffirmation = onAffirmation,
-        onNegation = onDismiss,
+        body = message,
+        onAccept = onAffirmation,
+        onCancel = onDismiss,
         onDismiss = onDismissWithListener,
-        positiveLabel = stringResource(R.string.reconnect_button_string),
-        negativeLabel = stringResource(R.string.close),
-        showNeutral = false
+        acceptButtonText = stringResource(R.string.reconnect_button_string),
+        cancelButtonText = stringResource(R.string.close),
+        showCancelButton = true
     )
 }
 

@@ -21,21 +21,21 @@ fun NoConnectionMandatoryBottomSheet(
     modifier: Modifier = Modifier,
 ) {
     AlertBottomSheetDialog(
-        show = show,
+        isVisible = show,
         title = stringResource(id = R.string.no_connection_title),
-        message = stringResource(id = R.string.no_connection_message),
-        buttonTitle = stringResource(id = R.string.reconnect_button_string),
-        buttonAction = {
+        body = stringResource(id = R.string.no_connection_message),
+        acceptButtonText = stringResource(id = R.string.reconnect_button_string),
+        onAccept = {
             mandatory?.onRetry()
             onDismiss()
         },
-        cancelButtonTitle = stringResource(id = R.string.cancel),
-        cancelButtonAction = {
+        cancelButtonText = stringResource(id = R.string.cancel),
+        showCancelButton = true,
+        onCancel = {
             mandatory?.onCancel()
             onDismiss()
         },
-        dismissAction = { },
-        isCancelable = false
+        onDismiss = { }
     )
 }
 

@@ -18,13 +18,12 @@ fun RemoveFavoritePendingBottomSheet(
     AlertBottomSheetDialog(
         isVisible = visible,
         title = stringResource(R.string.favorite_deleted_pending_title),
-        message = stringResource(R.string.favorite_deleted_pending_message),
+        body = stringResource(R.string.favorite_deleted_pending_message),
         onDismiss = onDismiss,
-        onPrimary = onDismiss,
-        onSecondary = onDismiss,
-        showSecondaryButton = false,
-        isCancelable = false,
-        primaryLabel = stringResource(R.string.close)
+        onAccept = onDismiss,
+        onCancel = onDismiss,
+        showCancelButton = false,
+        acceptButtonText = stringResource(R.string.close)
     )
 }
 
