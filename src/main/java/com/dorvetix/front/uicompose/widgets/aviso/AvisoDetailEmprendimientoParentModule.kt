@@ -58,7 +58,7 @@ fun AvisoDetailEmprendimientoParentModule(
                 .fillMaxWidth()
                 .padding(top = 20.dp),
             maxLines = 2,
-            textColor = localCustomColorsPalette.current.textColor,
+            color = localCustomColorsPalette.current.textColor,
         )
 
         Card(
@@ -104,7 +104,7 @@ fun AvisoDetailEmprendimientoParentModule(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         fontSize = 20.sp,
-                        textColor = localCustomColorsPalette.current.textColor,
+                        color = localCustomColorsPalette.current.textColor,
                     )
                     Row(
                         modifier = Modifier
@@ -166,7 +166,7 @@ fun AvisoDetailEmprendimientoParentModule(
                         .clickable(onClick = onOpenEmprendimientoClick)
                         .padding(vertical = 8.dp),
                     textAlign = TextAlign.Center,
-                    textColor = localCustomColorsPalette.current.textColorPrimaryLight,
+                    color = localCustomColorsPalette.current.textColorPrimaryLight,
                 )
 
                 // The icons and text in this band are tinted white to contrast with this
@@ -202,7 +202,7 @@ fun AvisoDetailEmprendimientoParentModule(
                             // inserted unformatted.
                             P2Regular(
                                 text = "${stringResource(row.labelRes)} ${row.value}",
-                                textColor = localCustomColorsPalette.current.white,
+                                color = localCustomColorsPalette.current.white,
                             )
                         }
                     }
@@ -229,11 +229,11 @@ private fun EmprendimientoParentMetaColumn(
     ) {
         P3Regular(
             text = title,
-            textColor = localCustomColorsPalette.current.darkGrey,
+            color = localCustomColorsPalette.current.darkGrey,
         )
         H6Bold(
             text = value,
-            textColor = localCustomColorsPalette.current.textColor,
+            color = localCustomColorsPalette.current.textColor,
             fontSize = 13.sp,
         )
     }

@@ -330,7 +330,7 @@ private fun EmprendimientoSimilarItem(
                 text = StringUtils.capitalize(item.addressRounded),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                textSize = 15.sp,
+                fontSize = 15.sp,
                 modifier = Modifier.padding(start = 7.dp, end = 7.dp)
             )
             Spacer(modifier = Modifier.height(5.dp))

@@ -77,7 +77,7 @@ fun ButtonDestructive(
                 text = if (enabled) text else disableText,
                 modifier = Modifier.padding(vertical = 0.dp),
                 textAlign = TextAlign.Center,
-                textColor = if (enabled) colors.white else colors.darkGrey,
+                color = if (enabled) colors.white else colors.darkGrey,
                 fontSize = fontSize
             )
 
@@ -137,7 +137,7 @@ fun ButtonDestructiveSmall(
             H6SemiBold(
                 text = if (enabled) text else disableText,
                 modifier = Modifier.padding(vertical = 0.dp),
-                textColor = if (enabled) colors.white else colors.darkGrey,
+                color = if (enabled) colors.white else colors.darkGrey,
                 fontSize = fontSize
             )
 

@@ -82,7 +82,7 @@ fun ButtonTerceary(
                 text = buttonText,
                 color = if (enabled) LocalCustomColorsPalette.current.colorPrimary else LocalCustomColorsPalette.current.darkGrey,
                 modifier = Modifier.padding(vertical = 0.dp),
-                size = fontSize
+                fontSize = fontSize
             )
             if (rightIcon != null) {
                 // Each spacer sits only between an icon and the text, so no gap is added when that

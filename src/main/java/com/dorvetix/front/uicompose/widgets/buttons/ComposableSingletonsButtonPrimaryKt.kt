@@ -27,15 +27,15 @@ internal object `ComposableSingletonsButtonPrimaryKt` {
           // differ.
           ButtonPrimary("Ver ofertas", {}, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
-          ButtonPrimary("Ver ofertas", {}, iconLeft = R.drawable.ic_fav_on, fontSize = 14.sp)
+          ButtonPrimary("Ver ofertas", {}, leftIcon = R.drawable.ic_fav_on, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
-          ButtonPrimary("Ver ofertas", {}, iconRight = R.drawable.ic_share_green_18_argen, fontSize = 14.sp)
+          ButtonPrimary("Ver ofertas", {}, rightIcon = R.drawable.ic_share_green_18_argen, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
           // This is the only row that sets both iconLeft and iconRight.
           ButtonPrimarySmall(
             "Ver ofertas", {},
-            iconLeft = R.drawable.ic_favorite_24,
-            iconRight = R.drawable.ic__ambiente_big,
+            leftIcon = R.drawable.ic_favorite_24,
+            rightIcon = R.drawable.ic__ambiente_big,
             fontSize = 14.sp
           )
         }

@@ -27,15 +27,15 @@ internal object `ComposableSingletonsButtonSecondaryKt` {
           // differ.
           ButtonSecondary("Ver ofertas", {}, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
-          ButtonSecondary("Ver ofertas", {}, iconLeft = R.drawable.ic_fav_on, fontSize = 14.sp)
+          ButtonSecondary("Ver ofertas", {}, leftIcon = R.drawable.ic_fav_on, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
-          ButtonSecondary("Ver ofertas", {}, iconRight = R.drawable.ic_share_green_18_argen, fontSize = 14.sp)
+          ButtonSecondary("Ver ofertas", {}, rightIcon = R.drawable.ic_share_green_18_argen, fontSize = 14.sp)
           Spacer(modifier = Modifier.height(16.dp))
           // This is the only row that sets both iconLeft and iconRight.
           ButtonSecondarySmall(
             "Ver ofertas", {},
-            iconLeft = R.drawable.ic_favorite_24,
-            iconRight = R.drawable.ic__ambiente_big,
+            leftIcon = R.drawable.ic_favorite_24,
+            rightIcon = R.drawable.ic__ambiente_big,
             fontSize = 14.sp
           )
         }

@@ -126,11 +126,11 @@ fun SimpleImageCard(
             horizontalAlignment = Alignment.Start
         ) {
             H6Regular(
-                text = title, modifier = Modifier.padding(0.dp), textColor =
+                text = title, modifier = Modifier.padding(0.dp), color =
                 LocalCustomColorsPalette.current.white
             )
             H3Bold(
-                text = description, modifier = Modifier.padding(top = 20.dp), textColor =
+                text = description, modifier = Modifier.padding(top = 20.dp), color =
                 LocalCustomColorsPalette.current.white
             )
         }

@@ -74,7 +74,7 @@ fun DeleteTableroBottomSheet(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TituloSheet(
-                text = title,
+                string = title,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -82,7 +82,7 @@ fun DeleteTableroBottomSheet(
             )
 
             BodySheet(
-                text = body,
+                string = body,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -107,7 +107,7 @@ fun DeleteTableroBottomSheet(
                         }
                     },
                     modifier = Modifier.weight(1f),
-                    buttonTextSize = 15.sp
+                    fontSize = 15.sp
                 )
 
                 ButtonDestructiveSmall(
@@ -120,7 +120,7 @@ fun DeleteTableroBottomSheet(
                         }
                     },
                     modifier = Modifier.weight(1f),
-                    buttonTextSize = 15.sp
+                    fontSize = 15.sp
                 )
             }
 

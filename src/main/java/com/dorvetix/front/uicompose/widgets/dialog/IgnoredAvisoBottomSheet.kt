@@ -97,7 +97,7 @@ fun IgnoredAvisoBottomSheet(
         ) {
             // Título principal
             TituloSheet(
-                textRes = R.string.descartaste_esta_propiedad,
+                stringRes = R.string.descartaste_esta_propiedad,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -105,7 +105,7 @@ fun IgnoredAvisoBottomSheet(
 
             // Dirección del aviso
             TituloSheet(
-                text = aviso.addressRounded,
+                string = aviso.addressRounded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp)
@@ -136,7 +136,7 @@ fun IgnoredAvisoBottomSheet(
 
             // Advertencia
             BodySheet(
-                textRes = R.string.si_luego_te_arrepentis,
+                stringRes = R.string.si_luego_te_arrepentis,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 11.dp)
@@ -322,7 +322,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
         ) {
             // Title
             TituloSheet(
-                textRes = R.string.descartaste_esta_propiedad,
+                stringRes = R.string.descartaste_esta_propiedad,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -330,7 +330,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
 
             // Aviso address
             TituloSheet(
-                text = sampleAviso.addressRounded,
+                string = sampleAviso.addressRounded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp)
@@ -358,7 +358,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
 
             // Warning text
             BodySheet(
-                textRes = R.string.si_luego_te_arrepentis,
+                stringRes = R.string.si_luego_te_arrepentis,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 11.dp)

@@ -105,7 +105,7 @@ fun InvitationAcceptedBottomSheet(
 
             // Título
             TituloSheet(
-                titleRes = R.string.tableros_invitaciones_dialog_accepted_title,
+                stringRes = R.string.tableros_invitaciones_dialog_accepted_title,
                 maxLines = 3
             )
 
@@ -117,8 +117,8 @@ fun InvitationAcceptedBottomSheet(
                     .padding(bottom = 14.dp),
                 maxLines = 3,
                 textAlign = TextAlign.Center,
-                textSize = 18.sp,
-                textColor = LocalCustomColorsPalette.current.textColorPrimaryLight
+                fontSize = 18.sp,
+                color = LocalCustomColorsPalette.current.textColorPrimaryLight
             )
 
             // Descripción
@@ -129,8 +129,8 @@ fun InvitationAcceptedBottomSheet(
                     .padding(bottom = 24.dp),
                 maxLines = 5,
                 textAlign = TextAlign.Center,
-                textSize = 15.sp,
-                textColor = LocalCustomColorsPalette.current.textColor
+                fontSize = 15.sp,
+                color = LocalCustomColorsPalette.current.textColor
             )
 
             // This adds to the description's 24dp bottom padding, giving 40dp below the last text.

@@ -87,7 +87,7 @@ fun PasswordBottomSheet(
             horizontalAlignment = Alignment.Start
         ) {
             H4SemiBold(
-                input = title,
+                text = title,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -95,7 +95,7 @@ fun PasswordBottomSheet(
             )
 
             P1Regular(
-                input = message,
+                text = message,
                 textAlign = TextAlign.Center,
                 maxLines = 5,
                 modifier = Modifier

@@ -41,14 +41,14 @@ fun ColumnScope.SaveSearchErrorContent() {
         )
         Spacer(modifier = Modifier.height(16.dp))
         TituloSheet(
-            text = stringResource(R.string.save_search_title),
+            string = stringResource(R.string.save_search_title),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 8.dp),
             textAlign = TextAlign.Center
         )
         BodySheet(
-            text = stringResource(R.string.save_search_error_body),
+            string = stringResource(R.string.save_search_error_body),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 8.dp),
@@ -56,7 +56,7 @@ fun ColumnScope.SaveSearchErrorContent() {
         )
         // The last text gets a 24dp bottom gap instead of 8dp, ending the block.
         BodySheet(
-            text = stringResource(R.string.save_search_error_body2),
+            string = stringResource(R.string.save_search_error_body2),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),

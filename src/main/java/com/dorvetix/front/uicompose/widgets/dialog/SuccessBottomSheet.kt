@@ -67,19 +67,17 @@ fun SuccessBottomSheet(
         ) {
 
             TituloSheet(
-                text = title,
+                string = title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
                 textAlign = TextAlign.Center
             )
 
-            // Reserves five lines of height even for a short message.
             BodySheet(
-                text = message,
+                string = message,
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center,
-                minLines = 5
+                textAlign = TextAlign.Center
             )
 
             // An empty email also skips its 24dp bottom padding.

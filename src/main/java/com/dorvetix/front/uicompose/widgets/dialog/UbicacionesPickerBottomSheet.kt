@@ -67,11 +67,11 @@ fun UbicacionesPickerBottomSheet(
         ) {
 
             TituloSheet(
-                titulo = title,
+                string = title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                alineacion = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             // List height grows with the item count, between one row and 400dp
@@ -122,7 +122,7 @@ private fun UbicacionItemRow(
         P1Regular(
             text = item.descripcion,
             modifier = Modifier.fillMaxWidth(),
-            textoAlineado = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -43,7 +43,7 @@ fun ResultsCountIndicator(
         P1SemiBold(
             text = string,
             modifier = Modifier.padding(0.dp),
-            textColor = LocalCustomColorsPalette.current.colorPrimary
+            color = LocalCustomColorsPalette.current.colorPrimary
         )
     }
 }

@@ -33,7 +33,7 @@ internal class PhotoCaption(
             ) {
                 // A null caption still shows the translucent band and padding, just with empty
                 // text.
-                P2Regular(text = caption ?: "", colorTextInt = Color.White)
+                P2Regular(text = caption ?: "", color = Color.White)
             }
         }
     }

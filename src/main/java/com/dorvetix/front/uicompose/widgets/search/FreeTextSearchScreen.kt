@@ -213,7 +213,7 @@ fun FreeTextSearchScreen(
                         if (isListening || searchQuery.isBlank()) {
 
                             P2Regular(
-                                content = statusText,
+                                text = statusText,
                                 modifier = Modifier
                                     .align(Alignment.BottomStart)
                                     .padding(start = 12.dp, bottom = 10.dp),
@@ -357,7 +357,7 @@ fun FreeTextSearchScreen(
                 }
 
                 P2Regular(
-                    content = stringResource(R.string.freetext_search_help),
+                    text = stringResource(R.string.freetext_search_help),
                     modifier = Modifier.padding(top = 8.dp),
                     maxLines = 6,
                     color = LocalCustomColorsPalette.current.lightGrey,
