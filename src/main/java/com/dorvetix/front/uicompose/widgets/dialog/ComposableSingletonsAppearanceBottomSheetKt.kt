@@ -17,10 +17,10 @@ object `ComposableSingletons$AppearanceBottomSheetKt` {
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         AppearanceBottomSheet(
-            isDarkModeActive = true,
-            currentAppearance = "Claro",
-            onAppearanceSelected = {},
-            onDismissRequest = {}
+            showDialog = true,
+            selectedMode = "Claro",
+            onModeSelected = {},
+            onDismiss = {}
         )
     }
 }

@@ -9,9 +9,9 @@ object `ComposableSingletons$BetaPopupBottomSheetKt` {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BetaPopupBottomSheet(
-            openDialog = true,
-            messageText = "Este es un ejemplo de contenido para el popup beta",
-            onDismissRequest = {}
+            showDialog = true,
+            contentText = "Este es un ejemplo de contenido para el popup beta",
+            onDismiss = {}
         )
     }
 }

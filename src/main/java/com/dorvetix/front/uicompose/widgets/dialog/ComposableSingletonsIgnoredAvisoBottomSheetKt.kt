@@ -26,11 +26,11 @@ object `ComposableSingletons$IgnoredAvisoBottomSheetKt` {
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1699444088, false, @Composable {
         // Preview renders the sheet open with a mock aviso; every callback is a no-op.
         IgnoredAvisoBottomSheet(
-            visible = true,
+            showDialog = true,
             aviso = createMockAvisoForPreview(),
-            onUnignoreAviso = {},
+            onRecuperar = {},
             onDismiss = {},
-            onNavigateToFavDialog = { _, _ -> }
+            onSaveMotivo = { _, _ -> }
         )
     }) as Function2<Composer, Int, Unit>
 }

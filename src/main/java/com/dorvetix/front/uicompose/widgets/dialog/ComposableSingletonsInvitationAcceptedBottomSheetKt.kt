@@ -22,7 +22,7 @@ object `ComposableSingletons$InvitationAcceptedBottomSheetKt` {
     // Preview content
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(2141698872, false, @Composable {
         InvitationAcceptedBottomSheet(
-            visible = true,
+            isVisible = true,
             tablero = object : TableroFavorito() {
                 override fun getName(): String = "Mi Grupo de Favoritos"
             },

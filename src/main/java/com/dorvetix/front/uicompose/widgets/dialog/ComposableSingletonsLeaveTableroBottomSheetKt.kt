@@ -22,12 +22,12 @@ object `ComposableSingletons$LeaveTableroBottomSheetKt` {
     // Preview content
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1423970232, false, @Composable {
         LeaveTableroBottomSheet(
-            visible = true,
-            tablero = object : TableroFavorito() {
+            isVisible = true,
+            favorito = object : TableroFavorito() {
                 override fun getName(): String = "Mi Grupo de Favoritos"
             },
-            onLeaveTablero = {},
-            onCancel = {}
+            onLeaveConfirmation = {},
+            onDismiss = {}
         )
     }) as Function2<Composer, Int, Unit>
 }

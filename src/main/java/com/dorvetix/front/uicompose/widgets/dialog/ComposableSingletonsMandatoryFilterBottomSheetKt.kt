@@ -10,8 +10,8 @@ object `ComposableSingletons$MandatoryFilterBottomSheetKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(243999806, false, @Composable {
         // Preview shows the sheet open; selecting a property type has no effect.
         MandatoryFilterBottomSheet(
-            visible = true,
-            onSelectProperType = {}
+            isShowing = true,
+            onDismiss = {}
         )
     }) as Function2<Composer, Int, Unit>
 }

@@ -10,7 +10,7 @@ object `ComposableSingletons$NoConnectionBottomSheetKt` {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1238564056, false, @Composable {
         NoConnectionBottomSheet(
-            visible = true,
+            isShowing = true,
             listener = object : DialogUtils.NoConnectionDialogListener() {
                 override fun onRetry() { /* No-op in preview */ }
             },

@@ -10,8 +10,8 @@ object `ComposableSingletons$NoConnectionMandatoryBottomSheetKt` {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-76984240, false, @Composable {
         NoConnectionMandatoryBottomSheet(
-            visible = true,
-            listener = object : DialogUtils.NoConnectionDialogListenerMandatory {
+            show = true,
+            mandatory = object : DialogUtils.NoConnectionDialogListenerMandatory {
                 override fun onCancel() { /* No-op in preview */ }
                 override fun onRetry() { /* No-op in preview */ }
             },

@@ -32,10 +32,9 @@ object `ComposableSingletons$SaveSearchSuccessBottomSheetKt` {
             @Composable {
                 // Fixed sample arguments: the sheet is shown open, and both callbacks are no-ops.
                 SaveSearchSuccessBottomSheet(
-                    isVisible = true,
+                    showDialog = true,
                     userEmail = "usuario@ejemplo.com",
-                    onDismiss = { },
-                    onCreateAlert = { }
+                    onClose = { }
                 )
             }
         ) as Function2<Composer, Int, Unit>

@@ -26,10 +26,10 @@ object `ComposableSingletons$SortBottomSheetKt` {
             // Sample state lists all four sort types with orderSelected at 0; the two-argument
             // selection callback ignores both values.
             SortBottomSheet(
-                isVisible = true,
-                sortOpciones = listOf(SearchModel.SortType.RELEVANCE, SearchModel.SortType.DATE, SearchModel.SortType.PRICE_ASC, SearchModel.SortType.PRICE_DESC),
-                orderSelected = 0,
-                onSelectOrder = { _, _ -> },
+                showDialog = true,
+                sortList = listOf(SearchModel.SortType.RELEVANCE, SearchModel.SortType.DATE, SearchModel.SortType.PRICE_ASC, SearchModel.SortType.PRICE_DESC),
+                selectedIndex = 0,
+                onSortSelected = { _, _ -> },
                 onDismiss = {}
             )
         }

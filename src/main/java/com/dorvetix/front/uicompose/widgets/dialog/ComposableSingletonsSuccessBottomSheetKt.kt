@@ -22,12 +22,11 @@ object `ComposableSingletons$SuccessBottomSheetKt` {
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1045243746, false, @Composable {
             SuccessBottomSheet(
-                isVisible = true,
-                titleText = "Env\u00edo exitoso",
-                bodyText = "Revis\u00e1 tu casilla de correo:",
+                showDialog = true,
+                title = "Env\u00edo exitoso",
+                message = "Revis\u00e1 tu casilla de correo:",
                 email = "usuario@ejemplo.com",
-                onDismiss = { },
-                onPrimaryAction = { }
+                onClose = { }
             )
         }
     ) as Function2<Composer, Int, Unit>

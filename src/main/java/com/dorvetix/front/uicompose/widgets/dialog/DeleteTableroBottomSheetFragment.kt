@@ -44,7 +44,7 @@ class DeleteTableroBottomSheetFragment : BottomSheetDialogFragment() {
                     // visibility. Each action runs its listener before dismiss(). Null button
                     // texts fall back to string resources resolved inside the composition.
                     DeleteTableroBottomSheet(
-                        isOpen = true,
+                        showDialog = true,
                         title = title ?: "",
                         body = body ?: "",
                         onDelete = {

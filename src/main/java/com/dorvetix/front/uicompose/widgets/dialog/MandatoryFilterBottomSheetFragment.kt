@@ -45,7 +45,7 @@ class MandatoryFilterBottomSheetFragment : BottomSheetDialogFragment() {
             setContent {
                 DorvetixTheme {
                     MandatoryFilterBottomSheet(
-                        showDialog = true,
+                        isShowing = true,
                         onDismiss = {
                             onDismissListener?.invoke()
                             dismiss()

@@ -57,8 +57,8 @@ class NoConnectionMandatoryBottomSheetFragment : BottomSheetDialogFragment() {
                     // Closing runs the caller's callback first, then dismiss(). This is the only
                     // place onDismissListener is invoked.
                     NoConnectionMandatoryBottomSheet(
-                        isShowing = true,
-                        listener = listener,
+                        show = true,
+                        mandatory = listener,
                         onDismiss = {
                             onDismissListener?.invoke()
                             dismiss()

@@ -40,10 +40,10 @@ class PasswordBottomSheetFragment : BottomSheetDialogFragment() {
             setContent {
                 DorvetixTheme {
                     PasswordBottomSheet(
-                        show = true,
+                        showDialog = true,
                         title = title,
                         message = message,
-                        hint = hint,
+                        passwordHint = hint,
                         onPasswordEntered = { password: String ->
                             onPasswordEnteredListener?.invoke(password)
                             dismiss() // Cerrar el bottom sheet cuando se ingresa la contraseña
@@ -52,7 +52,7 @@ class PasswordBottomSheetFragment : BottomSheetDialogFragment() {
                             onCancelListener?.invoke()
                             dismiss() // Cerrar el bottom sheet cuando se cancela
                         },
-                        onDismiss = {
+                        onDismissRequest = {
                             onDismissListener?.invoke()
                             dismiss() // Cerrar el bottom sheet cuando se descarta
                         }

@@ -7,12 +7,11 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun PasswordBottomSheetPreview() {
     PasswordBottomSheet(
-        visible = true,
+        showDialog = true,
         title = "\ud83d\udd10 Acceso a Pruebas",
         message = "Ingrese la contrase\u00f1a para acceder a las pruebas de QueuedWork:",
-        label = "Contrase\u00f1a",
-        onValueChange = {},
-        onConfirm = {},
-        onDismiss = {}
+        passwordHint = "Contrase\u00f1a",
+        onPasswordEntered = {},
+        onCancel = {}
     )
 }

@@ -67,7 +67,7 @@ class RateBottomSheetFragment : BottomSheetDialogFragment() {
                     // With no listener nothing is composed, and the sheet stays empty.
                     listener?.let { currentListener ->
                         RateBottomSheet(
-                            show = true,
+                            visible = true,
                             listener = currentListener,
                             onDismiss = {
                                 // Manejar el dismiss del bottom sheet

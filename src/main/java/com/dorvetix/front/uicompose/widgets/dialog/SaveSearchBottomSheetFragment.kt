@@ -67,8 +67,8 @@ class SaveSearchBottomSheetFragment : BottomSheetDialogFragment() {
                 // dismiss notify their listener first and then close, while a status change keeps
                 // it open.
                 SaveSearchBottomSheet(
-                    isVisible = true,
-                    initialAlertStatus = initialAlertStatus,
+                    showDialog = true,
+                    status = initialAlertStatus,
                     onSave = { selectedStatus ->
                         onSaveListener?.onSave(selectedStatus)
                         dismiss()
@@ -77,7 +77,7 @@ class SaveSearchBottomSheetFragment : BottomSheetDialogFragment() {
                         onCancelListener?.onCancel()
                         dismiss()
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         onDismissListener?.onDismiss()
                         dismiss()
                     },

@@ -9,11 +9,10 @@ import com.dorvetix.core.model.Alert
 fun SaveSearchBottomSheetPreview() {
     // Diaria is the preselected status; the selection, load and save callbacks are no-ops.
     SaveSearchBottomSheet(
-        visible = true,
+        showDialog = true,
         status = Alert.AlertStatus.Diaria,
-        onDismiss = {},
-        onStatusSelected = {},
-        onLoadSearches = {},
-        onSaveSearch = {}
+        onSave = {},
+        onCancel = {},
+        onAlertStatusChanged = {}
     )
 }

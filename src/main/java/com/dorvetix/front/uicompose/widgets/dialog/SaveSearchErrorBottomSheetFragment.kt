@@ -43,7 +43,7 @@ class SaveSearchErrorBottomSheetFragment : BottomSheetDialogFragment() {
                 // The sheet is always shown while the fragment lives; close and dismiss both
                 // notify their listener before dismissing the fragment.
                 SaveSearchErrorBottomSheet(
-                    isVisible = true,
+                    showDialog = true,
                     onClose = {
                         onCloseListener?.onClose()
                         dismiss()

@@ -8,8 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 fun SaveSearchErrorBottomSheetPreview() {
     // Both callbacks are no-ops; only the layout is previewed.
     SaveSearchErrorBottomSheet(
-        visible = true,
-        onDismiss = { },
-        onTryAgain = { }
+        showDialog = true,
+        onClose = { }
     )
 }

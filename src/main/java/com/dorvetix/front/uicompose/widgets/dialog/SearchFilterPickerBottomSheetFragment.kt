@@ -37,7 +37,7 @@ class SearchFilterPickerBottomSheetFragment : BottomSheetDialogFragment() {
                     // newInstance does.
                     searchFilter?.let { filter ->
                         SearchFilterPickerBottomSheet(
-                            isVisible = true,
+                            showDialog = true,
                             searchFilter = filter,
                             onFilterUpdate = { updatedFilter ->
                                 onFilterUpdateListener?.invoke(updatedFilter)

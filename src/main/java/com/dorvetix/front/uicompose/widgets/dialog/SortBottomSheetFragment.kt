@@ -62,7 +62,7 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
                     // onDismissListener runs only through the sheet's own onDismiss callback, not
                     // after a selection.
                     SortBottomSheet(
-                        isVisible = true,
+                        showDialog = true,
                         sortList = sortList,
                         selectedIndex = selectedIndex,
                         onSortSelected = { index, sort ->
