@@ -11,7 +11,7 @@ object `ComposableSingletons$AppearanceBottomSheetKt` {
         BottomSheetDefaults.DragHandle()
     }
     /**
-     * Sample with dark mode flagged active while currentAppearance is "Claro"; selecting and
+     * Sample shown with selectedMode "Claro"; selecting and
      * dismissing do nothing.
      */
     @JvmField

@@ -306,67 +306,67 @@ fun SelectableChipsComponentPreview() {
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "country-club",
                 name = "Country Club",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "barrio-cerrado",
                 name = "Barrio Cerrado",
-                url = "",
+                link = "",
                 selected = false
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "barrio-chacras",
                 name = "Barrio de Chacras",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "otro",
                 name = "Otro",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "departamento",
                 name = "Departamento",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "casa",
                 name = "Casa",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "ph",
                 name = "PH",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "terreno",
                 name = "Terreno",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "local-comercial",
                 name = "Local Comercial",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "oficina",
                 name = "Oficina",
-                url = "",
+                link = "",
                 selected = true
             ),
             com.dorvetix.core.model.urbanizacion.filters.domain.FilterValue(
                 id = "cochera",
                 name = "Cochera",
-                url = "",
+                link = "",
                 selected = true
             )
         )

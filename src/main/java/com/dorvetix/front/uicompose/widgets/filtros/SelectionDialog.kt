@@ -341,31 +341,31 @@ fun SelectionDialogPreview() {
             FilterValue(
                 id = "country-club",
                 name = "Country Club",
-                priceDelta = "",
+                link = "",
                 selected = true
             ),
             FilterValue(
                 id = "barrio-cerrado",
                 name = "Barrio Cerrado",
-                priceDelta = "",
+                link = "",
                 selected = false
             ),
             FilterValue(
                 id = "barrio-chacras",
                 name = "Barrio de Chacras",
-                priceDelta = "",
+                link = "",
                 selected = false
             ),
             FilterValue(
                 id = "departamento",
                 name = "Departamento",
-                priceDelta = "",
+                link = "",
                 selected = false
             ),
             FilterValue(
                 id = "casa",
                 name = "Casa",
-                priceDelta = "",
+                link = "",
                 selected = false
             )
         )

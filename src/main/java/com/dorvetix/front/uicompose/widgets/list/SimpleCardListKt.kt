@@ -39,10 +39,10 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                 // Show SimpleImageCard if no ad banner
                 SimpleImageCard(
                     title = "Countries y Barrio en ${busqueda.zona}",
-                    subtitle = busqueda.localidad,
+                    description = busqueda.localidad,
                     imageUrl = busqueda.imagen,
-                    offset = list.indexOf(busqueda),
-                    onClick = { onItemClicked(busqueda) }
+                    index = list.indexOf(busqueda),
+                    onImageClick = { onItemClicked(busqueda) }
                 )
             } else {
                 // A null or empty id never reaches an ad card; both ad cases check it before
@@ -57,10 +57,10 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                     // An id that failed before shows the image card without trying the ad again.
                     SimpleImageCard(
                         title = "Countries y Barrio en ${busqueda.zona}",
-                        subtitle = busqueda.localidad,
+                        description = busqueda.localidad,
                         imageUrl = busqueda.imagen,
-                        offset = list.indexOf(busqueda),
-                        onClick = { onItemClicked(busqueda) }
+                        index = list.indexOf(busqueda),
+                        onImageClick = { onItemClicked(busqueda) }
                     )
                 } else {
                     // Try to show ad based on size
@@ -71,7 +71,7 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                             if (!unitId.isNullOrEmpty()) {
                                 AdBannerSimpleCard(
                                     adUnitId = unitId,
-                                    adHeight = adHeight,
+                                    height = adHeight,
                                     adSize = AdSize.MEDIUM_RECTANGLE,
                                     onAdFailedToLoad = { failedAdUnits.add(unitId) }
                                 )
@@ -79,10 +79,10 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                                 // Show SimpleImageCard if adUnitId is null or empty
                                 SimpleImageCard(
                                     title = "Countries y Barrio en ${busqueda.zona}",
-                                    subtitle = busqueda.localidad,
+                                    description = busqueda.localidad,
                                     imageUrl = busqueda.imagen,
-                                    offset = list.indexOf(busqueda),
-                                    onClick = { onItemClicked(busqueda) }
+                                    index = list.indexOf(busqueda),
+                                    onImageClick = { onItemClicked(busqueda) }
                                 )
                             }
                         }
@@ -91,7 +91,7 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                             if (!unitId.isNullOrEmpty()) {
                                 AdBannerSimpleCard(
                                     adUnitId = unitId,
-                                    adHeight = adHeight,
+                                    height = adHeight,
                                     adSize = AdSize(240, 400), // Custom size for 400 height
                                     onAdFailedToLoad = { failedAdUnits.add(unitId) }
                                 )
@@ -99,10 +99,10 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                                 // Show SimpleImageCard if adUnitId is null or empty
                                 SimpleImageCard(
                                     title = "Countries y Barrio en ${busqueda.zona}",
-                                    subtitle = busqueda.localidad,
+                                    description = busqueda.localidad,
                                     imageUrl = busqueda.imagen,
-                                    offset = list.indexOf(busqueda),
-                                    onClick = { onItemClicked(busqueda) }
+                                    index = list.indexOf(busqueda),
+                                    onImageClick = { onItemClicked(busqueda) }
                                 )
                             }
                         }
@@ -110,10 +110,10 @@ fun SimpleCardList(list: List<BusquedaSugerida>, onItemClicked: (BusquedaSugerid
                             // Show SimpleImageCard for any other size
                             SimpleImageCard(
                                 title = "Countries y Barrio en ${busqueda.zona}",
-                                subtitle = busqueda.localidad,
+                                description = busqueda.localidad,
                                 imageUrl = busqueda.imagen,
-                                offset = list.indexOf(busqueda),
-                                onClick = { onItemClicked(busqueda) }
+                                index = list.indexOf(busqueda),
+                                onImageClick = { onItemClicked(busqueda) }
                             )
                         }
                     }
