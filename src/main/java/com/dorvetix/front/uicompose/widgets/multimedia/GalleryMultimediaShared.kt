@@ -239,9 +239,8 @@ private fun GalleryMultimediaPageCounterPreview() {
     DorvetixTheme {
         GalleryMultimediaPageCounter(
             item = StripMultimediaItem.Photo(
-                id = 1,
-                url = "https://picsum.photos/seed/streetview/800/400",
-                description = "Vista de frente",
+                photoIndex = 1,
+                thumbnailUrl = "https://picsum.photos/seed/streetview/800/400",
             ),
             current = 1,
             total = 3,
@@ -256,10 +255,8 @@ private fun HorizontalGalleryMediaLinkPagePreview() {
     DorvetixTheme {
         HorizontalGalleryMediaLinkPage(
             item = StripMultimediaItem.MediaLink(
-                id = "vr1",
                 mediaType = StripMediaType.VIDEO_360,
                 url = "https://example.com/gallery-video-360.jpg",
-                description = "Recorrido 360 completo",
             ),
             onMediaLinkClick = {},
         )

@@ -113,7 +113,7 @@ fun HorizontalPhotoGallery(
     val items = imageUrls.mapIndexed { index, url ->
         StripMultimediaItem.Photo(
             thumbnailUrl = url,
-            originalIndex = index
+            photoIndex = index
         )
     }
 
@@ -435,7 +435,7 @@ private fun HorizontalPhotoGalleryContent(
                     .then(if (edgeToEdgeContent) Modifier.statusBarsPadding() else Modifier)
                     .padding(8.dp)
             ) {
-                CloseIcon()
+                `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_1()
             }
         }
 
@@ -456,14 +456,14 @@ private fun HorizontalPhotoGalleryContent(
             ) {
                 if (onShare != null) {
                     IconButton(onClick = { onShare() }) {
-                        ShareIcon()
+                        `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_2()
                     }
                 }
 
                 // The favorite button needs both a callback and favVisible.
                 if (onFavorite != null && favVisible) {
                     IconButton(onClick = { onFavorite() }) {
-                        FavoriteIcon(isFavorite = isFavorite)
+                        FavoriteIcon(isFavorite = isFavorite)()
                     }
                 }
 
@@ -474,11 +474,11 @@ private fun HorizontalPhotoGalleryContent(
                         onClick = { onIgnore() },
                         enabled = ignoreEnabled
                     ) {
-                        IgnoreButtonContent(
-                            iconResId = ignoreIconResId,
-                            textResId = ignoreTextResId,
-                            enabled = ignoreEnabled
-                        )
+                        IgnoreIcon(
+                            ignoreIconResId = ignoreIconResId,
+                            ignoreTextResId = ignoreTextResId,
+                            ignoreEnabled = ignoreEnabled
+                        )()
                     }
                 }
             }
@@ -509,7 +509,7 @@ private fun HorizontalPhotoGalleryContent(
                     IconButton(
                         onClick = { onShare() }
                     ) {
-                        ShareIcon()
+                        `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_3()
                     }
                 }
             }

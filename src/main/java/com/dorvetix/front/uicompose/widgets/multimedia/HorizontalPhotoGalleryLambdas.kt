@@ -56,20 +56,20 @@ object `ComposableSingletons$HorizontalPhotoGalleryKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxWidth().height(520.dp)) {
-            // selectedIndex must stay within media, which holds two items here; every callback is
+            // initialPage must stay within items, which holds two items here; every callback is
             // a no-op.
             HorizontalPhotoGallery(
-                media = listOf<StripMultimediaItem>(
+                items = listOf<StripMultimediaItem>(
                     StripMultimediaItem.Photo("https://picsum.photos/id/237/800/600", 0),
                     StripMultimediaItem.MediaLink(StripMediaType.VIDEO, "https://www.youtube.com/watch?v=dQw4w9WgXcQ"),
                 ),
-                selectedIndex = 0,
-                onSelectedIndexChange = {},
-                onClose = {},
+                initialPage = 0,
+                onPageChanged = {},
+                onDismiss = {},
                 onShare = {},
-                onAction = {},
-                actionIcon = R.drawable.ic_no_ver_ojo_eye,
-                actionText = R.string.ignore,
+                onIgnore = {},
+                ignoreIconResId = R.drawable.ic_no_ver_ojo_eye,
+                ignoreTextResId = R.string.ignore,
             )
         }
     }

@@ -45,10 +45,10 @@ object ListingCardPhotoGalleryMapper {
             // originalIndex is the position within items, not within multimedia. displayIndex is
             // 1-based within its own kind because the counter was already incremented.
             items += StripMultimediaItem.Photo(
-                urlSmall = thumbnailUrlForListing(multimediaItem).orEmpty(),
-                originalIndex = items.size,
+                thumbnailUrl = thumbnailUrlForListing(multimediaItem).orEmpty(),
+                photoIndex = items.size,
                 isAttachment = isAttachment,
-                displayIndex = if (isAttachment) totalAttachmentCount else totalPhotoCount
+                sequenceInType = if (isAttachment) totalAttachmentCount else totalPhotoCount
             )
         }
 
