@@ -14,18 +14,18 @@ object EmprendimientoParentUiMapper {
         aviso: Aviso,
         context: Context,
     ): EmprendimientoParentUiModel {
-        // isActive is always true for models built here. Fields the aviso lacks become empty
+        // isVisible is always true for models built here. Fields the aviso lacks become empty
         // strings, or a null imageUrl.
         return EmprendimientoParentUiModel(
-            isActive = true,
+            isVisible = true,
             title = aviso.titulo.trim(),
-            etapa = aviso.getEtapaString(context).orEmpty(),
-            entrega =
+            state = aviso.getEtapaString(context).orEmpty(),
+            delivery =
                 StringUtils
                     .capitalizeFirstLetter(
                         aviso.getFechaEntregaFormatted("MMMM yyyy"),
                     ).orEmpty(),
-            rango = aviso.getDormisEmprendimientoString().orEmpty(),
+            bedrooms = aviso.getDormisEmprendimientoString().orEmpty(),
             imageUrl = aviso.getFirstPhoto(context)?.mediumUrl,
             summaryRows = buildSummaryRows(aviso, context),
         )

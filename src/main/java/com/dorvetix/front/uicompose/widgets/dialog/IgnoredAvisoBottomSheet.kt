@@ -187,15 +187,15 @@ fun IgnoredAvisoBottomSheet(
                 ) {
                     // Campo de texto para el motivo
                     CustomOutlinedTextField(
-                        text = motivoText,
-                        onTextChange = {
+                        value = motivoText,
+                        onValueChange = {
                             if (it.length <= 299) {
                                 motivoText = it
                                 motivoError = "" // Limpiar error cuando el usuario escribe
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        placeholder = stringResource(R.string.escribi_aca_el_motivo),
+                        placeholderValue = stringResource(R.string.escribi_aca_el_motivo),
                         inputType = InputTypeText.MULTILINE,
                         readOnly = false,
                         imeAction = ImeAction.Default

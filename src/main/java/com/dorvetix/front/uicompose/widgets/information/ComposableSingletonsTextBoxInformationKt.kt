@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsTextBoxInformationKt {
     internal var lambda_1: @Composable () -> Unit = @Composable {
-        // errorMessage is set while isError is false, so this sample shows the non-error state.
+        // highlighted is false, so this sample shows the plain state.
         TextBoxInformation(
             text = "This is a custom textooo container",
-            isError = false,
-            errorMessage = "This is an error message"
+            highlighted = false,
+            label = "This is an error message"
         )
     }
 }

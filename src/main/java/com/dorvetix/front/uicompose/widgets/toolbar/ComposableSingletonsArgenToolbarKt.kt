@@ -47,12 +47,12 @@ internal object ComposableSingletonsArgenToolbarKt {
      */
     internal val lambda_4: @Composable RowScope.() -> Unit = {
         ToolbarAction(
-            iconRes = ImageVector.vectorResource(id = R.drawable.ic_share_green_18_argen),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_share_green_18_argen),
             contentDescription = "Compartir",
             onClick = {}
         )
         ToolbarAction(
-            iconRes = ImageVector.vectorResource(id = R.drawable.ic_favorite_24),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_favorite_24),
             contentDescription = "Favorito",
             onClick = {}
         )
@@ -64,11 +64,11 @@ internal object ComposableSingletonsArgenToolbarKt {
     internal val lambda_5: @Composable () -> Unit = {
         ArgenToolbar(
             title = "Título de la pantalla",
-            onNavigationClick = {},
+            onBackClick = {},
             actions = lambda_4,
-            imageUrl = "https://via.placeholder.com/150",
+            avatar = "https://via.placeholder.com/150",
             subtitle = "Subtítulo de la pantalla",
-            onTitleClick = {}
+            onToolbarClick = {}
         )
     }
 }
