@@ -68,7 +68,7 @@ internal class AddFavoriteBottomSheetContent(
             horizontalAlignment = Alignment.Start
         ) {
             TituloSheet(
-                tituloRes = R.string.tableros_dialog_add_favorito_title,
+                stringRes = R.string.tableros_dialog_add_favorito_title,
                 textAlign = TextAlign.Start,
                 maxLines = 1
             )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$KickOutBottomSheetKt` {
+object ComposableSingletonsKickOutBottomSheetKt {
 
     /**
      * Single reused drag-handle instance, created once rather than on every recomposition.

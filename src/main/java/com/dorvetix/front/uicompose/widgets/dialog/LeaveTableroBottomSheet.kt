@@ -72,13 +72,13 @@ fun LeaveTableroBottomSheet(
 
             ) {
             TituloSheet(
-                titleId = R.string.tableros_dialog_edit_member_remove_confirmation_me,
+                stringRes = R.string.tableros_dialog_edit_member_remove_confirmation_me,
                 textAlign = TextAlign.Center,
             )
 
             BodySheet(
-                bodyId = R.string.tableros_dialog_edit_member_remove_confirmation_me_body,
-                arg1 = favorito.name,
+                stringRes = R.string.tableros_dialog_edit_member_remove_confirmation_me_body,
+                stringArg = favorito.name,
                 textAlign = TextAlign.Justify,
             )
 

@@ -157,7 +157,7 @@ fun PasswordBottomSheet(
 
 @Preview(showBackground = true)
 @Composable
-fun PasswordBottomSheetPreview() {
+private fun PasswordBottomSheetPreview() {
     DorvetixTheme {
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun PasswordBottomSheetPreview() {
+private fun PasswordBottomSheetPreview() {
     PasswordBottomSheet(
         showDialog = true,
         title = "\ud83d\udd10 Acceso a Pruebas",

@@ -85,14 +85,14 @@ fun RateBottomSheet(
             Spacer(Modifier.height(12.dp))
 
             TituloSheet(
-                textoId = R.string.rate_title,
+                stringRes = R.string.rate_title,
                 textAlign = TextAlign.Center
             )
 
             Spacer(Modifier.height(12.dp))
 
             BodySheet(
-                textoId = R.string.rate_message,
+                stringRes = R.string.rate_message,
                 textAlign = TextAlign.Center
             )
 
@@ -100,7 +100,7 @@ fun RateBottomSheet(
             // reported before the sheet is hidden. Exactly one listener method runs per tap.
             ButtonPrimarySmall(
                 text = stringResource(R.string.rate),
-                textSizeSP = 15.sp,
+                fontSize = 15.sp,
                 onClick = {
                     listener.onLoveIt()
                     onDismiss()
@@ -111,7 +111,7 @@ fun RateBottomSheet(
             Spacer(Modifier.height(12.dp))
             ButtonSecondarySmall(
                 text = stringResource(R.string.no_thanks),
-                textSizeSP = 15.sp,
+                fontSize = 15.sp,
                 onClick = {
                     listener.onDontLike()
                     onDismiss()

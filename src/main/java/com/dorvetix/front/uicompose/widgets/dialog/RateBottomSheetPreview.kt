@@ -6,7 +6,7 @@ import com.dorvetix.core.tools.utils.DialogUtils
 
 @Preview(showBackground = true)
 @Composable
-fun RateBottomSheetPreview() {
+private fun RateBottomSheetPreview() {
     RateBottomSheet(
         visible = true,
         listener = object : DialogUtils.RateDialogListener {

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun RemoveFavoritePendingBottomSheetPreview() {
+private fun RemoveFavoritePendingBottomSheetPreview() {
     // Drawn in its visible state; dismissing does nothing in the preview.
     RemoveFavoritePendingBottomSheet(
         visible = true,

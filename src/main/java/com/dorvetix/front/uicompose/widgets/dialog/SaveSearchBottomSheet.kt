@@ -101,7 +101,7 @@ fun SaveSearchBottomSheet(
             
             // Título
             TituloSheet(
-                text = stringResource(R.string.save_search_title),
+                string = stringResource(R.string.save_search_title),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -110,7 +110,7 @@ fun SaveSearchBottomSheet(
             
             // Descripción
             BodySheet(
-                text = stringResource(R.string.save_search_question),
+                string = stringResource(R.string.save_search_question),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -280,7 +280,7 @@ private fun ToggleButton(
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchBottomSheetPreview() {
+private fun SaveSearchBottomSheetPreview() {
     // showDialog must be true here, or nothing renders because of the early return.
     DorvetixTheme {
         SaveSearchBottomSheet(

@@ -6,7 +6,7 @@ import com.dorvetix.core.model.Alert
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchBottomSheetPreview() {
+private fun SaveSearchBottomSheetPreview() {
     // Diaria is the preselected status; the selection, load and save callbacks are no-ops.
     SaveSearchBottomSheet(
         showDialog = true,

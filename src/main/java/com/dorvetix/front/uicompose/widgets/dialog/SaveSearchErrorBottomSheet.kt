@@ -46,9 +46,9 @@ fun SaveSearchErrorBottomSheet(
 
 @Preview(heightDp = 648)
 @Composable
-fun SaveSearchErrorBottomSheetPreview() {
+private fun SaveSearchErrorBottomSheetPreview() {
     DorvetixTheme(
-        dark = false,
+        darkTheme = false
     ) {
         SaveSearchErrorBottomSheet(
             showDialog = true,

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchErrorBottomSheetPreview() {
+private fun SaveSearchErrorBottomSheetPreview() {
     // Both callbacks are no-ops; only the layout is previewed.
     SaveSearchErrorBottomSheet(
         showDialog = true,

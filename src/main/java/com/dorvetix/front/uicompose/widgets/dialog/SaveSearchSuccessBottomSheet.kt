@@ -97,7 +97,7 @@ fun SaveSearchSuccessBottomSheet(
 
 @Preview
 @Composable
-fun SaveSearchSuccessBottomSheetPreview() {
+private fun SaveSearchSuccessBottomSheetPreview() {
     DorvetixTheme {
         SaveSearchSuccessBottomSheet(
             showDialog = true,

@@ -51,7 +51,7 @@ class SaveSearchSuccessBottomSheetFragment : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DorvetixTheme(
-                    dark = false
+                    darkTheme = false
                 ) {
                     SaveSearchSuccessBottomSheet(
                         showDialog = true,

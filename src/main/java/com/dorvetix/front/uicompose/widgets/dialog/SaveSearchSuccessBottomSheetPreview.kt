@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchSuccessBottomSheetPreview() {
+private fun SaveSearchSuccessBottomSheetPreview() {
     // Renders the Material 3 drag handle alone on a plain background.
     BottomSheetDefaults.DragHandle()
 }

@@ -205,7 +205,7 @@ private fun NavigationArrow(
 
 @Composable
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
-fun GalleryScreenTest() {
+private fun GalleryScreenTest() {
         AdvancedPhotoGallery(
             largeImages = listOf("https://picsum.photos/id/237/200/300","https://example.com/thumb3.jpg","https://picsum.photos/id/238/200/300","https://picsum.photos/id/239/200/300","https://example.com/thumb3.jpg"),
             thumbnails = listOf("https://picsum.photos/id/237/200/300","https://example.com/thumb3.jpg","https://picsum.photos/id/238/200/300","https://picsum.photos/id/239/200/300","https://example.com/thumb3.jpg"),

@@ -194,7 +194,7 @@ fun DropdownSelector(
 
 @Preview(showBackground = true)
 @Composable
-fun DropdownSelectorPreview() {
+private fun DropdownSelectorPreview() {
     DorvetixTheme {
         DropdownSelector(
             selectedText = "Opcion 1",

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  */
 @Preview
 @Composable
-fun DropdownSelectorPreview() {
+private fun DropdownSelectorPreview() {
     DropdownSelector(
         selectedItem = "Venta",
         items = listOf("Venta", "Alquiler", "Temporal"),
