@@ -48,7 +48,7 @@ fun AmenitiesList(
 
         TwoColumnBulletList(
             items = items,
-            color = color,
+            bulletColor = color,
         )
     }
 }

@@ -21,7 +21,7 @@ object ComposableSingletonsDatosComunesLayoutHelperKt {
     Column {
       DatosComunesLayoutHelper(
           datosComunes = items2,
-          layoutType = DatosComunesLayoutType.CARD
+          type = DatosComunesLayoutType.CARD
       )
     }
   }

@@ -411,7 +411,7 @@ private fun DatosComunesLayoutHelperPreview() {
     }
 }
 
-private fun createMockDatoComun(tipo: String, valor: String, abv: String): DatoComun {
+internal fun createMockDatoComun(tipo: String, valor: String, abv: String): DatoComun {
     val datoComun = DatoComun(tipo, valor)
 
     // Configurar la abreviatura mediante reflexión

@@ -44,14 +44,14 @@ fun ExpandableTextChars(
         // "...", so it can reach maxChars + 3 chars. A negative maxChars makes take throw.
         LabelMedium(
             modifier = Modifier.fillMaxWidth(),
-            description = if (isExpanded || !showMore) text else text.take(maxChars).trimEnd() + "...",
+            s = if (isExpanded || !showMore) text else text.take(maxChars).trimEnd() + "...",
         )
         // The link appears only when the text is truncated.
         if (showMore) {
             val linkText = if (isExpanded) "Ver menos" else "Ver más"
             ButtonTextLink(
                 modifier = Modifier.absoluteOffset(x = -10.dp), // Desplaza ligeramente a la izquierda
-                title = linkText,
+                text = linkText,
                 onClick = { isExpanded = !isExpanded }
             )
         }

@@ -70,7 +70,7 @@ fun AddressWidget(
             ButtonTextLink(
                 text = stringResource(R.string.ver_mapa),
                 onClick = addressData.onMapClick,
-                imageVector = ImageVector.vectorResource(R.drawable.ic_map_green_20_argen),
+                icon = ImageVector.vectorResource(R.drawable.ic_map_green_20_argen),
             )
         }
     }

@@ -172,8 +172,7 @@ fun PhotoGallery(
                     if (highlightAttachments) {
                         GalleryCounter(
                             current = it,
-                            total = it,
-                            highlighted = true
+                            total = it
                         )
                     } else {
                         GalleryCounter(

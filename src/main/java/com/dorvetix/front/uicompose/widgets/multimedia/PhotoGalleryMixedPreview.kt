@@ -9,13 +9,12 @@ import androidx.compose.ui.unit.dp
 // Sample gallery mixing a photo, a video link and a tour link
 internal val PhotoGalleryMixedPreviewContent: @Composable () -> Unit = {
     PhotoGallery(
-        mediaItems = listOf<StripMultimediaItem>(
+        items = listOf<StripMultimediaItem>(
             StripMultimediaItem.Photo("https://example.com/image1.jpg", 0),
             StripMultimediaItem.MediaLink(StripMediaType.VIDEO, "https://www.youtube.com/watch?v=dQw4w9WgXcQ"),
             StripMultimediaItem.MediaLink(StripMediaType.TOUR, "https://example.com/tour"),
         ),
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         onImageClick = {},
-        onMediaLinkClick = {},
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import com.dorvetix.R
@@ -57,3 +58,32 @@ private fun photoGalleryPageContent(
             }
         }
     }
+
+// Pager page of PhotoGallery: a clickable photo that reports a failed load through onImageError,
+// or a media link page.
+@Composable
+internal fun PhotoGalleryPage(
+    items: List<StripMultimediaItem>,
+    onImageClick: (Int) -> Unit,
+    onImageError: (String) -> Unit,
+    page: Int,
+) {
+    when (val item = items[page]) {
+        is StripMultimediaItem.Photo ->
+            Box(
+                modifier = Modifier.fillMaxSize().clickable { onImageClick(page) },
+                contentAlignment = Alignment.Center,
+            ) {
+                SubcomposeAsyncImage(
+                    model = item.thumbnailUrl,
+                    contentDescription = stringResource(id = R.string.gallery_image_content_description, page + 1),
+                    modifier = Modifier.fillMaxSize(),
+                    onState = { if (it is AsyncImagePainter.State.Error) onImageError(item.thumbnailUrl) },
+                    content = PhotoGalleryImageContent,
+                )
+            }
+
+        is StripMultimediaItem.MediaLink ->
+            HorizontalGalleryMediaLinkPage(item = item, onMediaLinkClick = {}, modifier = Modifier.fillMaxSize())
+    }
+}
