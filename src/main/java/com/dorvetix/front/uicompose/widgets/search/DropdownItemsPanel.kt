@@ -45,12 +45,7 @@ internal fun AnimatedVisibilityScope.DropdownItemsPanel(
     ) {
         // Rows beyond the first three are reached by scrolling within the capped height.
         LazyColumn {
-            items(items) { item ->
-                DropdownItemRow(
-                    text = item,
-                    isExpanded = isExpanded
-                )
-            }
+            itemContent(items, isExpanded)
         }
     }
 }

@@ -7,16 +7,15 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
- * selectedItem is one of items, and the no-op callback keeps "Venta" shown.
+ * selectedText is one of items, and the no-op callback keeps "Venta" shown.
  */
 @Preview
 @Composable
 private fun DropdownSelectorPreview() {
     DropdownSelector(
-        selectedItem = "Venta",
+        selectedText = "Venta",
         items = listOf("Venta", "Alquiler", "Temporal"),
         onItemSelected = {},
-        modifier = Modifier.padding(16.dp),
-        isPreview = true
+        modifier = Modifier.padding(16.dp)
     )
 }

@@ -381,8 +381,7 @@ fun FreeTextSearchScreen(
                         onChipClick = {},
                         onChipDelete = onChipDelete,
                         modifier = Modifier.padding(top = 12.dp),
-                        editMode = false,
-                        chipBackground = LocalCustomColorsPalette.current.card_background_color
+                        backgroundColor = LocalCustomColorsPalette.current.card_background_color
                     )
                 }
 

@@ -24,15 +24,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.dorvetix.front.auxviews.common.ChipLayout
+import com.dorvetix.front.auxviews.common.Chip
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.P2Regular
 
 @Composable
 fun LocationChipsView(
-    chips: List<ChipLayout.Chip>,
-    onChipClick: (ChipLayout.Chip) -> Unit,
-    onChipDelete: (ChipLayout.Chip) -> Unit,
+    chips: List<Chip>,
+    onChipClick: (Chip) -> Unit,
+    onChipDelete: (Chip) -> Unit,
     modifier: Modifier = Modifier,
     showEmptyText: Boolean = false,
     emptyText: String = "",
@@ -98,7 +98,7 @@ fun LocationChipsView(
 
 @Composable
 private fun LocationChipItem(
-    chip: ChipLayout.Chip,
+    chip: Chip,
     onClick: () -> Unit,
     onDelete: () -> Unit
 ) {
