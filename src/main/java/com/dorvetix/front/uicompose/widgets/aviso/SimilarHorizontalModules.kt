@@ -236,7 +236,7 @@ fun EmprendimientoSimilarModule(
 }
 
 @Composable
-private fun EmprendimientoSimilarItem(
+internal fun EmprendimientoSimilarItem(
     item: EmprendimientoSimilar,
     onClick: () -> Unit,
     modifier: Modifier = Modifier

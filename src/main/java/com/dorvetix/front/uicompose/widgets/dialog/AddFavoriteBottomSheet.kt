@@ -107,7 +107,7 @@ fun AddFavoriteBottomSheet(
             override fun showLoading() { isLoading.value = true; onLoadingChange(true) }
             override fun hideLoading() { isLoading.value = false; onLoadingChange(false) }
 
-            override fun onGotTableros(list: List<AddFavoriteDialogController.TableroFavoritoSelectable>?) {
+            override fun onGotTableros(list: List<AddFavoriteDialogController.TableroFavoritoSelectable>) {
                 // A null or empty board list closes the sheet instead of showing an empty list.
                 // isLoading is not cleared on this path.
                 if (list == null || list.isEmpty()) {
@@ -347,7 +347,7 @@ fun AddFavoriteBottomSheet(
  * @param onCheckedChange Callback cuando cambia el estado del checkbox
  */
 @Composable
-private fun TableroItem(
+internal fun TableroItem(
     selectable: AddFavoriteDialogController.TableroFavoritoSelectable,
     isSelected: Boolean,
     onCheckedChange: (Boolean) -> Unit
@@ -438,7 +438,7 @@ private fun TableroItem(
 
         // Cantidad de avisos
         P1Regular(
-            text = String.format(AvisoUtils.getLocale(), "(%d)", tablero.avisosCount()),
+            text = String.format(AvisoUtils.locale, "(%d)", tablero.avisosCount()),
             fontSize = 16.sp
         )
 
@@ -472,7 +472,7 @@ private fun TableroItem(
  * @param focusRequester FocusRequester asociado al campo de texto.
  */
 @Composable
-private fun CreateTableroButton(
+internal fun CreateTableroButton(
     isExpanded: Boolean,
     tableroName: String,
     isCreateChecked: Boolean,
@@ -562,7 +562,7 @@ private fun CreateTableroButton(
  * @param isCreateChecked  Current state of the "create board" checkbox.
  * @return `true` only when all three conditions above are met.
  */
-private fun mustCreateNewBoard(tableroName: String, isCreateChecked: Boolean): Boolean {
+internal fun mustCreateNewBoard(tableroName: String, isCreateChecked: Boolean): Boolean {
     // The checks run in order, and the cheapest run first. An unchecked box rejects the name
     // before it is inspected at all.
     if (!isCreateChecked) return false
@@ -587,7 +587,7 @@ private fun mustCreateNewBoard(tableroName: String, isCreateChecked: Boolean): B
  * @param isCreateChecked  Current state of the create-board checkbox.
  * @return `true` if the OK action should be available.
  */
-private fun shouldEnableOkButton(
+internal fun shouldEnableOkButton(
     preSelected: List<AddFavoriteDialogController.TableroFavoritoSelectable>,
     postSelected: List<AddFavoriteDialogController.TableroFavoritoSelectable>,
     tableroName: String,
@@ -621,7 +621,7 @@ private fun shouldEnableOkButton(
  * @param postSelected     Selection list at dialog close time.
  * @param controller       The live controller; if null, the function is a no-op.
  */
-private fun processResult(
+internal fun processResult(
     aviso: Aviso?,
     preSelected: List<AddFavoriteDialogController.TableroFavoritoSelectable>,
     postSelected: List<AddFavoriteDialogController.TableroFavoritoSelectable>,

@@ -98,9 +98,9 @@ internal class AddFavoriteBottomSheetContent(
                     items(
                         items = tableros.value
                     ) { tableroController ->
-                        TableroFavoritoSelectable(
-                            tablero = tableroController,
-                            onSelect = { selected ->
+                        TableroItem(
+                            selectable = tableroController,
+                            onCheckedChange = { selected ->
                                 val currentList = postSelectedTableros.value
 
                                 val newList = if (selected) {
@@ -109,25 +109,25 @@ internal class AddFavoriteBottomSheetContent(
                                     // Removal matches by board id, not by instance, so every entry
                                     // with that id is dropped, including any added more than once.
                                     // Entries whose board is null all share the null id.
-                                    currentList.filter { it.tablero?.get_id() != tableroController.tablero?.get_id() }
+                                    currentList.filter { it.tablero?.getId() != tableroController.tablero?.getId() }
                                 }
 
                                 postSelectedTableros.value = newList
                             },
-                            isSelected = mutableStateOf(postSelectedTableros.value.any { it.tablero?.get_id() == tableroController.tablero?.get_id() })
+                            isSelected = postSelectedTableros.value.any { it.tablero?.getId() == tableroController.tablero?.getId() }
                         )
                     }
 
                     // The create-board entry is the last list item, so it scrolls with the boards.
                     item {
-                        CreateTableroItem(
+                        AddFavoriteCreateTableroItem(
                             keyboardController = keyboardController,
                             focusRequester = focusRequester,
                             showCreateTablero = showCreateTablero,
                             tableroName = tableroName,
-                            isChecked = isCreateTableroChecked,
-                            isCreating = isCreatingTablero
-                        )
+                            isCreateTableroChecked = isCreateTableroChecked,
+                            isCreatingTablero = isCreatingTablero
+                        )(this)
                     }
                 }
 
@@ -144,7 +144,7 @@ internal class AddFavoriteBottomSheetContent(
                             scope.launch {
                                 // Cancel dismisses without calling processResult, so selection
                                 // changes made in the sheet are discarded.
-                                dismissSheetCoroutine(sheetState, controller, onDismiss)
+                                hideSheetThenDismiss(sheetState, controller, onDismiss)
                             }
                         },
                         modifier = Modifier.weight(1f)
@@ -179,7 +179,7 @@ internal class AddFavoriteBottomSheetContent(
                                     // even though closing is asynchronous.
                                     processResult(aviso, preSelectedTableros.value, postSelectedTableros.value, controller)
                                     scope.launch {
-                                        dismissSheetCoroutine(sheetState, controller, onDismiss)
+                                        hideSheetThenDismiss(sheetState, controller, onDismiss)
                                     }
                                 }
                             }

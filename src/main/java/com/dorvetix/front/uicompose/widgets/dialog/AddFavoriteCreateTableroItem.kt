@@ -28,17 +28,17 @@ internal class AddFavoriteCreateTableroItem(
         // Clicking create both reveals the item and checks it. With a null keyboardController no
         // keyboard is requested, and focus is never requested here.
         CreateTableroButton(
-            showCreateTableroItem = showCreateTableroValue,
+            isExpanded = showCreateTableroValue,
             tableroName = tableroNameValue,
-            isCreateTableroChecked = isCreateTableroCheckedValue,
-            isCreatingTablero = isCreatingTableroValue,
-            onCreateTableroClick = {
+            isCreateChecked = isCreateTableroCheckedValue,
+            isLoading = isCreatingTableroValue,
+            onShowCreateClick = {
                 showCreateTablero.value = true
                 isCreateTableroChecked.value = true
                 keyboardController?.show()
             },
             onTableroNameChange = { tableroName.value = it },
-            onCreateTableroCheckedChange = { isCreateTableroChecked.value = it },
+            onCheckboxChange = { isCreateTableroChecked.value = it },
             focusRequester = focusRequester
         )
     }

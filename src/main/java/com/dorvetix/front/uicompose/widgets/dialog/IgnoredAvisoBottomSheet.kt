@@ -265,7 +265,7 @@ fun IgnoredAvisoBottomSheet(
 }
 
 @SuppressLint("DiscouragedApi")
-private fun createMockAvisoForPreview(): Aviso {
+internal fun createMockAvisoForPreview(): Aviso {
     val aviso = Aviso()
 
     // Usar reflexión para modificar los campos privados

@@ -75,7 +75,7 @@ fun WhatsAppContactSuccessBottomSheet(
 }
 
 @Composable
-private fun WhatsAppContactSuccessBottomSheetContent(
+internal fun WhatsAppContactSuccessBottomSheetContent(
     advertiserName: String,
     onClose: () -> Unit
 ) {
