@@ -94,8 +94,8 @@ class AlertBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         isDestructive = isDestructive,
                         showAcceptButton = showAcceptButton,
                         showCancelButton = showCancelButton,
-                        positiveButtonText = positiveButtonText ?: stringResource(R.string.ok),
-                        negativeButtonText = negativeButtonText ?: stringResource(R.string.cancel),
+                        acceptButtonText = positiveButtonText ?: stringResource(R.string.ok),
+                        cancelButtonText = negativeButtonText ?: stringResource(R.string.cancel),
                         maxLineTitle = maxLineTitle,
                         maxLineBody = maxLineBody
                     )

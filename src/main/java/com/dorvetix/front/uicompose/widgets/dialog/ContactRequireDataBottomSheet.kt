@@ -235,8 +235,8 @@ internal fun ContactRequireDataBottomSheetContent(
                 text = "Contactar por WhatsApp",
                 onClick = onAccept,
                 modifier = Modifier.fillMaxWidth(),
-                icon = R.drawable.ic_whatsapp_19,
-                enable = acceptEnabled
+                leftIcon = R.drawable.ic_whatsapp_19,
+                enabled = acceptEnabled
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -74,14 +74,14 @@ fun SaveSearchSuccessBottomSheet(
             )
             Spacer(Modifier.height(16.dp))
             TituloSheet(
-                text = stringResource(id = R.string.save_search_successful),
+                string = stringResource(id = R.string.save_search_successful),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
                 textAlign = TextAlign.Center
             )
             BodySheet(
-                text = stringResource(id = R.string.save_search_successful_body) + (
+                string = stringResource(id = R.string.save_search_successful_body) + (
                     if (userEmail.isBlank()) {
                         stringResource(id = R.string.save_search_successful_body_no_email)
                     } else {

@@ -4,7 +4,7 @@ import com.dorvetix.core.model.SearchFilter
 
 // Elemento de filtro de búsqueda con su nombre visible
 data class SearchFilterItem(
-    val value: SearchFilter.Value?,
-    val isAllOption: Boolean,
+    val value: SearchFilter.Value? = null,
+    val isAllOption: Boolean = false,
     val displayName: String,
 )

@@ -146,7 +146,7 @@ fun SearchFilterPickerBottomSheet(
             // The title comes from the caller's filter, so it does not change while values are
             // edited.
             TituloSheet(
-                text = searchFilter.name,
+                string = searchFilter.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),

@@ -20,13 +20,12 @@ import androidx.compose.ui.unit.dp
 import com.dorvetix.core.model.urbanizacion.ficha.domain.Urbanizacion
 
 /**
- * urbanizacion may be null; it and every callback are passed unchanged to whichever layout is
- * chosen, so both layouts must handle a missing value.
+ * urbanizacion and every callback are passed unchanged to whichever layout is chosen.
  */
 @Composable
 private fun ColumnScope.MiniFichaDialogUrbanizacionColumnContent(
     isTabletLandscape: Boolean,
-    urbanizacion: Urbanizacion?,
+    urbanizacion: Urbanizacion,
     onDismiss: () -> Unit,
     isLoadingDetails: Boolean,
     isLoadingFav: Boolean,
