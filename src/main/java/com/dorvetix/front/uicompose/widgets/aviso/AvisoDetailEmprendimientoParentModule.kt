@@ -36,6 +36,8 @@ import com.dorvetix.front.uicompose.commons.H6Bold
 import com.dorvetix.front.uicompose.commons.H6SemiBold
 import com.dorvetix.front.uicompose.commons.P2Regular
 import com.dorvetix.front.uicompose.commons.P3Regular
+import com.dorvetix.front.uicompose.widgets.multimedia.ErrorImageView
+import com.dorvetix.front.uicompose.widgets.multimedia.LoadingImageView
 
 @Composable
 fun AvisoDetailEmprendimientoParentModule(
@@ -81,8 +83,8 @@ fun AvisoDetailEmprendimientoParentModule(
                 SubcomposeAsyncImage(
                     model = uiModel.imageUrl ?: "",
                     contentDescription = uiModel.title,
-                    loading = { AsyncImageLoadingPlaceholder() },
-                    error = { AsyncImageErrorPlaceholder() },
+                    loading = { LoadingImageView() },
+                    error = { ErrorImageView() },
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .fillMaxWidth()

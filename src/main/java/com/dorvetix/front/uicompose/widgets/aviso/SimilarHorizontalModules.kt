@@ -182,7 +182,7 @@ fun AvisoSimilarModule(
             // An empty list gives an empty row, but the title and call to action above and below
             // it are still shown.
             items(items = items) { aviso ->
-                AvisoCard(
+                AvisoSimilarItem(
                     aviso = aviso,
                     onClick = { onItemClick(aviso) }
                 )
@@ -334,7 +334,7 @@ internal fun EmprendimientoSimilarItem(
                 modifier = Modifier.padding(start = 7.dp, end = 7.dp)
             )
             Spacer(modifier = Modifier.height(5.dp))
-            // Whatever emprendimientoSimilarItemContent emits wraps onto new lines, with 16dp
+            // Whatever EmprendimientoSimilarItemContent emits wraps onto new lines, with 16dp
             // between entries and 4dp between lines.
             FlowRow(
                 modifier = Modifier
@@ -343,7 +343,7 @@ internal fun EmprendimientoSimilarItem(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
-                emprendimientoSimilarItemContent(item)
+                EmprendimientoSimilarItemContent(item)(this)
             }
             Row(
                 modifier = Modifier

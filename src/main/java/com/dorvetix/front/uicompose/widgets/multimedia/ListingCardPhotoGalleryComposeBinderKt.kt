@@ -23,11 +23,11 @@ internal fun ListingCardGalleryContent(
             PhotoGallery(
                 items = items ,
                 overflowCount = overflowCount,
-                totalPhotoCount = totalPhotoCount,
-                totalAttachmentCount = totalAttachmentCount,
+                photoCount = totalPhotoCount,
+                attachmentCount = totalAttachmentCount,
                 targetPage = targetPage,
-                showOverlays = true,
-                onClick = { index ->
+                showOverlay = true,
+                onImageClick = { index ->
                     onImageClick?.onImageClick(index)
                 },
                 onPageChanged = { page ->
