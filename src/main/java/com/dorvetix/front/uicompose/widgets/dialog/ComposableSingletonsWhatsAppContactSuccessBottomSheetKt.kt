@@ -19,11 +19,11 @@ object `ComposableSingletons$WhatsAppContactSuccessBottomSheetKt` {
     ) as Function2<Composer, Int, Unit>
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1766605400, false, @Composable {
-            // Renders only the content composable, with a placeholder phone string and a no-op
-            // back callback.
+            // Renders only the content composable, with a placeholder advertiser name and a no-op
+            // close callback.
             WhatsAppContactSuccessBottomSheetContent(
-                phone = "TEST_SISTEMAS_INTEGRADOR",
-                onBack = { }
+                advertiserName = "TEST_SISTEMAS_INTEGRADOR",
+                onClose = { }
             )
         }
     ) as Function2<Composer, Int, Unit>

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.dorvetix.front.auxviews.common.Chip
+import com.dorvetix.front.auxviews.common.ChipLayout.Chip
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.P2Regular
 
