@@ -2,7 +2,7 @@ package com.dorvetix.front.uicompose.widgets.cards
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$SimpleCardsKt` {
+object ComposableSingletonsSimpleCardsKt {
     /**
      * Held in an object, so this lambda is created once and shared.
      */

@@ -15,7 +15,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.dorvetix.R
 import com.dorvetix.front.uicompose.localCustomColorsPalette
 
-object `ComposableSingletons$AddFavoriteBottomSheetKt` {
+object ComposableSingletonsAddFavoriteBottomSheetKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()

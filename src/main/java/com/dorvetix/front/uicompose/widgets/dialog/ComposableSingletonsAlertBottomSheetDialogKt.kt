@@ -2,7 +2,7 @@ package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$AlertBottomSheetDialogKt` {
+object ComposableSingletonsAlertBottomSheetDialogKt {
     /**
      * Sample dialog that is always visible, with one placeholder sentence repeated six times to
      * exercise long-text layout; every callback is a no-op, so the buttons do nothing.

@@ -2,7 +2,7 @@ package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$BetaPopupBottomSheetKt` {
+object ComposableSingletonsBetaPopupBottomSheetKt {
     /**
      * Always open with fixed text; dismissing is a no-op, so it stays open.
      */

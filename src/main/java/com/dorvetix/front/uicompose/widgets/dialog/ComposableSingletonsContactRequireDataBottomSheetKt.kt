@@ -5,7 +5,7 @@ package com.dorvetix.front.uicompose.widgets.dialog
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ContactRequireDataBottomSheetKt` {
+object ComposableSingletonsContactRequireDataBottomSheetKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()

@@ -5,7 +5,7 @@ package com.dorvetix.front.uicompose.widgets.dialog
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DeleteTableroBottomSheetKt` {
+object ComposableSingletonsDeleteTableroBottomSheetKt {
     /**
      * Stock Material 3 drag handle, kept in one shared field for reuse.
      */

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$IgnoredAvisoBottomSheetKt` {
+object ComposableSingletonsIgnoredAvisoBottomSheetKt {
 
     /**
      * One shared drag-handle lambda that compositions reuse; the integer key identifies its group

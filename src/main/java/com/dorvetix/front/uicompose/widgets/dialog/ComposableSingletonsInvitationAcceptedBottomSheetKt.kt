@@ -9,7 +9,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$InvitationAcceptedBottomSheetKt` {
+object ComposableSingletonsInvitationAcceptedBottomSheetKt {
 
     /**
      * Shared drag-handle lambda; the key must stay unique among this file's lambdas, since the

@@ -9,7 +9,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$LeaveTableroBottomSheetKt` {
+object ComposableSingletonsLeaveTableroBottomSheetKt {
 
     /**
      * Shared drag-handle lambda keyed for the Composer; the cast to Function2 is unchecked, hence

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dorvetix.core.tools.utils.DialogUtils
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$NoConnectionBottomSheetKt` {
+object ComposableSingletonsNoConnectionBottomSheetKt {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1238564056, false, @Composable {
         NoConnectionBottomSheet(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dorvetix.core.tools.utils.DialogUtils
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$NoConnectionMandatoryBottomSheetKt` {
+object ComposableSingletonsNoConnectionMandatoryBottomSheetKt {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-76984240, false, @Composable {
         NoConnectionMandatoryBottomSheet(

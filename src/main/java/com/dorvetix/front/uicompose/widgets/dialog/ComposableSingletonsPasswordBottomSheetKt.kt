@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$PasswordBottomSheetKt` {
+object ComposableSingletonsPasswordBottomSheetKt {
 
     /**
      * Shared drag-handle lambda, built once and reused across compositions.

@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SaveSearchSuccessBottomSheet]. */
-object `ComposableSingletons$SaveSearchSuccessBottomSheetKt` {
+object ComposableSingletonsSaveSearchSuccessBottomSheetKt {
 
     /**
      * Kept in an object so one instance serves every composition; it captures nothing, so the

@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambda with the drag handle of the search filter picker sheet. */
-object `ComposableSingletons$SearchFilterPickerBottomSheetKt` {
+object ComposableSingletonsSearchFilterPickerBottomSheetKt {
     /**
      * One shared drag handle instance; the fixed key keeps this lambda's identity stable across
      * recompositions.

@@ -11,7 +11,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SortBottomSheet]. */
-object `ComposableSingletons$SortBottomSheetKt` {
+object ComposableSingletonsSortBottomSheetKt {
     /**
      * Captures no state, so it is built once with tracking off and reused as the drag handle.
      */

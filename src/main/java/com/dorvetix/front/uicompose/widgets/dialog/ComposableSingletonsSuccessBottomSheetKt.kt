@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SuccessBottomSheet]. */
-object `ComposableSingletons$SuccessBottomSheetKt` {
+object ComposableSingletonsSuccessBottomSheetKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -610837095, false, @Composable {
             BottomSheetDefaults.DragHandle()

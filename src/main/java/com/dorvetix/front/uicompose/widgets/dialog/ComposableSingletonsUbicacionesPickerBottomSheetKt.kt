@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambda with the drag handle of the locations picker sheet. */
-object `ComposableSingletons$UbicacionesPickerBottomSheetKt` {
+object ComposableSingletonsUbicacionesPickerBottomSheetKt {
 
     /**
      * Single untracked instance of the drag handle, reused across compositions because it captures

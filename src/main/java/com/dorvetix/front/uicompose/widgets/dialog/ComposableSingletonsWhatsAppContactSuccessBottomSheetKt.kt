@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [WhatsAppContactSuccessBottomSheetContent]. */
-object `ComposableSingletons$WhatsAppContactSuccessBottomSheetKt` {
+object ComposableSingletonsWhatsAppContactSuccessBottomSheetKt {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1848394610, false, @Composable {

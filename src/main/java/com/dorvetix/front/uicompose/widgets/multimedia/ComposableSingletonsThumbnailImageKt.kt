@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
-object `ComposableSingletons$ThumbnailImageKt` {
+object ComposableSingletonsThumbnailImageKt {
     /**
      * Shown when loading fails; the error state is ignored, so every failure shows the same
      * placeholder.

@@ -435,7 +435,7 @@ private fun HorizontalPhotoGalleryContent(
                     .then(if (edgeToEdgeContent) Modifier.statusBarsPadding() else Modifier)
                     .padding(8.dp)
             ) {
-                `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_1()
+                ComposableSingletonsHorizontalPhotoGalleryKt.lambda_1()
             }
         }
 
@@ -456,7 +456,7 @@ private fun HorizontalPhotoGalleryContent(
             ) {
                 if (onShare != null) {
                     IconButton(onClick = { onShare() }) {
-                        `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_2()
+                        ComposableSingletonsHorizontalPhotoGalleryKt.lambda_2()
                     }
                 }
 
@@ -509,7 +509,7 @@ private fun HorizontalPhotoGalleryContent(
                     IconButton(
                         onClick = { onShare() }
                     ) {
-                        `ComposableSingletons$HorizontalPhotoGalleryKt`.lambda_3()
+                        ComposableSingletonsHorizontalPhotoGalleryKt.lambda_3()
                     }
                 }
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.dorvetix.R
 
 // Shared composable lambdas: close icon, share icons and a sample gallery
-object `ComposableSingletons$HorizontalPhotoGalleryKt` {
+object ComposableSingletonsHorizontalPhotoGalleryKt {
 
     /**
      * White 24dp close icon; its content description is a literal string rather than a string

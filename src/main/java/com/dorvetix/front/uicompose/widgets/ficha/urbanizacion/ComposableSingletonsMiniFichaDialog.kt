@@ -36,7 +36,7 @@ import com.dorvetix.front.uicompose.widgets.shimmer.shimmerBrush
  * Holds shared composable lambdas as mutable fields. Callers read the current field value, so
  * reassigning one changes every place that uses it from then on.
  */
-internal object `ComposableSingletons$MiniFichaDialogKt` {
+internal object ComposableSingletonsMiniFichaDialogKt {
     @JvmField
     var lambda_1: @Composable () -> Unit = {
         val imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24)
