@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.foundation.Image
@@ -13,7 +15,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.dorvetix.R
 import com.dorvetix.front.uicompose.localCustomColorsPalette
 
-object `ComposableSingletons$AddFavoriteBottomSheetKt` {
+object ComposableSingletonsAddFavoriteBottomSheetKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()

@@ -2,7 +2,7 @@ package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$AlertBottomSheetDialogKt` {
+object ComposableSingletonsAlertBottomSheetDialogKt {
     /**
      * Sample dialog that is always visible, with one placeholder sentence repeated six times to
      * exercise long-text layout; every callback is a no-op, so the buttons do nothing.
@@ -12,15 +12,15 @@ object `ComposableSingletons$AlertBottomSheetDialogKt` {
         AlertBottomSheetDialog(
             isVisible = true,
             title = "Título del diálogo",
-            message = "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
+            body = "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
                     "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
                     "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
                     "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
                     "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua." +
                     "lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
             onDismiss = {},
-            onPrimaryClick = {},
-            onSecondaryClick = {}
+            onAccept = {},
+            onCancel = {}
         )
     }
 }

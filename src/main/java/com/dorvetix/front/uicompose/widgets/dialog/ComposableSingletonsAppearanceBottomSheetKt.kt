@@ -1,24 +1,26 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$AppearanceBottomSheetKt` {
+object ComposableSingletonsAppearanceBottomSheetKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
     /**
-     * Sample with dark mode flagged active while currentAppearance is "Claro"; selecting and
+     * Sample shown with selectedMode "Claro"; selecting and
      * dismissing do nothing.
      */
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         AppearanceBottomSheet(
-            isDarkModeActive = true,
-            currentAppearance = "Claro",
-            onAppearanceSelected = {},
-            onDismissRequest = {}
+            showDialog = true,
+            selectedMode = "Claro",
+            onModeSelected = {},
+            onDismiss = {}
         )
     }
 }

@@ -2,16 +2,16 @@ package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$BetaPopupBottomSheetKt` {
+object ComposableSingletonsBetaPopupBottomSheetKt {
     /**
      * Always open with fixed text; dismissing is a no-op, so it stays open.
      */
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BetaPopupBottomSheet(
-            openDialog = true,
-            messageText = "Este es un ejemplo de contenido para el popup beta",
-            onDismissRequest = {}
+            showDialog = true,
+            contentText = "Este es un ejemplo de contenido para el popup beta",
+            onDismiss = {}
         )
     }
 }

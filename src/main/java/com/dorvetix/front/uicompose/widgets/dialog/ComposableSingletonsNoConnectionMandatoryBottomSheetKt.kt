@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dorvetix.core.tools.utils.DialogUtils
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$NoConnectionMandatoryBottomSheetKt` {
+object ComposableSingletonsNoConnectionMandatoryBottomSheetKt {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-76984240, false, @Composable {
         NoConnectionMandatoryBottomSheet(
-            visible = true,
-            listener = object : DialogUtils.NoConnectionDialogListenerMandatory {
+            show = true,
+            mandatory = object : DialogUtils.NoConnectionDialogListenerMandatory {
                 override fun onCancel() { /* No-op in preview */ }
                 override fun onRetry() { /* No-op in preview */ }
             },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -8,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SaveSearchSuccessBottomSheet]. */
-object `ComposableSingletons$SaveSearchSuccessBottomSheetKt` {
+object ComposableSingletonsSaveSearchSuccessBottomSheetKt {
 
     /**
      * Kept in an object so one instance serves every composition; it captures nothing, so the
@@ -30,10 +32,9 @@ object `ComposableSingletons$SaveSearchSuccessBottomSheetKt` {
             @Composable {
                 // Fixed sample arguments: the sheet is shown open, and both callbacks are no-ops.
                 SaveSearchSuccessBottomSheet(
-                    isVisible = true,
+                    showDialog = true,
                     userEmail = "usuario@ejemplo.com",
-                    onDismiss = { },
-                    onCreateAlert = { }
+                    onClose = { }
                 )
             }
         ) as Function2<Composer, Int, Unit>

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -9,7 +11,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SortBottomSheet]. */
-object `ComposableSingletons$SortBottomSheetKt` {
+object ComposableSingletonsSortBottomSheetKt {
     /**
      * Captures no state, so it is built once with tracking off and reused as the drag handle.
      */
@@ -24,10 +26,10 @@ object `ComposableSingletons$SortBottomSheetKt` {
             // Sample state lists all four sort types with orderSelected at 0; the two-argument
             // selection callback ignores both values.
             SortBottomSheet(
-                isVisible = true,
-                sortOpciones = listOf(SearchModel.SortType.RELEVANCE, SearchModel.SortType.DATE, SearchModel.SortType.PRICE_ASC, SearchModel.SortType.PRICE_DESC),
-                orderSelected = 0,
-                onSelectOrder = { _, _ -> },
+                showDialog = true,
+                sortList = listOf(SearchModel.SortType.RELEVANCE, SearchModel.SortType.DATE, SearchModel.SortType.PRICE_ASC, SearchModel.SortType.PRICE_DESC),
+                selectedIndex = 0,
+                onSortSelected = { _, _ -> },
                 onDismiss = {}
             )
         }

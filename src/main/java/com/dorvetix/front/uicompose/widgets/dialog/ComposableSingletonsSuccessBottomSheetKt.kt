@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -8,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SuccessBottomSheet]. */
-object `ComposableSingletons$SuccessBottomSheetKt` {
+object ComposableSingletonsSuccessBottomSheetKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -610837095, false, @Composable {
             BottomSheetDefaults.DragHandle()
@@ -20,12 +22,11 @@ object `ComposableSingletons$SuccessBottomSheetKt` {
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1045243746, false, @Composable {
             SuccessBottomSheet(
-                isVisible = true,
-                titleText = "Env\u00edo exitoso",
-                bodyText = "Revis\u00e1 tu casilla de correo:",
+                showDialog = true,
+                title = "Env\u00edo exitoso",
+                message = "Revis\u00e1 tu casilla de correo:",
                 email = "usuario@ejemplo.com",
-                onDismiss = { },
-                onPrimaryAction = { }
+                onClose = { }
             )
         }
     ) as Function2<Composer, Int, Unit>

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -8,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [WhatsAppContactSuccessBottomSheetContent]. */
-object `ComposableSingletons$WhatsAppContactSuccessBottomSheetKt` {
+object ComposableSingletonsWhatsAppContactSuccessBottomSheetKt {
 
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1848394610, false, @Composable {
@@ -17,11 +19,11 @@ object `ComposableSingletons$WhatsAppContactSuccessBottomSheetKt` {
     ) as Function2<Composer, Int, Unit>
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1766605400, false, @Composable {
-            // Renders only the content composable, with a placeholder phone string and a no-op
-            // back callback.
+            // Renders only the content composable, with a placeholder advertiser name and a no-op
+            // close callback.
             WhatsAppContactSuccessBottomSheetContent(
-                phone = "TEST_SISTEMAS_INTEGRADOR",
-                onBack = { }
+                advertiserName = "TEST_SISTEMAS_INTEGRADOR",
+                onClose = { }
             )
         }
     ) as Function2<Composer, Int, Unit>

@@ -97,7 +97,7 @@ fun IgnoredAvisoBottomSheet(
         ) {
             // Título principal
             TituloSheet(
-                textRes = R.string.descartaste_esta_propiedad,
+                stringRes = R.string.descartaste_esta_propiedad,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -105,7 +105,7 @@ fun IgnoredAvisoBottomSheet(
 
             // Dirección del aviso
             TituloSheet(
-                text = aviso.addressRounded,
+                string = aviso.addressRounded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp)
@@ -136,7 +136,7 @@ fun IgnoredAvisoBottomSheet(
 
             // Advertencia
             BodySheet(
-                textRes = R.string.si_luego_te_arrepentis,
+                stringRes = R.string.si_luego_te_arrepentis,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 11.dp)
@@ -187,15 +187,15 @@ fun IgnoredAvisoBottomSheet(
                 ) {
                     // Campo de texto para el motivo
                     CustomOutlinedTextField(
-                        text = motivoText,
-                        onTextChange = {
+                        value = motivoText,
+                        onValueChange = {
                             if (it.length <= 299) {
                                 motivoText = it
                                 motivoError = "" // Limpiar error cuando el usuario escribe
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        placeholder = stringResource(R.string.escribi_aca_el_motivo),
+                        placeholderValue = stringResource(R.string.escribi_aca_el_motivo),
                         inputType = InputTypeText.MULTILINE,
                         readOnly = false,
                         imeAction = ImeAction.Default
@@ -265,7 +265,7 @@ fun IgnoredAvisoBottomSheet(
 }
 
 @SuppressLint("DiscouragedApi")
-private fun createMockAvisoForPreview(): Aviso {
+internal fun createMockAvisoForPreview(): Aviso {
     val aviso = Aviso()
 
     // Usar reflexión para modificar los campos privados
@@ -322,7 +322,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
         ) {
             // Title
             TituloSheet(
-                textRes = R.string.descartaste_esta_propiedad,
+                stringRes = R.string.descartaste_esta_propiedad,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -330,7 +330,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
 
             // Aviso address
             TituloSheet(
-                text = sampleAviso.addressRounded,
+                string = sampleAviso.addressRounded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp)
@@ -358,7 +358,7 @@ private fun IgnoredAvisoBottomSheetPreview() {
 
             // Warning text
             BodySheet(
-                textRes = R.string.si_luego_te_arrepentis,
+                stringRes = R.string.si_luego_te_arrepentis,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 11.dp)

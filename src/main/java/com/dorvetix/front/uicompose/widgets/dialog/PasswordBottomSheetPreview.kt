@@ -5,14 +5,13 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun PasswordBottomSheetPreview() {
+private fun PasswordBottomSheetPreview() {
     PasswordBottomSheet(
-        visible = true,
+        showDialog = true,
         title = "\ud83d\udd10 Acceso a Pruebas",
         message = "Ingrese la contrase\u00f1a para acceder a las pruebas de QueuedWork:",
-        label = "Contrase\u00f1a",
-        onValueChange = {},
-        onConfirm = {},
-        onDismiss = {}
+        passwordHint = "Contrase\u00f1a",
+        onPasswordEntered = {},
+        onCancel = {}
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.foundation.background
@@ -99,7 +101,7 @@ fun SaveSearchBottomSheet(
             
             // Título
             TituloSheet(
-                text = stringResource(R.string.save_search_title),
+                string = stringResource(R.string.save_search_title),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -108,7 +110,7 @@ fun SaveSearchBottomSheet(
             
             // Descripción
             BodySheet(
-                text = stringResource(R.string.save_search_question),
+                string = stringResource(R.string.save_search_question),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -278,7 +280,7 @@ private fun ToggleButton(
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchBottomSheetPreview() {
+private fun SaveSearchBottomSheetPreview() {
     // showDialog must be true here, or nothing renders because of the early return.
     DorvetixTheme {
         SaveSearchBottomSheet(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.ModalBottomSheet
@@ -44,9 +46,9 @@ fun SaveSearchErrorBottomSheet(
 
 @Preview(heightDp = 648)
 @Composable
-fun SaveSearchErrorBottomSheetPreview() {
+private fun SaveSearchErrorBottomSheetPreview() {
     DorvetixTheme(
-        dark = false,
+        darkTheme = false
     ) {
         SaveSearchErrorBottomSheet(
             showDialog = true,

@@ -5,11 +5,10 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchErrorBottomSheetPreview() {
+private fun SaveSearchErrorBottomSheetPreview() {
     // Both callbacks are no-ops; only the layout is previewed.
     SaveSearchErrorBottomSheet(
-        visible = true,
-        onDismiss = { },
-        onTryAgain = { }
+        showDialog = true,
+        onClose = { }
     )
 }

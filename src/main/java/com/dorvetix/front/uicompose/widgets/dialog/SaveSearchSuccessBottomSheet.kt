@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.foundation.layout.Arrangement
@@ -72,14 +74,14 @@ fun SaveSearchSuccessBottomSheet(
             )
             Spacer(Modifier.height(16.dp))
             TituloSheet(
-                text = stringResource(id = R.string.save_search_successful),
+                string = stringResource(id = R.string.save_search_successful),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
                 textAlign = TextAlign.Center
             )
             BodySheet(
-                text = stringResource(id = R.string.save_search_successful_body) + (
+                string = stringResource(id = R.string.save_search_successful_body) + (
                     if (userEmail.isBlank()) {
                         stringResource(id = R.string.save_search_successful_body_no_email)
                     } else {
@@ -95,7 +97,7 @@ fun SaveSearchSuccessBottomSheet(
 
 @Preview
 @Composable
-fun SaveSearchSuccessBottomSheetPreview() {
+private fun SaveSearchSuccessBottomSheetPreview() {
     DorvetixTheme {
         SaveSearchSuccessBottomSheet(
             showDialog = true,

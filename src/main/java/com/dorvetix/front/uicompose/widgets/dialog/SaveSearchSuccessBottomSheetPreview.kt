@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.material3.BottomSheetDefaults
@@ -6,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun SaveSearchSuccessBottomSheetPreview() {
+private fun SaveSearchSuccessBottomSheetPreview() {
     // Renders the Material 3 drag handle alone on a plain background.
     BottomSheetDefaults.DragHandle()
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dorvetix.front.uicompose.widgets.dialog
 
 import androidx.compose.foundation.background
@@ -73,7 +75,7 @@ fun WhatsAppContactSuccessBottomSheet(
 }
 
 @Composable
-private fun WhatsAppContactSuccessBottomSheetContent(
+internal fun WhatsAppContactSuccessBottomSheetContent(
     advertiserName: String,
     onClose: () -> Unit
 ) {
