@@ -5,8 +5,9 @@
 1. copies each AAR's res/ with build/aar-res-filter.py (what aapt of API 29 can't read dropped or rewritten);
 2. links src/main/res with them by Debian's aapt: R.java for com.dorvetix and, with the symbols of its R.txt, each library package, and the
    resource apk that Robolectric reads (target/generated-test-resources/com/android/tools/test_config.properties points at it);
-3. lays target/src-main/: the sources of src/main/java less those that build/excluded-sources.txt leaves out,
-   and the stand-ins of stubs/ (symlinks), plus the generated R classes; kotlinc and javac compile that tree."""
+3. lays target/src-main/: the sources of src/main/java less those that build/excluded-sources.txt leaves out
+   and less the Dagger files written again from a Java source beside them, and the stand-ins of stubs/
+   (symlinks), plus the generated R classes; kotlinc and javac compile that tree."""
 import os, re, shutil, subprocess, sys, fnmatch, zipfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(root, 'target')
@@ -118,6 +119,13 @@ def lay_sources(gen):
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             os.symlink(os.path.join(d, f), os.path.join(out, rel))
+    # Dagger writes the factories, members injectors and dagger-android modules of the Java sources it compiles
+    # again: a first-commit copy of one beside its Java source would make javac stop ("Attempt to recreate a file")
+    for d, _, files in os.walk(out):
+        for f in files:
+            m = re.match(r'([A-Za-z0-9]+)_(\w*Factory|MembersInjector|Bind\w+|Contribute\w+)\.java$', f)
+            if m and os.path.exists(os.path.join(d, m.group(1) + '.java')):
+                os.remove(os.path.join(d, f))
     shutil.copytree(gen, out, dirs_exist_ok=True)
 
 if __name__ == '__main__':
