@@ -3,10 +3,11 @@
 lays the sources with the paths given (and everything else of src/main/java that kotlinc needs to see, i.e. the
 Java files under them) in, leaves out Kotlin files that kotlinc rejects until Kotlin compiles, then runs javac and
 writes every error, grouped by file, to target/check.log. Changes neither build/excluded-sources.txt nor the
-committed build. Usage: python3 build/check.py com/dorvetix/front/screens/aviso/ [more paths]"""
+committed build. Usage: python3 build/check.py [--kotlin-once] com/dorvetix/front/screens/aviso/ [more paths]"""
 import os, re, shutil, subprocess, sys, collections
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-paths = sys.argv[1:]
+once = '--kotlin-once' in sys.argv  # one Kotlin pass with every path in: its errors only, no Java
+paths = [a for a in sys.argv[1:] if a != '--kotlin-once']
 tmp = os.path.join(root, 'target', 'check-excluded.txt')
 src = os.path.join(root, 'src', 'main', 'java')
 lines = []
@@ -44,6 +45,8 @@ for n in range(40):
     if not files:
         print((r.stdout + r.stderr)[-3000:]); sys.exit(1)
     print('kotlin round', n, 'leaves out', len(files), flush=True)
+    if once:
+        sys.exit(0)
     lines += files
 r = subprocess.run(['mvn', '-B', '-o', 'compiler:compile@java-compile'], cwd=root, capture_output=True, text=True)
 by = collections.defaultdict(list)
