@@ -128,7 +128,7 @@ class ContactFlowEventHandlerImpl(
             // Handle network connectivity errors (statusCode -1) with DialogUtils
             if (error.statusCode == -1) {
                 context?.let { contextInstance ->
-                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener {
+                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener() {
                         override fun onRetry() {
                             // Retry the announcer request
                             uiStateCallback?.showLoading()
@@ -159,7 +159,7 @@ class ContactFlowEventHandlerImpl(
             // Handle network connectivity errors (statusCode -1) with DialogUtils
             if (error.statusCode == -1) {
                 context?.let { contextInstance ->
-                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener {
+                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener() {
                         override fun onRetry() {
                             // Retry the usuario request
                             uiStateCallback?.showLoading()
@@ -196,7 +196,7 @@ class ContactFlowEventHandlerImpl(
             // Handle network connectivity errors (statusCode -1) with DialogUtils
             if (error.statusCode == -1) {
                 context?.let { contextInstance ->
-                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener {
+                    DialogUtils.showNoConnectionDialog(contextInstance, object : DialogUtils.NoConnectionDialogListener() {
                         override fun onRetry() {
                             // Only shows the loading state; the message is not resent here
                             uiStateCallback?.showLoading()

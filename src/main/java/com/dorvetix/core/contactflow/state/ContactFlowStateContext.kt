@@ -38,7 +38,7 @@ class ContactFlowStateContext(
     /**
      * Obtiene el estado actual del flujo.
      */
-    fun getState(): ContactFlowState = currentState
+    val state: ContactFlowState get() = currentState
 
     /**
      * Transiciona a un nuevo estado.

@@ -59,10 +59,10 @@ class ContactRequireDataBottomSheetFragment : BottomSheetDialogFragment() {
             )
             setContent {
                 DorvetixTheme {
-                    // isOpen is always true, so closing always goes through dismiss(). Each
+                    // isVisible is always true, so closing always goes through dismiss(). Each
                     // listener runs before dismiss(), while the fragment is still attached.
                     ContactRequireDataBottomSheet(
-                        isOpen = true,
+                        isVisible = true,
                         onDismiss = {
                             onDismissListener?.invoke()
                             dismiss()

@@ -56,7 +56,7 @@ class WhatsAppContactSuccessBottomSheetFragment : BottomSheetDialogFragment() {
                     // The sheet is always shown open. The only way out is onDismiss, which
                     // notifies the listener before dismiss().
                     WhatsAppContactSuccessBottomSheet(
-                        isOpen = true,
+                        isVisible = true,
                         onDismiss = {
                             onDismissListener?.invoke()
                             dismiss()

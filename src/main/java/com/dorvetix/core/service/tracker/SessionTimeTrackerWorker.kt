@@ -49,16 +49,16 @@ class SessionTimeTrackerWorker(appContext: Context, workerParams: WorkerParamete
             val user = if (isLogged) UsuarioRepository.sharedRepository().getSync() else null
 
             val trackerModel = SessionTrackerModel(
-                idUsuario = user?.id,
-                idSistema = idSistema,
-                version = version,
-                username = user?.userName ?: "anonimo",
-                tokenFCM = fcmId,
-                tiempoSesion = sessionTime,
-                evento = SESSION_TIME,
-                device = device,
-                deviceId = uniqueId,
-                osVersion = osVersion
+                idusuario = user?.id,
+                idsistema = idSistema,
+                appversion = version,
+                emailusuario = user?.userName ?: "anonimo",
+                fcmid = fcmId,
+                sessiontime = sessionTime,
+                eventname = SESSION_TIME,
+                tipodispositivo = device,
+                uniqueuserid = uniqueId,
+                androidversion = osVersion
             )
             LogInstrumentation.d("DORVETIX_TAG", GsonInstrumentation.toJson(Gson(), trackerModel))
 

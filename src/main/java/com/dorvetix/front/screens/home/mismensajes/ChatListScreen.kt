@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.home.mismensajes
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,8 +23,10 @@ import androidx.compose.material.Surface
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -52,6 +55,8 @@ import com.dorvetix.front.uicompose.DorvetixTheme
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.H4Bold
 import com.dorvetix.front.uicompose.commons.H6Regular
+import com.dorvetix.front.uicompose.commons.H6SemiBold
+import com.dorvetix.front.uicompose.commons.P1Regular
 import com.dorvetix.front.uicompose.widgets.buttons.ButtonTextLink
 import com.dorvetix.front.uicompose.widgets.toolbar.ArgenToolbar
 
@@ -436,4 +441,80 @@ fun ChatListScreenPreview() {
     DorvetixTheme {
         ChatListScreenPreviewContent()
     }
+}
+
+@Composable
+private fun ChatListLoadingFooter() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(modifier = Modifier.size(24.dp))
+    }
+}
+
+@Composable
+private fun MessageFilterContent(
+    currentFilter: MessageFilterState,
+    onFilterSelected: (MessageFilterState) -> Unit,
+    onDismiss: () -> Unit
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        H6SemiBold(
+            text = stringResource(R.string.mensajes_filtrar_por),
+            modifier = Modifier.padding(0.dp),
+            textAlign = TextAlign.Center
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        listOf(
+            MessageFilterState.TODOS to R.string.mensajes_filtro_todos,
+            MessageFilterState.LEIDOS to R.string.mensajes_filtro_leidos,
+            MessageFilterState.NO_LEIDOS to R.string.mensajes_filtro_no_leidos
+        ).forEach { (filter, label) ->
+            val onClick = {
+                if (currentFilter != filter) {
+                    onFilterSelected(filter)
+                }
+                onDismiss()
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onClick)
+                    .padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = currentFilter == filter, onClick = onClick)
+                Spacer(modifier = Modifier.width(8.dp))
+                P1Regular(text = stringResource(label), modifier = Modifier.padding(0.dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun ChatListScreenPreviewContent() {
+    ChatListScreen(
+        conversaciones = emptyList(),
+        usuario = null,
+        isLoading = false,
+        isEmpty = true,
+        currentOrder = ConversacionesRepository.SortMessage.values().first(),
+        days = 30,
+        onConversacionClick = {},
+        onRefresh = {},
+        onOrderClick = {},
+        onFilterClick = {},
+        onMessageFilterClick = {},
+        onHelpClick = {},
+        showOrderDialog = false,
+        onDismissOrderDialog = {},
+        onOrderSelected = {},
+        showDaysDialog = false,
+        onDismissFilterDialog = {},
+        onDaysSelected = {},
+        onLoadMore = {}
+    )
 }

@@ -32,6 +32,7 @@ data class ChatListUiState(
     val showOrderDialog: Boolean = false,
     val showFilterDialog: Boolean = false,
     val showMessageFilterDialog: Boolean = false,
+    val showHelpDialog: Boolean = false,
     
     // Control especial
     val isMessageFilterEnabled: Boolean = true,

@@ -178,7 +178,7 @@ class ChatListViewModel @Inject constructor(
     fun checkConnectionState() {
         // Offline mode is derived only from isInternetConnected at the moment of the call.
         val isOffline = !connectionManager.isInternetConnected()
-        _uiState.update { it.copy(isOfflineMode = isOffline) }
+        _uiState.update { it.copy(isOffline = isOffline) }
     }
 
     
@@ -541,7 +541,7 @@ class ChatListViewModel @Inject constructor(
      */
     fun onConversacionClick(conversacion: Conversacion) {
         gtmMessagesList.openChat()
-        _uiState.update { it.copy(conversacionSeleccionada = conversacion) }
+        _uiState.update { it.copy(selectedConversacion = conversacion) }
     }
     
     /**

@@ -523,9 +523,9 @@ fun PreviewAvisoMiniCardItem() {
             "Av. Rivadavia 1234, CABA",
             2,
             listOf(
-                DatoComun(Tag = "AMBIENTE_COCHERA", Valor = "3 amb"),
-                DatoComun(Tag = "APTO_PROFESIONAL", Valor = "40 m²"),
-                DatoComun(Tag = "CANTIDAD_PLANTAS", Valor = "2 baños")
+                DatoComun("AMBIENTE_COCHERA", "3 amb"),
+                DatoComun("APTO_PROFESIONAL", "40 m²"),
+                DatoComun("CANTIDAD_PLANTAS", "2 baños")
             )
         )
     }

@@ -25,7 +25,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
@@ -418,6 +422,35 @@ private fun OfflineBanner() {
                 color = Color.White,
                 fontSize = 14.sp,
                 style = MaterialTheme.typography.bodyMedium
+            )
+        }
+    }
+}
+
+@Composable
+private fun MessagesScreenBottomBar(uiState: MessagesUiState, viewModel: MessagesViewModel) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        OutlinedTextField(
+            value = uiState.inputText,
+            onValueChange = { viewModel.updateInputText(it) },
+            modifier = Modifier.weight(1f),
+            placeholder = { Text(text = stringResource(R.string.escriba_mensaje)) },
+            shape = RoundedCornerShape(24.dp),
+            maxLines = 4
+        )
+        IconButton(
+            onClick = { viewModel.sendMessage() },
+            enabled = uiState.sendButtonEnabled
+        ) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.Send,
+                contentDescription = stringResource(R.string.escriba_mensaje)
             )
         }
     }

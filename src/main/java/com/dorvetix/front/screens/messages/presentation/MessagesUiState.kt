@@ -19,5 +19,6 @@ data class MessagesUiState(
     val sendButtonEnabled: Boolean = false,
     val pendingMessages: Map<String, MessageStatus> = emptyMap(),
     val announcer: Usuario? = null,
+    val foundAnnouncerId: Int? = null,
     val isOffline: Boolean = false,
 )

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * Screen for one conversation. It only renders and forwards input, clicks and scroll or keyboard
  * events to the presenter; the presenter pushes state back through the View contract.
  */
-class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), MessagesFragmentContract.View, RecyclerViewPoppyHelper.SimpleScrollListener, MessagesAdapter.MensajesAdapterListener, View.OnClickListener, RecyclerViewScrollHelper.ScrollListener {
+open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), MessagesFragmentContract.View, RecyclerViewPoppyHelper.SimpleScrollListener, MessagesAdapter.MensajesAdapterListener, View.OnClickListener, RecyclerViewScrollHelper.ScrollListener {
 
     @Inject lateinit var presenter: MessagesFragmentContract.Presenter
 

@@ -57,7 +57,7 @@ interface MessagesFragmentContract {
         fun requireIdConversacion() : Int
         fun requireGTMContact() : GTMContact
         fun navigateBack()
-        fun navigateToAvisoDetails(aviso: Aviso)
+        fun navigateToAvisoDetails(aviso: Aviso?)
         /**
          * Returns the ContactFlowHelper it starts, so the caller can keep or drive the flow.
          */

@@ -312,7 +312,7 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
         // onAvisoClick.
         if (conversacion!!.hasAviso()) {
             avisoRepository.get(conversacion!!.aviso.id)
-            view!!.setConversacion(this.conversacion)
+            view!!.setConversacion(this.conversacion!!)
         } else {
             val conversacion = Conversacion()
             conversacion.aviso = this.aviso

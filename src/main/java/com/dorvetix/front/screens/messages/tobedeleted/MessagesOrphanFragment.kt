@@ -12,7 +12,7 @@ class MessagesOrphanFragment : MessagesFragment() {
 
     override fun onCreateView(
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?
-    ): View? {
+    ): View {
         // The parent view is created first. The category is read afterwards and stays null unless
         // the argument is present.
         val view = super.onCreateView(layoutInflater, viewGroup, bundle)
@@ -23,7 +23,7 @@ class MessagesOrphanFragment : MessagesFragment() {
         return view
     }
 
-    override fun onMessageSending(conversacionMensaje: ConversacionMensaje?) {
+    override fun onMessageSending(conversacionMensaje: ConversacionMensaje) {
         super.onMessageSending(conversacionMensaje)
     }
 }

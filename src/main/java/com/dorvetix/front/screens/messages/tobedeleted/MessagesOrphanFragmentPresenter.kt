@@ -27,8 +27,8 @@ import javax.inject.Inject
  */
 class MessagesOrphanFragmentPresenter
 @Inject constructor(
-    view: MessagesFragmentContract.View?,
-    navigator: MessagesFragmentContract.Navigator?,
+    view: MessagesFragmentContract.View,
+    navigator: MessagesFragmentContract.Navigator,
     gtmManager: GTMManager,
     gtmMessage: GTMMessage,
     context: Context,

@@ -28,7 +28,7 @@ class ScoreRulesRepository @Inject constructor(
             clearMemoryCache()
         }
 
-        val cachedResponse = getCache().get(SCORE_RULES_CACHE_KEY)
+        val cachedResponse = cache.get(SCORE_RULES_CACHE_KEY)
         if (cachedResponse != null) {
             return cachedResponse.toDomain()
         }
@@ -40,7 +40,7 @@ class ScoreRulesRepository @Inject constructor(
         if (scoreRulesLocal != null && !isDiskCacheExpired(scoreRulesLocal.scoreResponse.timeStamp)) {
             scoreRulesLocalResponse = scoreRulesLocal.toDomain()
             val dto = scoreRulesLocalResponse.toDTO()
-            getCache().put(SCORE_RULES_CACHE_KEY, dto)
+            cache.put(SCORE_RULES_CACHE_KEY, dto)
             updateCache()
             return scoreRulesLocalResponse
 
@@ -55,7 +55,7 @@ class ScoreRulesRepository @Inject constructor(
                 // The database write comes before the memory put, so if the insert throws, the
                 // memory cache stays unfilled.
                 scoreDao.insertFullScoreRules(scoreRulesLocalResponse)
-                getCache().put(SCORE_RULES_CACHE_KEY, scoreRulesRemote)
+                cache.put(SCORE_RULES_CACHE_KEY, scoreRulesRemote)
                 updateCache()
                 return scoreRulesLocalResponse
             } else {
@@ -63,7 +63,7 @@ class ScoreRulesRepository @Inject constructor(
                 scoreRulesLocalResponse = scoreDao.getLatestScoreRulesWithCategoriasAndElementos()?.toDomain()
                 if (scoreRulesLocalResponse != null) {
                     val dto = scoreRulesLocalResponse.toDTO()
-                    getCache().put(SCORE_RULES_CACHE_KEY, dto)
+                    cache.put(SCORE_RULES_CACHE_KEY, dto)
                     updateCache()
                 }
                 return scoreRulesLocalResponse
@@ -74,7 +74,7 @@ class ScoreRulesRepository @Inject constructor(
     override suspend fun clearDiskCache() {
         scoreDao.clearScoreDatabase()
         // Clearing both tiers makes the next getScoreRules call go to the network.
-        getCache().remove(SCORE_RULES_CACHE_KEY)
+        cache.remove(SCORE_RULES_CACHE_KEY)
         updateCache()
     }
     override fun getCacheDuration(): Long = CacheTime.ONE_HOUR
@@ -83,7 +83,7 @@ class ScoreRulesRepository @Inject constructor(
         val localResponse = scoreDao.getLatestScoreRulesWithCategoriasAndElementos()
         return if (localResponse != null && !isDiskCacheExpired(localResponse.scoreResponse.timeStamp)) {
             val dto = localResponse.toDomain().toDTO()
-            getCache().put(SCORE_RULES_CACHE_KEY, dto)
+            cache.put(SCORE_RULES_CACHE_KEY, dto)
             updateCache()
             return listOf(dto)
         } else {
@@ -95,13 +95,13 @@ class ScoreRulesRepository @Inject constructor(
 
     override suspend fun deleteByIdi(id: String) { }
 
-    override suspend fun update(generico: ScoreRulesResponseDTO) { insert(generico) }
+    override suspend fun update(generico: ScoreRulesResponseDTO?) { insert(generico) }
 
-    override suspend fun insert(generico: ScoreRulesResponseDTO) {
+    override suspend fun insert(generico: ScoreRulesResponseDTO?) {
         if (generico != null) {
             val localResponse = generico.toDomain()
             scoreDao.insertFullScoreRules(localResponse)
-            getCache().put(SCORE_RULES_CACHE_KEY, generico)
+            cache.put(SCORE_RULES_CACHE_KEY, generico)
             updateCache()
         }
     }
