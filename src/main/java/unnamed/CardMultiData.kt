@@ -198,9 +198,7 @@ private fun DataRow(
                     value.url,
                     false,
                     {},
-                    contentScale = ContentScale.Crop,
-                    width = 107,
-                    height = 81
+                    modifier = Modifier.size(width = 107.dp, height = 81.dp)
                 )
             }
         }
@@ -249,7 +247,7 @@ fun MapTile(latLng: LatLng, modifier: Modifier = Modifier) {
                 // before getMapAsync, and onResume starts the map drawing.
                 onCreate(null)
                 getMapAsync { googleMap ->
-                    val position = com.google.android.gms.maps.model.LatLng(latLng.latitude, latLng.longitude)
+                    val position = com.google.android.gms.maps.model.LatLng(latLng.lat, latLng.lng)
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
                     googleMap.addMarker(
                         MarkerOptions()

@@ -174,7 +174,7 @@ class ContactFlowOrchestrator {
      */
     fun start() {
         // Validar que el flujo pueda iniciar desde el estado actual
-        val currentState = stateContext.getState()
+        val currentState = stateContext.state
         // Re-entry rule: a flow in LoadingAnnouncer or LoadingUser may start again only once the
         // announcer is set, which is how the getAnnouncerInfo callbacks call back in. Any other
         // state must pass canStart() or this throws.
