@@ -42,12 +42,12 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
         fun gtmForAviso(aviso: Aviso?): GTMAvisoDetails.Base {
             val gtm = GTMAvisoDetails(GTMManager.sharedManager())
             if (aviso == null) {
-                return gtm.galeriaNormal()
+                return gtm.galeriaNormal
             }
             return if (aviso.type == Aviso.Type.EMPRENDIMIENTO) {
-                gtm.galeriaEmprendimiento()
+                gtm.galeriaEmprendimiento
             } else {
-                gtm.galeriaNormal()
+                gtm.galeriaNormal
             }
         }
     }
@@ -163,11 +163,11 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
         }
         contactFlowOrchestrator!!.configure(
             contactType = contactType,
-            callerActivity = activity,
-            targetAviso = aviso,
+            activity = activity,
+            aviso = aviso,
             context = activity.baseContext,
             gtmContact = gtmContact,
-            uiCallback = object : UiStateCallback {
+            uiStateCallback = object : UiStateCallback {
                 // Intentionally a no-op: only hiding is forwarded, to dismiss whatever progress
                 // the caller shows.
                 override fun showLoading() = Unit
@@ -176,14 +176,14 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
                     onDismissProgress()
                 }
 
-                override fun onError(error: RepositoryError?) {
-                    // The message passed on is null when either the error or its message is null.
-                    onShowMessage(error?.message)
+                override fun onError(error: RepositoryError) {
+                    // The message passed on is null when the error's message is null.
+                    onShowMessage(error.message)
                 }
             },
             dataProvider = this,
             messageSender = this,
-            repositoryListener = this
+            repositoryHandler = this
         )
         contactFlowOrchestrator!!.start()
     }

@@ -50,7 +50,8 @@ fun PhotoGallery(
     showOverlay: Boolean = true,
     onImageClick: (Int) -> Unit,
     onImageError: (String) -> Unit = {},
-    onPageChanged: ((Int) -> Unit)? = null
+    onPageChanged: ((Int) -> Unit)? = null,
+    onMediaLinkClick: (String) -> Unit = {}
 ) {
     // Returning here before any state is remembered is what keeps later clamps valid: with an
     // empty list lastIndex is -1, and coerceIn(0, -1) throws IllegalArgumentException.
@@ -153,7 +154,7 @@ fun PhotoGallery(
             state = pagerState,
             modifier = Modifier.fillMaxSize()
         ) { page ->
-            PhotoGalleryPage(items, onImageClick, onImageError, page)
+            PhotoGalleryPage(items, onImageClick, onImageError, page, onMediaLinkClick)
         }
 
         // Box children paint in order, so the caption, the overflow badge and the dots declared

@@ -67,6 +67,7 @@ internal fun PhotoGalleryPage(
     onImageClick: (Int) -> Unit,
     onImageError: (String) -> Unit,
     page: Int,
+    onMediaLinkClick: (String) -> Unit = {},
 ) {
     when (val item = items[page]) {
         is StripMultimediaItem.Photo ->
@@ -84,6 +85,6 @@ internal fun PhotoGalleryPage(
             }
 
         is StripMultimediaItem.MediaLink ->
-            HorizontalGalleryMediaLinkPage(item = item, onMediaLinkClick = {}, modifier = Modifier.fillMaxSize())
+            HorizontalGalleryMediaLinkPage(item = item, onMediaLinkClick = onMediaLinkClick, modifier = Modifier.fillMaxSize())
     }
 }

@@ -88,10 +88,9 @@ class AvisoContactMessageBottomSheetNavigator(
         if (shouldOpenChatFlag) {
             val intent = MessagesComposeActivity.createIntent(
                 context = fragment.requireContext(),
-                categoria = -2,
-                aviso = this.getContactData()?.idAviso ?: -1,
-                porInmobiliaria = false,
-                origen = "FichaDePropiedad"
+                conversationId = -2,
+                avisoId = this.getContactData()?.idAviso ?: -1,
+                category = "FichaDePropiedad"
             )
              fragment.startActivity(intent)
             fragment.dismiss()

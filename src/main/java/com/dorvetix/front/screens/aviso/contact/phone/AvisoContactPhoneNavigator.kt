@@ -41,7 +41,7 @@ class AvisoContactPhoneNavigator @Inject constructor(
         val fragmentActivity = requireBaseView()!!
             .requireBaseViewActivity() as? FragmentActivity ?: return
 
-        AnnouncerDataBottomSheet.newInstance(contactModel = contact)
+        AnnouncerDataBottomSheet.newInstance(contactModel = contact ?: return)
             .show(fragmentActivity.supportFragmentManager)
 
     }

@@ -766,7 +766,7 @@ open class AvisoDetailBasePresenter
     override fun getAnnouncer(
       id: Int,
       userDataId: String,
-      onSuccess: (Announcer?) -> Unit,
+      onSuccess: (Announcer) -> Unit,
       onError: (RepositoryError) -> Unit,
     ) {
       val userData = UserData(userDataId)
@@ -776,8 +776,8 @@ open class AvisoDetailBasePresenter
       contactAnnouncerCallbacks[userDataId] = Pair(onSuccess, onError)
     }
 
-    private val contactAnnouncerCallbacks = mutableMapOf<String, Pair<(Announcer?) -> Unit, (RepositoryError) -> Unit>>()
-    private val contactUsuarioCallbacks = mutableMapOf<String, Pair<(Usuario?) -> Unit, (RepositoryError) -> Unit>>()
+    private val contactAnnouncerCallbacks = mutableMapOf<String, Pair<(Announcer) -> Unit, (RepositoryError) -> Unit>>()
+    private val contactUsuarioCallbacks = mutableMapOf<String, Pair<(Usuario) -> Unit, (RepositoryError) -> Unit>>()
     private val contactMessageCallbacks = mutableMapOf<String, Pair<(ConversacionMensajeOrphan) -> Unit, (RepositoryError) -> Unit>>()
     private var contactAnnouncerReceived: ((Announcer?, String) -> Unit)? = null
     private var contactUsuarioReceived: ((Usuario?, String) -> Unit)? = null
@@ -801,7 +801,7 @@ open class AvisoDetailBasePresenter
 
     override fun getUsuario(
       userDataId: String,
-      onSuccess: (Usuario?) -> Unit,
+      onSuccess: (Usuario) -> Unit,
       onError: (RepositoryError) -> Unit,
     ) {
       val userData = UserData(userDataId)
@@ -926,7 +926,7 @@ open class AvisoDetailBasePresenter
 
     inner class CollapsibleListener : CollapsibleLayout.OnCollapsibleListener {
       override fun onCollapsibleOpened(collapsibleLayout: CollapsibleLayout) {
-        requireGTMAvisoDetails()?.openSection(collapsibleLayout?.getTitle())
+        requireGTMAvisoDetails()?.openSection(collapsibleLayout.title)
       }
 
       override fun onCollapsibleClosed(collapsibleLayout: CollapsibleLayout) {
@@ -1799,7 +1799,7 @@ open class AvisoDetailBasePresenter
         // Only responses tagged with a userData id reach the contact flow. Both the per-request
         // callback and the shared listener receive them.
         userData?.id?.let { id ->
-          contactAnnouncerCallbacks[id]?.first?.invoke(obj)
+          obj?.let { contactAnnouncerCallbacks[id]?.first?.invoke(it) }
           contactAnnouncerReceived?.invoke(obj, id)
         }
       }
@@ -1823,7 +1823,7 @@ open class AvisoDetailBasePresenter
         userData: UserData?,
       ) {
         userData?.id?.let { id ->
-          contactUsuarioCallbacks[id]?.first?.invoke(obj)
+          obj?.let { contactUsuarioCallbacks[id]?.first?.invoke(it) }
           contactUsuarioReceived?.invoke(obj, id)
         }
       }

@@ -21,7 +21,7 @@ internal class AvisoDetailBasePresenterFavoritesDeletedListener internal constru
 
         // The aviso is no longer in any tablero: leave the favorite ficha.
         if(!mPresenter.favorito && mPresenter.navigator?.hasFavoriteExtra() == true) {
-            mPresenter.aviso?.favorite = false
+            mPresenter.aviso?.isFavorite = false
             mPresenter.navigator?.replaceWithNoFavoritoFichaAfterRemove(mPresenter.aviso!!)
         }
 

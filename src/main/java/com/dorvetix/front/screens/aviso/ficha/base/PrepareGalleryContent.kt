@@ -14,7 +14,7 @@ class PrepareGalleryContent(
         // media-link clicks and those callbacks all read the current page.
         PhotoGallery(
             items =  fragment.galleryItems,
-            initialPage = fragment.galleryTargetItem,
+            targetPage = fragment.galleryTargetItem,
             onImageClick = { page -> fragment.onGalleryImageClick(page) },
             onMediaLinkClick = { link -> fragment.onGalleryMediaLinkClick(link, fragment.currentGalleryPage) },
             onPageChanged = { page ->
