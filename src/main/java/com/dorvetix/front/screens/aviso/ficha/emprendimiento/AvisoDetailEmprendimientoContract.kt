@@ -19,15 +19,15 @@ interface AvisoDetailEmprendimientoContract {
     fun requireSearchModel() : SearchModel?
   }
   interface Presenter : AvisoDetailBaseContract.Presenter {
-    fun requireFilters() : List<SearchFilter>
+    fun requireFilters() : List<SearchFilter>?
     fun onFiltrarUnidadesClicked()
     fun showEmprendimientoFicha()
     fun onVerUnidadClicked(avisoUnidad: Aviso)
   }
   interface View : AvisoDetailBaseContract.View {
     fun setCommonDataView(dataTable: Map<String, String>?)
-    fun setDataToEmprendimientoSimilarView(similares: MutableList<EmprendimientoSimilar>)
-    fun setResumenUnidades(unidades: MutableMap<String, UnidadResumen>)
-    fun setCaractEmprendimientos(dataTable: MutableMap<String, String>)
+    fun setDataToEmprendimientoSimilarView(similares: List<EmprendimientoSimilar>?)
+    fun setResumenUnidades(unidades: Map<String, UnidadResumen>?)
+    fun setCaractEmprendimientos(dataTable: Map<String, String>?)
   }
 }

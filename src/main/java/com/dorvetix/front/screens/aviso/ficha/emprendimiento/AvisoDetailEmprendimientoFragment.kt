@@ -54,23 +54,23 @@ open class AvisoDetailEmprendimientoFragment :
     lateinit var lTitleMain: TextView
     lateinit var datosComunesEmprendimientos: LinearLayout
     lateinit var moduleUnidades: BotoneraUnidadesLayout
-    override lateinit var llModuleRating: LinearLayout
+    open lateinit var llModuleRating: LinearLayout
 
     // State variables for Compose module
-    internal var similarVisible by mutableStateOf(false)
+    internal var emprendimientoSimilarVisible by mutableStateOf(false)
         private set
-    internal var similarLoading by mutableStateOf(false)
+    internal var emprendimientoSimilarLoading by mutableStateOf(false)
         private set
-    internal var similarItems by mutableStateOf<List<EmprendimientoSimilar>>(emptyList())
+    internal var emprendimientoSimilarItems by mutableStateOf<List<EmprendimientoSimilar>>(emptyList())
         private set
-    internal var similarFilters by mutableStateOf<List<SearchFilter>>(emptyList())
+    internal var emprendimientoSimilarFilters by mutableStateOf<List<SearchFilter>>(emptyList())
         private set
-    internal var similarDescriptionText by mutableStateOf<String?>(null)
+    internal var emprendimientoSimilarDescriptionText by mutableStateOf<String?>(null)
         private set
 
     // Estados para el diálogo de nota
-    private var showEditNotaDialog by mutableStateOf(false)
-    private var notaText by mutableStateOf("")
+    private var showEmprendimientoNotaDialog by mutableStateOf(false)
+    private var emprendimientoNotaText by mutableStateOf("")
     private var isEditingNota by mutableStateOf(false)
     private var comentarioId by mutableStateOf(-1)
     private var isEditLoading by mutableStateOf(false)
@@ -112,11 +112,11 @@ open class AvisoDetailEmprendimientoFragment :
         cvSimilarModule.setContent {
             DorvetixTheme {
                 EmprendimientoSimilarModule(
-                        show = similarVisible,
-                        isLoading = similarLoading,
-                        subtitle = similarDescriptionText,
-                        items = similarItems,
-                        showMoreCta = similarItems.isNotEmpty(),
+                        show = emprendimientoSimilarVisible,
+                        isLoading = emprendimientoSimilarLoading,
+                        subtitle = emprendimientoSimilarDescriptionText,
+                        items = emprendimientoSimilarItems,
+                        showMoreCta = emprendimientoSimilarItems.isNotEmpty(),
                         moreCtaTextRes = R.string.ver_mas_emprendimientos_similares,
                         onItemClick = {
                             val aviso = Aviso()
@@ -125,7 +125,7 @@ open class AvisoDetailEmprendimientoFragment :
                             presenterEmprendimiento.requireSimilarClickListener()?.onSimilarAvisoClick(aviso)
                         },
                         onMoreClick = {
-                            presenterEmprendimiento.requireSimilarClickListener()?.onMoreSimilarClick(similarFilters.toMutableList())
+                            presenterEmprendimiento.requireSimilarClickListener()?.onMoreSimilarClick(emprendimientoSimilarFilters.toMutableList())
                         },
                         titleRes = R.string.emprendimientos_similares,
                 )
@@ -331,7 +331,7 @@ open class AvisoDetailEmprendimientoFragment :
         }
 
         resumenUnidades.removeAllViews()
-        resumenUnidades.addView(ViewsUtils.getTableSectionWithIcon(data, context, true))
+        resumenUnidades.addView(ViewsUtils.getTableSectionWithIcon(data.toMap<String?, String?>(), context, true))
 
         // Actualizar el módulo de unidades
         moduleUnidades.setUnidades(list)
@@ -348,50 +348,50 @@ open class AvisoDetailEmprendimientoFragment :
 
             caracteristicasContainer.removeAllViews()
 
-            caracteristicasContainer.addView(ViewsUtils.getTableSectionWithIcon(tableData, context, false))
+            caracteristicasContainer.addView(ViewsUtils.getTableSectionWithIcon(tableData.toMap<String?, String?>(), context, false))
         }
     }
 
     override fun setCommonDataView(dataTable: Map<String, String>?) {
         datosComunesEmprendimientos.removeAllViews()
-        datosComunesEmprendimientos.addView(ViewsUtils.getTableSectionWithIcon(dataTable, context, false))
+        datosComunesEmprendimientos.addView(ViewsUtils.getTableSectionWithIcon(dataTable?.toMap<String?, String?>(), context, false))
     }
 
     override fun setDataToEmprendimientoSimilarView(similarList: List<EmprendimientoSimilar>?) {
         // A null list becomes empty and null elements are dropped, so the module never receives
         // nulls.
-        similarItems = similarList?.filterNotNull() ?: emptyList()
-        similarFilters = presenterEmprendimiento.requireFilters()?.filterNotNull() ?: emptyList()
+        emprendimientoSimilarItems = similarList?.filterNotNull() ?: emptyList()
+        emprendimientoSimilarFilters = presenterEmprendimiento.requireFilters()?.filterNotNull() ?: emptyList()
     }
 
     private fun getGTMEmpredimientoDetails(): GTMAvisoDetails.Emprendimiento = GTMAvisoDetails(GTMManager.sharedManager()).emprendimiento
 
     override fun prepareSimilarView() {
-        similarVisible = true
+        emprendimientoSimilarVisible = true
     }
 
     override fun startLoadingSimilarView() {
-        similarLoading = true
+        emprendimientoSimilarLoading = true
     }
 
     override fun stopLoadingSimilarView() {
-        similarLoading = false
+        emprendimientoSimilarLoading = false
     }
 
     override fun hideSimilarView() {
-        similarVisible = false
+        emprendimientoSimilarVisible = false
     }
 
     override fun showSimilarViewDescription(description: String?) {
-        similarDescriptionText = description
+        emprendimientoSimilarDescriptionText = description
     }
 
     override fun hideSimilarViewDescription() {
-        similarDescriptionText = null
+        emprendimientoSimilarDescriptionText = null
     }
 
     override fun onVerUnidadClicked(unidad: Aviso?) {
-        presenterEmprendimiento.onVerUnidadClicked(unidad)
+        presenterEmprendimiento.onVerUnidadClicked(unidad ?: return)
     }
 
     override fun onFilterClicked() {
@@ -420,7 +420,8 @@ open class AvisoDetailEmprendimientoFragment :
     override fun clearCommonDataContainer() {
     }
 
-    override fun getLayoutId() = R.layout.aviso_detail_fragment_emprendimiento
+    override val layoutId: Int
+        get() = R.layout.aviso_detail_fragment_emprendimiento
 
     override fun hasCollapsibleToolbar(): Boolean = false
     override fun hasToolbarElevation(): Boolean = true
@@ -438,44 +439,44 @@ open class AvisoDetailEmprendimientoFragment :
                         true,
                         {
                             // Inicializar variables para crear nueva nota
-                            notaText = ""
+                            emprendimientoNotaText = ""
                             // Every path that closes the dialog restores these same defaults, so
                             // the next open starts clean.
                             isEditingNota = false
                             comentarioId = -1
-                            showEditNotaDialog = true
+                            showEmprendimientoNotaDialog = true
                         },
                         {},
                         {},
                         { nota, comentarioId ->
                             // Inicializar variables y mostrar diálogo
-                            this@AvisoDetailEmprendimientoFragment.notaText = nota
+                            this@AvisoDetailEmprendimientoFragment.emprendimientoNotaText = nota
                             this@AvisoDetailEmprendimientoFragment.isEditingNota = true
                             this@AvisoDetailEmprendimientoFragment.comentarioId = comentarioId
-                            showEditNotaDialog = true
+                            showEmprendimientoNotaDialog = true
                         },
                         {}
                     )
 
                     EditNotaDialog(
-                        showDialog = showEditNotaDialog,
-                        initialText = notaText,
+                        showDialog = showEmprendimientoNotaDialog,
+                        initialText = emprendimientoNotaText,
                         isEditing = isEditingNota,
                         onDismiss = {
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEmprendimientoNotaDialog = false
+                            emprendimientoNotaText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
                         onSave = { nuevoTexto ->
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEmprendimientoNotaDialog = false
+                            emprendimientoNotaText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
                         onDelete = {
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEmprendimientoNotaDialog = false
+                            emprendimientoNotaText = ""
                             isEditingNota = false
                             comentarioId = -1
                         }

@@ -129,7 +129,7 @@ constructor(
     }
 
 
-    override fun onGetAviso(aviso: Aviso) {
+    override fun onGetAviso(aviso: Aviso?) {
         super.onGetAviso(aviso)
         // Reads the aviso field, not the parameter, so it throws if that field is still null after
         // the base handling.
@@ -269,7 +269,7 @@ constructor(
 
 
     // Position tracking from the base class is turned off for this screen.
-    override fun beginTrackingOfAvisoPosition(aviso: Aviso) {
+    override fun beginTrackingOfAvisoPosition(aviso: Aviso?) {
         // noop
     }
 

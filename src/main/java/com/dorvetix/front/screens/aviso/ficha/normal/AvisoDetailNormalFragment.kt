@@ -31,7 +31,7 @@ class AvisoDetailNormalFragment : AvisoDetailBaseFragment(), AvisoDetailNormalCo
     private var emprendimientoParentUiState by mutableStateOf(EmprendimientoParentUiModel())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(getLayoutId(), container, false)
+        val view = inflater.inflate(layoutId, container, false)
         bindViews(view)
         initUI(savedInstanceState)
         return view
@@ -48,12 +48,11 @@ class AvisoDetailNormalFragment : AvisoDetailBaseFragment(), AvisoDetailNormalCo
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
         // The parent module stays hidden until the emprendimiento aviso response arrives.
-        emprendimientoParentUiState = EmprendimientoParentUiModel(visible = false)
+        emprendimientoParentUiState = EmprendimientoParentUiModel(isVisible = false)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.aviso_detail_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.aviso_detail_fragment
 
     override fun requirePresenters(): MutableList<BasePresenterContract> {
         return mutableListOf(presenterNormal)
@@ -90,11 +89,11 @@ class AvisoDetailNormalFragment : AvisoDetailBaseFragment(), AvisoDetailNormalCo
 
         cvEmprendimientoParentModule.setContent {
             DorvetixTheme {
-                // onClick calls goToEmprendimiento, which requires that an aviso with a parent
+                // onOpenEmprendimientoClick calls goToEmprendimiento, which requires that an aviso with a parent
                 // emprendimiento has already loaded.
                 AvisoDetailEmprendimientoParentModule(
-                    uiState = emprendimientoParentUiState,
-                    onClick = {
+                    uiModel = emprendimientoParentUiState,
+                    onOpenEmprendimientoClick = {
                         presenterNormal.goToEmprendimiento()
                     },
                 )

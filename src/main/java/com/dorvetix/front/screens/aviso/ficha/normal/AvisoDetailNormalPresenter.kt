@@ -97,7 +97,7 @@ class AvisoDetailNormalPresenter @Inject constructor(
 
         // The id is non-null here because of the check above. The request tag must match the
         // string the listener filters on.
-        avisoRepository.get(idAvisoEmprendimiento!!, requestData = UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"))
+        avisoRepository.get(idAvisoEmprendimiento!!, UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"))
     }
 
     override fun goToEmprendimiento() {
