@@ -25,8 +25,8 @@ interface AvisoDetailFavoritoEmprendimientoContract {
 	 * rating and the edit loader.
 	 */
 	interface View : AvisoDetailEmprendimientoContract.View {
-		fun setNotas(favoritoWrapper: CardFavoritoWrapper, myUserId: Int)
-        fun loadMyRating(likeStatus: Nota.LikeStatus)
+		fun setNotas(favoritoWrapper: CardFavoritoWrapper?, myUserId: Int)
+        fun loadMyRating(likeStatus: Nota.LikeStatus?)
 		fun showLoaderEdit(show: Boolean)
 	}
 

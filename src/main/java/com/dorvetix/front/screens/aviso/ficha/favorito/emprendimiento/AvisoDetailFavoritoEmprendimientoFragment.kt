@@ -33,8 +33,8 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
      * survive each setContent call that replaces the content. Writing any of them recomposes the
      * dialog.
      */
-    private var showEditNotaDialog by mutableStateOf(false)
-    private var notaText by mutableStateOf("")
+    private var showEditComentarioDialog by mutableStateOf(false)
+    private var comentarioText by mutableStateOf("")
     private var isEditingNota by mutableStateOf(false)
     /**
      * -1 means no existing comment is selected: save then adds a new one, and delete sends no
@@ -68,26 +68,26 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                         {
                             // Starting a new comment clears any text and id left from an earlier
                             // edit.
-                            notaText = ""
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
-                            showEditNotaDialog = true
+                            showEditComentarioDialog = true
                         },
                         { like() },
                         { dontLike() },
                         { text, id ->
-                            notaText = text
+                            comentarioText = text
                             // The edit path puts the dialog into edit mode with the chosen
                             // comment's text and id.
                             isEditingNota = true
                             comentarioId = id
-                            showEditNotaDialog = true
+                            showEditComentarioDialog = true
                         },
                         { presenterFavoritoEmp.goToComentarios() }
                     )
                     EditNotaDialog(
-                        showEditNotaDialog,
-                        notaText,
+                        showEditComentarioDialog,
+                        comentarioText,
                         isEditingNota,
                         { text ->
                             if (isEditingNota && comentarioId != -1) {
@@ -100,8 +100,8 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                             // This reset runs after the presenter call, which has already read
                             // isEditingNota and comentarioId. Resetting first would always route
                             // the save to addComment.
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
@@ -111,14 +111,14 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                             if (comentarioId != -1) {
                                 presenterFavoritoEmp.deleteComment(comentarioId)
                             }
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
                         {
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         }
@@ -172,24 +172,24 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                     isLoading,
                     true,
                     {
-                        notaText = ""
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     { like() },
                     { dontLike() },
                     { text, id ->
-                        notaText = text
+                        comentarioText = text
                         isEditingNota = true
                         comentarioId = id
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     { presenterFavoritoEmp.goToComentarios() }
                 )
                 EditNotaDialog(
-                    showEditNotaDialog,
-                    notaText,
+                    showEditComentarioDialog,
+                    comentarioText,
                     isEditingNota,
                     { text ->
                         if (isEditingNota && comentarioId != -1) {
@@ -197,8 +197,8 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                         } else {
                             presenterFavoritoEmp.addComment(text)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
@@ -206,14 +206,14 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                         if (comentarioId != -1) {
                             presenterFavoritoEmp.deleteComment(comentarioId)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
                     {
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     }
@@ -238,24 +238,24 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                     isLoading,
                     true,
                     {
-                        notaText = ""
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     { like() },
                     { dontLike() },
                     { text, id ->
-                        notaText = text
+                        comentarioText = text
                         isEditingNota = true
                         comentarioId = id
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     { presenterFavoritoEmp.goToComentarios() }
                 )
                 EditNotaDialog(
-                    showEditNotaDialog,
-                    notaText,
+                    showEditComentarioDialog,
+                    comentarioText,
                     isEditingNota,
                     { text ->
                         if (isEditingNota && comentarioId != -1) {
@@ -263,8 +263,8 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                         } else {
                             presenterFavoritoEmp.addComment(text)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
@@ -272,14 +272,14 @@ class AvisoDetailFavoritoEmprendimientoFragment : AvisoDetailEmprendimientoFragm
                         if (comentarioId != -1) {
                             presenterFavoritoEmp.deleteComment(comentarioId)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
                     {
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     }

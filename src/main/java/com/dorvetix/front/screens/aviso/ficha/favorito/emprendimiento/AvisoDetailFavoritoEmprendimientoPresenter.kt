@@ -68,17 +68,17 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 
 	private val avisoFavoritoListener = AvisoFavoritoListener()
 	private inner class NotaListener: AvisoMiniNotaListListener {
-		override fun onSaveEditIgnoredNotaClicked(v: View?, nota: String?) {
+		override fun onSaveEditIgnoredNotaClicked(v: View, nota: String) {
 		}
 
 		// Editing a note and "see more" both open the comments screen for the current favorite and
 		// board.
-		override fun onEditFavoriteNotaClicked(v: View?, nota: ComentarioFavorito?) {
+		override fun onEditFavoriteNotaClicked(v: View, nota: ComentarioFavorito) {
 			(navigator as AvisoDetailFavoritoEmprendimientoContract.Navigator).navigateToComentarios(idFavorito, idTablero)
 			gtmTableros.avisoDetails()?.gotoComment()
 		}
 
-		override fun onVerMasComentarioClicked(aviso: CardAvisoWrapper?) {
+		override fun onVerMasComentarioClicked(aviso: CardAvisoWrapper) {
 			(navigator as AvisoDetailFavoritoEmprendimientoContract.Navigator).navigateToComentarios(idFavorito, idTablero)
 			gtmTableros.avisoDetails()?.gotoComment()
 		}

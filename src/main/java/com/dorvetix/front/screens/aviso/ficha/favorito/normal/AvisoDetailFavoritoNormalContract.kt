@@ -9,9 +9,9 @@ import com.dorvetix.front.screens.home.misfavoritos.detail.adapter.CardFavoritoW
 
 interface AvisoDetailFavoritoNormalContract {
     interface View : AvisoDetailBaseContract.View {
-        fun setNotas(favoritoWrapper: CardFavoritoWrapper, userId: Int)
-        fun loadMyRating(likeStatus: Nota.LikeStatus)
-        fun showEmprendimientoParent(aviso: Aviso)
+        fun setNotas(favoritoWrapper: CardFavoritoWrapper?, userId: Int)
+        fun loadMyRating(likeStatus: Nota.LikeStatus?)
+        fun showEmprendimientoParent(aviso: Aviso?)
         fun showLoaderEdit(show: Boolean)
     }
 

@@ -44,8 +44,9 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
     private var emprendimientoParentUiState by mutableStateOf(EmprendimientoParentUiModel())
 
     // Estado para el diálogo de edición de nota
-    private var showEditNotaDialog by mutableStateOf(false)
-    private var notaText by mutableStateOf("")
+    // Own names: the base fragment keeps showEditNotaDialog/notaText for its note overlay.
+    private var showEditComentarioDialog by mutableStateOf(false)
+    private var comentarioText by mutableStateOf("")
     private var isEditingNota by mutableStateOf(false)
     /**
      * -1 means no existing comment is targeted. The dialog then adds a new comment on confirm and
@@ -88,18 +89,18 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                         isLoading = false,
                         isVisible = true,
                         onAddNoteClick = { 
-                            notaText = ""
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
-                            showEditNotaDialog = true
+                            showEditComentarioDialog = true
                         },
                         onLikeClick = { like() },
                         onDislikeClick = { dontLike() },
                         onEditNoteClick = { comment, id ->
-                            notaText = comment
+                            comentarioText = comment
                             isEditingNota = true
                             comentarioId = id
-                            showEditNotaDialog = true
+                            showEditComentarioDialog = true
                         },
                         onMoreCommentsClick = {
                             presenterFavoritoNormal.goToComentarios()
@@ -108,8 +109,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
 
                     // Diálogo para editar nota
                     EditNotaDialog(
-                        showDialog = showEditNotaDialog,
-                        initialText = notaText,
+                        showDialog = showEditComentarioDialog,
+                        initialText = comentarioText,
                         isEditing = isEditingNota,
                         onSave = { text ->
                             if (isEditingNota && comentarioId != -1) {
@@ -120,8 +121,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                             } else {
                                 presenterFavoritoNormal.addComment(text)
                             }
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
@@ -129,14 +130,14 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                             if (comentarioId != -1) {
                                 presenterFavoritoNormal.deleteComment(comentarioId)
                             }
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         },
                         onDismiss = {
-                            showEditNotaDialog = false
-                            notaText = ""
+                            showEditComentarioDialog = false
+                            comentarioText = ""
                             isEditingNota = false
                             comentarioId = -1
                         }
@@ -198,26 +199,26 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                     isLoading = isLoading,
                     isVisible = true,
                     onAddNoteClick = {
-                        notaText = ""
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     onLikeClick = { like() },
                     onDislikeClick = { dontLike() },
                     onEditNoteClick = { comment, id ->
-                        notaText = comment
+                        comentarioText = comment
                         isEditingNota = true
                         comentarioId = id
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
                 EditNotaDialog(
-                    showDialog = showEditNotaDialog,
-                    initialText = notaText,
+                    showDialog = showEditComentarioDialog,
+                    initialText = comentarioText,
                     isEditing = isEditingNota,
                     onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
@@ -225,8 +226,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                         } else {
                             presenterFavoritoNormal.addComment(text)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
@@ -234,14 +235,14 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                         if (comentarioId != -1) {
                             presenterFavoritoNormal.deleteComment(comentarioId)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
                     onDismiss = {
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     }
@@ -302,26 +303,26 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                     isLoading = isloading,
                     isVisible = true,
                     onAddNoteClick = { 
-                        notaText = ""
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     onLikeClick = { like() },
                     onDislikeClick = { dontLike() },
                     onEditNoteClick = { comment, id ->
-                        notaText = comment
+                        comentarioText = comment
                         isEditingNota = true
                         comentarioId = id
-                        showEditNotaDialog = true
+                        showEditComentarioDialog = true
                     },
                     onMoreCommentsClick = {
                         presenterFavoritoNormal.goToComentarios()
                     }
                 )
                 EditNotaDialog(
-                    showDialog = showEditNotaDialog,
-                    initialText = notaText,
+                    showDialog = showEditComentarioDialog,
+                    initialText = comentarioText,
                     isEditing = isEditingNota,
                     onSave = { text ->
                         if (isEditingNota && comentarioId != -1) {
@@ -329,8 +330,8 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                         } else {
                             presenterFavoritoNormal.addComment(text)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
@@ -338,14 +339,14 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                         if (comentarioId != -1) {
                             presenterFavoritoNormal.deleteComment(comentarioId)
                         }
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     },
                     onDismiss = {
-                        showEditNotaDialog = false
-                        notaText = ""
+                        showEditComentarioDialog = false
+                        comentarioText = ""
                         isEditingNota = false
                         comentarioId = -1
                     }

@@ -5,6 +5,10 @@ import android.content.Intent
 import com.dorvetix.R
 import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.front.screens.aviso.ficha.base.AvisoDetailBaseNavigator
+import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalContract.Companion.CANTIDAD_COMENTARIOS_EXTRA
+import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalContract.Companion.ID_FAVORITO
+import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalContract.Companion.RATING_EXTRA
+import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalContract.Companion.TABLERO_ID
 import com.dorvetix.front.screens.aviso.ficha.emprendimiento.AvisoDetailEmprendimientoActivity
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract

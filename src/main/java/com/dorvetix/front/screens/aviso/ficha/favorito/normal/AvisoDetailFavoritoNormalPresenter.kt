@@ -87,7 +87,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
     private val comentariosListener: ComentariosListener = ComentariosListener()
     private var idAvisoEmprendimiento: Int? = null
 
-    override fun beginTrackingOfAvisoPosition(aviso: Aviso) {
+    override fun beginTrackingOfAvisoPosition(aviso: Aviso?) {
         segmentosRepository.startTracking(aviso,null)
     }
 
@@ -95,8 +95,8 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         super.onViewIsReady()
         // onResume reads idTablero and idFavorito, so it depends on these values being copied from
         // the navigator here first.
-        idTablero = (navigator as AvisoDetailFavoritoNormalNavigator).idTablero
-        idFavorito = (navigator as AvisoDetailFavoritoNormalNavigator).idFavorito
+        idTablero = (navigator as AvisoDetailFavoritoNormalNavigator).getIdTablero()
+        idFavorito = (navigator as AvisoDetailFavoritoNormalNavigator).getIdFavorito()
     }
 
     override fun onResume() {
@@ -170,7 +170,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
                 }
             }
         })
-        avisoRepository.get(idAvisoEmprendimiento!!, userData = UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"))
+        avisoRepository.get(idAvisoEmprendimiento!!, UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"))
     }
 
     override fun requireAvisoFromRepository() {

@@ -135,13 +135,13 @@ class FavoritoViewHolder(view: View, var listener: SearchAvisoBaseCardListener) 
         }
     }
 
-    override fun onEditFavoriteNotaClicked(v: View?, nota: ComentarioFavorito?) {
+    override fun onEditFavoriteNotaClicked(v: View?, nota: ComentarioFavorito) {
         // A null view is ignored because the dialog needs its context.
         if (v == null) return
         showEditSaveNota(v, nota)
     }
 
-    override fun onSaveEditIgnoredNotaClicked(v: View?, nota: String?) {
+    override fun onSaveEditIgnoredNotaClicked(v: View?, nota: String) {
         /*nothing*/
     }
 

@@ -140,7 +140,7 @@ fun AvisoCommentsSection(
     val comentarios = avisoFavorito.comentariosForRenderPreviewOnly
     val primerComentario = comentarios?.firstOrNull()
     // Calificaciones sin comentario: se muestran si no hay comentarios
-    val calificacionesSinComentario = calificacionesSinComentario(avisoFavorito)
+    val calificacionesSinComentario = avisoFavorito.calificacionesSinComentario()
     // When there is neither a comment nor a rating without a comment, nothing is emitted at all,
     // not even the padding or the header.
     val hayContenido = primerComentario != null || calificacionesSinComentario.isNotEmpty()
@@ -162,7 +162,7 @@ fun AvisoCommentsSection(
         // Sin comentarios pero con calificaciones: título "Valoraciones" y card de calificación
         val soloCalificacionSinComentario = primerComentario == null && calificacionesSinComentario.isNotEmpty()
         // Header: [H6SemiBold con weight][ver todos]
-        val hayEntradasExpandidas = totalEntradasValoraciones(avisoFavorito) > 1
+        val hayEntradasExpandidas = avisoFavorito.totalEntradasValoraciones() > 1
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -233,7 +233,7 @@ fun AvisoCalificacionSinComentarioCard(
     // The thumb is dropped for the viewer's own rating only when logged in (myUserId > 0), and
     // also when the rating maps to NOTHING. Every other status is kept.
     val likeStatus = if (myUserId > 0 && calUserId == myUserId) null
-        else Nota.getLikeStatusFromRating(calificacion.rating).takeIf { it != Nota.LikeStatus.NOTHING }
+        else Nota.getLikeStatusFromRating(calificacion.rating.toFloat()).takeIf { it != Nota.LikeStatus.NOTHING }
     val customColors = LocalCustomColorsPalette.current
     Card(
         modifier = modifier.fillMaxWidth(),
@@ -275,7 +275,7 @@ fun AvisoCalificacionSinComentarioCard(
                     }
                 }
             }
-            val fechaFormateada = formatComentarioFecha(calificacion.RAWFechaModificacion)
+            val fechaFormateada = formatComentarioFecha(calificacion.rawFechaModificacion)
             // The name group and the date each take weight 1f, so they split the row in half. A
             // long name is ellipsized rather than pushing the date out.
             P2Regular(
@@ -432,30 +432,30 @@ private fun LikeStatusIcon(
 /**
  * Crea un objeto AvisoFavorito de prueba para las previews
  */
-internal fun createMockAvisoFavoritoForPreview(): AvisoFavorito {
+private fun createMockAvisoFavoritoForPreview(): AvisoFavorito {
     val avisoBase = createMockAvisoForPreview()
     val avisoFavorito = AvisoFavorito(
-        idFavorito = 9234484,
-        avisoBase = avisoBase,
-        pctMatch = 3,
-        promedioCalificaciones = 2.0f
+        9234484,
+        avisoBase,
+        3,
+        2.0f
     )
     
     // Agregar comentarios mock
     avisoFavorito.setComenarios(listOf(
         ComentarioFavorito(
-            id = 2,
-            idUsuario = 1,
-            userName = "Carla Ruiz",
-            text = "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables. ",
-            fechaModificacion = "2025-12-13T10:30:00"
+            2,
+            1,
+            "Carla Ruiz",
+            "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables. ",
+            "2025-12-13T10:30:00"
         ),
         ComentarioFavorito(
-            id = 1,
-            idUsuario = 1,
-            userName = "Tomas Vidal",
-            text = "Me gusta este aviso",
-            fechaModificacion = "2025-12-12T09:00:00"
+            1,
+            1,
+            "Tomas Vidal",
+            "Me gusta este aviso",
+            "2025-12-12T09:00:00"
         )
     ))
     return avisoFavorito

@@ -268,29 +268,29 @@ private fun createMockAvisoFavorito(): AvisoFavorito {
 
     // Create AvisoFavorito with score
     val avisoFavorito = AvisoFavorito(
-        id = 9234484,
-        aviso = aviso,
-        puntaje = 3,
-        promedio = 2.0f
+        9234484,
+        aviso,
+        3,
+        2.0f
     )
 
     // Add some comments
-    avisoFavorito.comenarios = listOf(
+    avisoFavorito.setComenarios(listOf(
         ComentarioFavorito(
-            id = 2,
-            idContacto = 1,
-            contacto = "María Ejemplo",
-            comentario = "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables. ",
-            fechaAgregado = "2025-12-13T10:30:00"
+            2,
+            1,
+            "María Ejemplo",
+            "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables. ",
+            "2025-12-13T10:30:00"
         ),
         ComentarioFavorito(
-            id = 1,
-            idContacto = 1,
-            contacto = "Juan Ejemplo",
-            comentario = "Me gusta este aviso",
-            fechaAgregado = "2025-12-12T09:00:00"
+            1,
+            1,
+            "Juan Ejemplo",
+            "Me gusta este aviso",
+            "2025-12-12T09:00:00"
         )
-    )
+    ))
 
     return avisoFavorito
 }
@@ -412,8 +412,7 @@ private fun AvisoImageSection(
     val mappedContent = remember(aviso, context) {
         ListingCardPhotoGalleryMapper.map(
             aviso = aviso,
-            context = context,
-            userOffice = null
+            context = context
         )
     }
     val galleryItems = mappedContent.items
@@ -440,25 +439,25 @@ private fun AvisoImageSection(
         // on it reports page 0.
         if (galleryItems.isEmpty()) {
             PhotoGallery(
-                photo = listOf(""),
+                imageUrls = listOf(""),
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(8.dp, 8.dp, 0.dp, 0.dp)),
-                onPageClick = { onPageClick(0) }
+                onImageClick = { onPageClick(0) }
             )
         } else {
             // scrollTarget asks PhotoGallery to scroll to a page. currentPage follows whatever
             // page is actually shown, whether the user swiped or an arrow was pressed.
             PhotoGallery(
-                photo = galleryItems,
+                items = galleryItems,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(8.dp, 8.dp, 0.dp, 0.dp)),
                 targetPage = scrollTarget,
-                totalPhotoCount = mappedContent.totalPhotoCount,
-                totalAttachmentCount = mappedContent.totalAttachmentCount,
-                showCounters = true,
-                onPageClick = { page -> onPageClick(page) },
+                photoCount = mappedContent.totalPhotoCount,
+                attachmentCount = mappedContent.totalAttachmentCount,
+                showOverlay = true,
+                onImageClick = { page -> onPageClick(page) },
                 onPageChanged = { page ->
                     currentPage = page
                     // The requested page has been reached
@@ -616,7 +615,7 @@ private fun AvisoFeaturesSection(
     if (datosComunes.isNotEmpty()) {
         DatosComunesLayoutHelper(
             datosComunes = datosComunes,
-            layout = DatosComunesLayoutType.CARD,
+            type = DatosComunesLayoutType.CARD,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(8.dp, 8.dp)

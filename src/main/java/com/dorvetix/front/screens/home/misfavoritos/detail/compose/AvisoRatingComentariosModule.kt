@@ -197,7 +197,7 @@ fun AvisoCommentsSectionWithActions(
     // A null list and an empty list both count as having no comments.
     val comentarios = avisoFavorito.getComentariosForRenderPreviewOnly()
     val hasComments = comentarios?.isNotEmpty() == true
-    val calificacionesSolas = calificacionesSinComentario(avisoFavorito)
+    val calificacionesSolas = avisoFavorito.calificacionesSinComentario()
     // The ratings-only header is used only when there is no comment text and at least one rating
     // without a comment.
     val showRatingsOnly = !hasComments && calificacionesSolas.isNotEmpty()
@@ -315,10 +315,10 @@ fun AvisoCommentsSectionWithActions(
             AvisoComentarioUserItem(
                 comentarios = listOf(primerComentario),
                 onEditNoteClick = onEditNoteClick,
-                position = position,
+                myUserId = position,
                 avisoFavorito = avisoFavorito,
-                idUsuarioComentario = idUsuarioComentario,
-                likeStatusComentario = likeStatusParaMostrarEnComentario(avisoFavorito, idUsuarioComentario, position)
+                userId = idUsuarioComentario,
+                status = likeStatusParaMostrarEnComentario(avisoFavorito, idUsuarioComentario, position)
             )
             Spacer(modifier = Modifier.height(16.dp))
         } else if (calificacionesSolas.isNotEmpty()) {
@@ -326,13 +326,13 @@ fun AvisoCommentsSectionWithActions(
             // text at all.
             AvisoCalificacionSinComentarioCard(
                 calificacion = calificacionesSolas.first(),
-                position = position
+                myUserId = position
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
 
         // Botones de ver más
-        val mostrarVerTodos = totalEntradasValoraciones(avisoFavorito) > 1
+        val mostrarVerTodos = avisoFavorito.totalEntradasValoraciones() > 1
         // The link appears only when there is more than the single entry shown above. For example,
         // one comment plus one bare rating gives a total of 2, so the link is shown; a lone
         // comment gives 1, so it is not.
@@ -520,15 +520,15 @@ private fun createMockAvisoForPreview(): Aviso {
 /**
  * Función auxiliar para crear un AvisoFavorito mock para previews
  */
-fun createMockAvisoFavoritoForPreview(): AvisoFavorito {
+private fun createMockAvisoFavoritoForPreview(): AvisoFavorito {
     // The mock Aviso is built first because AvisoFavorito takes it in its constructor.
     val aviso = createMockAvisoForPreview()
     
     val avisoFavorito = AvisoFavorito(
-        fbox = 9234484,
-        aviso = aviso,
-        idBoardSection = 3,
-        costoPrecio = 2.0f
+        9234484,
+        aviso,
+        3,
+        2.0f
     )
     
     // Crear comentarios mock
@@ -537,32 +537,32 @@ fun createMockAvisoFavoritoForPreview(): AvisoFavorito {
     // uses that one id.
     val comentarios = listOf(
         ComentarioFavorito(
-            id = 1,
-            idUsuario = idUsuario,
-            nickUsuario = "Julian Ficticio",
-            texto = "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables.",
-            fHora = "2025-12-13T09:10:00"
+            1,
+            idUsuario,
+            "Julian Ficticio",
+            "Este departamento en Belgrano es una excelente opción. Su ubicación es ideal, cerca de tiendas y transporte público. Además, el precio es competitivo para la zona, y las expensas son razonables.",
+            "2025-12-13T09:10:00"
         ),
         ComentarioFavorito(
-            id = 2,
-            idUsuario = idUsuario,
-            nickUsuario = "Sofia Muestra",
-            texto = "Me gusta este aviso",
-            fHora = "2025-12-12T10:30:00"
+            2,
+            idUsuario,
+            "Sofia Muestra",
+            "Me gusta este aviso",
+            "2025-12-12T10:30:00"
         ),
         ComentarioFavorito(
-            id = 2,
-            idUsuario = idUsuario,
-            nickUsuario = "Sofia Muestra",
-            texto = "Me gusta este aviso",
-            fHora = "2025-12-12T10:30:00"
+            2,
+            idUsuario,
+            "Sofia Muestra",
+            "Me gusta este aviso",
+            "2025-12-12T10:30:00"
         ),
         ComentarioFavorito(
-            id = 3,
-            idUsuario = idUsuario,
-            nickUsuario = "Tomas Prueba",
-            texto = "Muy buena ubicación",
-            fHora = "2025-12-11T15:20:00"
+            3,
+            idUsuario,
+            "Tomas Prueba",
+            "Muy buena ubicación",
+            "2025-12-11T15:20:00"
         )
     )
     

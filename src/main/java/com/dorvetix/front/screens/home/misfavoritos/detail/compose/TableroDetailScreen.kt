@@ -48,6 +48,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dorvetix.R
 import com.dorvetix.core.model.favorito.AvisoFavorito
+import com.dorvetix.core.model.favorito.BoardPrivilege
 import com.dorvetix.core.model.favorito.IntegranteFavorito
 import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.front.auxviews.tableros.dialogs.SortTableroDialog
@@ -370,6 +371,45 @@ private fun TableroHeader(
             }
         }
     }
+}
+
+/**
+ * One favourite of the board, for both the list and the grid. The three extra actions fill
+ * AvisoFavoritoItem's last three callbacks in order (valoraciones, send to group, more comments),
+ * and a listing whose id is in selectedAvisoIds shows as being deleted.
+ */
+@Composable
+private fun AvisoItem(
+    aviso: AvisoFavorito,
+    tablero: TableroFavorito?,
+    userId: Int,
+    selectedAvisoIds: Set<Int>,
+    onItemClick: (AvisoFavorito) -> Unit,
+    onDeleteClick: (AvisoFavorito) -> Unit,
+    onAddNoteClick: (AvisoFavorito) -> Unit,
+    onAvisoChange: (AvisoFavorito, String, Int) -> Unit,
+    onLikeClick: (AvisoFavorito) -> Unit,
+    onDontLikeClick: (AvisoFavorito) -> Unit,
+    onAvisoExtraAction1: (AvisoFavorito) -> Unit,
+    onAvisoExtraAction2: (AvisoFavorito) -> Unit,
+    onAvisoExtraAction3: (AvisoFavorito) -> Unit
+) {
+    AvisoFavoritoItem(
+        avisoFavorito = aviso,
+        tableroFavorito = tablero ?: TableroFavorito(),
+        myUserId = userId,
+        privilege = tablero?.privilegio ?: BoardPrivilege.GUEST,
+        onAvisoClick = { onItemClick(aviso) },
+        onDeleteClick = { onDeleteClick(aviso) },
+        onAddNoteClick = { onAddNoteClick(aviso) },
+        onEditNoteClick = { text, id -> onAvisoChange(aviso, text, id) },
+        onLikeClick = { onLikeClick(aviso) },
+        onDontLikeClick = { onDontLikeClick(aviso) },
+        onDeleteComment = { onAvisoExtraAction1(aviso) },
+        onEditComment = { onAvisoExtraAction2(aviso) },
+        onMoreCommentsClick = { onAvisoExtraAction3(aviso) },
+        isDeleting = selectedAvisoIds.contains(aviso.id)
+    )
 }
 
 @Composable
