@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dorvetix.R
+import com.dorvetix.core.model.favorito.BoardPrivilege
 import com.dorvetix.core.model.favorito.IntegranteFavorito
 import com.dorvetix.front.uicompose.DorvetixTheme
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
@@ -150,12 +151,11 @@ private fun DeleteMemberBottomSheetPreview() {
     DorvetixTheme {
         DeleteMemberBottomSheet(
             isVisible = true,
-            favorito = IntegranteFavorito(
-                id = 1,
-                nombreCompleto = "Ana Ejemplo",
-                email = "ana.ejemplo@mail.example",
-                permisos = "Administrador"
-            ),
+            favorito = IntegranteFavorito(BoardPrivilege.ADMINISTRATOR).apply {
+                id = 1
+                nombre = "Ana Ejemplo"
+                email = "ana.ejemplo@mail.example"
+            },
             onDismiss = {},
             onConfirm = {}
         )

@@ -57,13 +57,13 @@ fun InviteSentBottomSheet(
                 horizontalAlignment = Alignment.Start
             ) {
                 TituloSheet(
-                    textRes = R.string.invite_sent,
+                    stringRes = R.string.invite_sent,
                     textAlign = TextAlign.Center
                 )
                 // A null email fills the text's argument with an empty string.
                 BodySheet(
-                    textRes = R.string.tableros_integrante_pending_text,
-                    arg = member.email ?: "",
+                    stringRes = R.string.tableros_integrante_pending_text,
+                    stringArg = member.email ?: "",
                     textAlign = TextAlign.Justify
                 )
                 Spacer(Modifier.height(16.dp))

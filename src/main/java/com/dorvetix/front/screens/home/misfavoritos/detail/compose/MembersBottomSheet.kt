@@ -75,7 +75,7 @@ fun MembersBottomSheet(
                 .padding(horizontal = 16.dp)
         ) {
             // Título
-            TituloSheet(title = R.string.participantes, textAlign = TextAlign.Center)
+            TituloSheet(stringRes = R.string.participantes, textAlign = TextAlign.Center)
 
             // Lista de integrantes
             if (filteredIntegrantes.isEmpty()) {
@@ -168,7 +168,7 @@ private fun MemberItem(
         ) {
             P1Bold(
                 text = initials,
-                textColor = Color.White,
+                color = Color.White,
                 textAlign = TextAlign.Center
             )
         }
@@ -188,7 +188,7 @@ private fun MemberItem(
             P1Regular(
                 text = integrante.privilegioStatusString ?: "",
                 modifier = Modifier.fillMaxWidth(),
-                textColor = LocalCustomColorsPalette.current.darkGrey
+                color = LocalCustomColorsPalette.current.darkGrey
             )
         }
 
@@ -197,7 +197,7 @@ private fun MemberItem(
             P1Regular(
                 text = stringResource(R.string.editar),
                 modifier = Modifier.padding(start = 8.dp),
-                textColor = LocalCustomColorsPalette.current.colorPrimary
+                color = LocalCustomColorsPalette.current.colorPrimary
             )
         }
     }

@@ -37,7 +37,8 @@ import com.dorvetix.front.uicompose.commons.P1Regular
 import com.dorvetix.front.uicompose.widgets.buttons.ButtonPrimarySmall
 import com.dorvetix.front.uicompose.widgets.buttons.ButtonSecondarySmall
 import com.dorvetix.front.uicompose.widgets.sheets.TituloSheet
-import com.dorvetix.front.uicompose.widgets.textfields.EmailTextField
+import com.dorvetix.front.uicompose.widgets.textfields.CustomCompactTextField
+import com.dorvetix.front.uicompose.widgets.textfields.InputTypeText
 
 import kotlinx.coroutines.launch
 
@@ -107,11 +108,13 @@ fun AddMemberBottomSheet(
         ) {
 
             //Titulo
-            TituloSheet(titulo = com.dorvetix.R.string.invitar, maxLines = 3)
+            TituloSheet(stringRes = com.dorvetix.R.string.invitar, maxLines = 3)
 
             // Editing the text clears the error flag. The duplicate message comes from
             // memberExistsError instead, so the two can be cleared independently.
-            EmailTextField(
+            // EmailTextField takes no error, message or focus settings; the compact field it wraps
+            // does.
+            CustomCompactTextField(
                 value = email,
                 onValueChange = {
                     email = it
@@ -121,10 +124,11 @@ fun AddMemberBottomSheet(
                     .fillMaxWidth()
                     .focusRequester(focusRequester = requester),
                 label = stringResource(id = com.dorvetix.R.string.tableros_invitation_dialog_hint_email),
-                true,
+                inputType = InputTypeText.EMAIL,
+                required = true,
                 isError = hasEmailError,
-                true,
-                supportingText = memberExistsError, onFocusChange = { f ->
+                requiresImmediateValidation = true,
+                errorMessage = memberExistsError, onFocusChange = { f ->
                     memberExistsError?.let {
                         // While the duplicate message is showing, the error flag stays off so the
                         // field is not flagged twice.

@@ -125,16 +125,16 @@ fun EditGroupBottomSheet(
                 .padding(horizontal = 16.dp),
         ) {
             TituloSheet(
-                title = R.string.tableros_dialog_edit_tablero_title,
+                stringRes = R.string.tableros_dialog_edit_tablero_title,
                 textAlign = TextAlign.Center
             )
 
             NameTextField(
-                text = groupName,
+                value = groupName,
                 onValueChange = { groupName = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = "",
-                enabled = canEditName,
+                isEnabled = canEditName,
                 imeAction = ImeAction.Done,
                 focusRequester = nameRequester,
                 placeholder = "Nombre del grupo",
@@ -216,13 +216,13 @@ fun EditGroupBottomSheet(
             if (errorMessage != null) {
                 val errorColor = LocalCustomColorsPalette.current.red_error
                 P1Regular(
-                    label = errorMessage,
+                    text = errorMessage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 4.dp)
                         .padding(bottom = 10.dp),
                     color = errorColor,
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
 
@@ -274,12 +274,12 @@ private fun EditGroupBottomSheetOwnerPreview() {
             isVisible = true,
             tablero = TableroFavorito().apply{
                 name = "Grupo de prueba"
-                integrantes = listOf(
-                    IntegranteFavorito().apply { id = 1; name = "Yo"; email = "yo@correo.example"; privilege = BoardPrivilege.OWNER },
-                    IntegranteFavorito().apply { id = 2; name = "Integrante"; email = "integrante@correo.example"; privilege = BoardPrivilege.GUEST },
-                )
+                setIntegrantes(listOf(
+                    IntegranteFavorito().apply { id = 1; nombre = "Yo"; email = "yo@correo.example"; privilege = BoardPrivilege.OWNER },
+                    IntegranteFavorito().apply { id = 2; nombre = "Integrante"; email = "integrante@correo.example"; privilege = BoardPrivilege.GUEST },
+                ))
             },
-            mySelf = IntegranteFavorito().apply { id = 1; name = "Yo"; privilege = BoardPrivilege.OWNER },
+            mySelf = IntegranteFavorito().apply { id = 1; nombre = "Yo"; privilege = BoardPrivilege.OWNER },
             onDismiss = {},
             onApply = {},
             onLeaveGroup = {},
@@ -298,12 +298,12 @@ private fun EditGroupBottomSheetGuestPreview() {
             isVisible = true,
             tablero = TableroFavorito().apply {
                 name = "Mis favoritos"
-                isPersonal = true
-                integrantes = listOf(
-                    IntegranteFavorito().apply { id = 2; name = "Integrante"; email = "integrante@correo.example"; privilege = BoardPrivilege.GUEST },
-                )
+                type = TableroFavorito.Type.PERSONAL
+                setIntegrantes(listOf(
+                    IntegranteFavorito().apply { id = 2; nombre = "Integrante"; email = "integrante@correo.example"; privilege = BoardPrivilege.GUEST },
+                ))
             },
-            mySelf = IntegranteFavorito().apply { id = 2; name = "Integrante"; privilege = BoardPrivilege.GUEST },
+            mySelf = IntegranteFavorito().apply { id = 2; nombre = "Integrante"; privilege = BoardPrivilege.GUEST },
             onDismiss = {},
             onApply = {},
             onLeaveGroup = {},

@@ -111,7 +111,7 @@ fun EditMemberBottomSheet(
                 .padding(horizontal = 16.dp)
                 ) {
 
-                TituloSheet(title = R.string.tableros_dialog_edit_member_title, textAlign = TextAlign.Center)
+                TituloSheet(stringRes = R.string.tableros_dialog_edit_member_title, textAlign = TextAlign.Center)
 
                 // While a success message shows, it replaces the whole form, including the role
                 // choices and all buttons.
@@ -221,7 +221,7 @@ fun EditMemberBottomSheet(
                                 onDismiss()
                             }
                         },
-                        iconStart = ImageVector.vectorResource(R.drawable.ic_mail_18_white_argen),
+                        icon = ImageVector.vectorResource(R.drawable.ic_mail_18_white_argen),
                         modifier = Modifier.fillMaxWidth(),
                         color = LocalCustomColorsPalette.current.colorPrimary
                     )
@@ -237,7 +237,7 @@ fun EditMemberBottomSheet(
                             onDismiss()
                         }
                     },
-                    iconStart = ImageVector.vectorResource(R.drawable.ic_trash_off),
+                    icon = ImageVector.vectorResource(R.drawable.ic_trash_off),
                     modifier = Modifier.fillMaxWidth(),
                     color = LocalCustomColorsPalette.current.red_error
                 )
