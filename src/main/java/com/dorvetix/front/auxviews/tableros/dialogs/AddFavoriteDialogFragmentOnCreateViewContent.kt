@@ -11,10 +11,10 @@ internal class AddFavoriteDialogFragmentOnCreateViewContent(private val fragment
         DorvetixTheme {
             val aviso = fragment.aviso
             
-            // show is fixed to true; the sheet's lifetime follows the fragment, and it goes away
+            // isVisible is fixed to true; the sheet's lifetime follows the fragment, and it goes away
             // with dismiss().
             AddFavoriteBottomSheet(
-                show = true,
+                isVisible = true,
                 aviso = aviso,
                 onDismiss = {
                     fragment.dismiss()

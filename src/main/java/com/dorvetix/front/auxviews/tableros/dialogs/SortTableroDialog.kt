@@ -78,7 +78,7 @@ fun SortTableroDialog(
         ) {
             // Título
             TituloSheet(
-                title = stringResource(R.string.sort_by_title),
+                string = stringResource(R.string.sort_by_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
@@ -225,7 +225,7 @@ private fun SortTableroDialogContentPreview() {
         ) {
             // Título
             TituloSheet(
-                title = "Ordenar tablero por",
+                string = "Ordenar tablero por",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),

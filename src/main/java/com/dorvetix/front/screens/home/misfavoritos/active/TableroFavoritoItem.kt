@@ -413,8 +413,8 @@ private fun TableroFavoritoItemDarkPreview() {
 private fun createSampleTablero(name: String, avisosCount: Int, integrantesCount: Int): TableroFavorito {
     return TableroFavorito().apply {
         this.name = name
-        this.fechaCreacion = "2023-03-06T19:33:00"
-        this.fechaModificacion = "2023-07-04T16:18:00"
+        setFechaCreacion("2023-03-06T19:33:00")
+        setFechaModificacion("2023-07-04T16:18:00")
         
         // Create sample integrantes
         val integrantesList = mutableListOf<IntegranteFavorito>()

@@ -159,7 +159,7 @@ fun TablerosFavoritosActivosScreen(
                 ) {
                     // Invite header que abarca todas las columnas
                     item(span = { GridItemSpan(columns) }) {
-                        TableroInviteHeader(onClick = onInviteHeaderClick)
+                        TableroInviteHeader(onInviteClick = onInviteHeaderClick)
                     }
 
                     // Items del tablero
@@ -167,8 +167,8 @@ fun TablerosFavoritosActivosScreen(
 
                         TableroFavoritoItem(
                             tablero = list[index],
-                            onTableroClick = onTableroClick,
-                            onInviteClick = onInviteClick
+                            onClick = onTableroClick,
+                            onAction = onInviteClick
                         )
                     }
                     // Footer note that spans all columns
@@ -189,8 +189,8 @@ fun TablerosFavoritosActivosScreen(
 
                         TableroFavoritoItem(
                             tablero = list[index],
-                            onTableroClick = onTableroClick,
-                            onInviteClick = onInviteClick
+                            onClick = onTableroClick,
+                            onAction = onInviteClick
                         )
                     }
                     item {TableroFooterNote()}
@@ -324,7 +324,7 @@ private fun ShimmerInviteHeaderPreview() {
 
 // ------------------------- Extras para previews y UI auxiliar -------------------------
 
-fun createSampleTablero(name: String, avisosCount: Int, integrantesCount: Int): TableroFavorito {
+private fun createSampleTablero(name: String, avisosCount: Int, integrantesCount: Int): TableroFavorito {
     return TableroFavorito().apply {
         this.name = name
     }

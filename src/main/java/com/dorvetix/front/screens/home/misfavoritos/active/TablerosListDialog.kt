@@ -104,7 +104,7 @@ fun TablerosListDialog(
             ) {
                 TituloSheet(
                     modifier = Modifier.weight(1f),
-                    text = R.string.invitar_a_un_amigo,
+                    stringRes = R.string.invitar_a_un_amigo,
                     maxLines = 2
                 )
             }
@@ -113,7 +113,7 @@ fun TablerosListDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 10.dp),
-                text = R.string.selecciona_grupo_favoritos,
+                stringRes = R.string.selecciona_grupo_favoritos,
                 textAlign = TextAlign.Center
             )
 

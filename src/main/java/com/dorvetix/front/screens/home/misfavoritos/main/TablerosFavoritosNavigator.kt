@@ -17,7 +17,7 @@ class TablerosFavoritosNavigator @Inject constructor(
      * key or any other value give Active.
      */
     override fun requireInitialTab(): TablerosFavoritosAdapter.TablerosTabs =
-        getInputArguments()?.run {
+        inputArguments?.run {
             if (getInt(
                     TablerosFavoritosContract.T_INITIAL_FRAGMENT,
                     TablerosTabs.Active.ordinal
