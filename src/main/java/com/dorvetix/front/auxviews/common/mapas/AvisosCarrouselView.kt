@@ -99,9 +99,9 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
         // matches the first card.
         recyclerView.scrollToPosition(0)
         adapter.setAvisos(avisos)
-        counter.setPosition(0)
+        counter.position = 0
         // The counter max is the last index: 4 avisos give 3, an empty list gives -1.
-        counter.setMaxPosition(avisos.size - 1)
+        counter.maxPosition = avisos.size - 1
     }
 
     fun addAviso(aviso: C) {
@@ -109,18 +109,18 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
             return
 
         // The counter max grows only when the adapter accepted a new id.
-        counter.setMaxPosition(counter.getMaxPosition() + 1)
+        counter.maxPosition = counter.maxPosition + 1
     }
 
     fun addAll(avisos: List<C>) {
         // Unlike update, this keeps the scroll position and the counter position.
         adapter.setAvisos(avisos)
-        counter.setMaxPosition(avisos.size - 1)
+        counter.maxPosition = avisos.size - 1
     }
 
     fun setSelectedAviso(position: Int) {
         recyclerView.scrollToPosition(position)
-        counter.setPosition(position)
+        counter.position = position
     }
 
     fun disableSocialFunctions() {
@@ -145,8 +145,8 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
         adapter.setAvisos(emptyList())
         // An emptied list leaves the counter max at 0, not the -1 that update gives for an empty
         // list.
-        counter.setMaxPosition(0)
-        counter.setPosition(0)
+        counter.maxPosition = 0
+        counter.position = 0
     }
 
     override fun onForwardClicked() {
@@ -183,7 +183,7 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The counter follows the first visible card on every scroll state change.
-                counter.setPosition(layoutManager.findFirstVisibleItemPosition())
+                counter.position = layoutManager.findFirstVisibleItemPosition()
 
                 // 2: settling after a fling, snap to the nearest card
                 if (newState == 2) {

@@ -88,7 +88,7 @@ abstract class NotaBaseContainerView: ConstraintLayout, NotaItemView.AvisoMiniNo
     /**
      * Item edit clicks are routed to the subclass, which picks the matching listener method.
      */
-    override fun onEditarClicked(v: View?, nota: Nota?) {
+    override fun onEditarClicked(v: View, nota: Nota) {
         this.editNota(v, nota)
     }
 }

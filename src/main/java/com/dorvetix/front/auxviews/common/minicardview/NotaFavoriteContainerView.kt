@@ -46,6 +46,6 @@ class NotaFavoriteContainerView @JvmOverloads constructor(
     }
 
     override fun editNota(v: View?, nota: Nota?) {
-        listener.onEditFavoriteNotaClicked(v, nota!!.comentarioFavorito)
+        listener.onEditFavoriteNotaClicked(v, nota!!.comentarioFavorito!!)
     }
 }

@@ -101,8 +101,8 @@ class NotaItemView: ConstraintLayout, View.OnClickListener {
 
                 // Only an active icon stays visible; since liked holds a single status, at most
                 // one of the two icons appears.
-                imvLike.visibility = if (imvLike.isActive()) View.VISIBLE else View.GONE
-                imvDontLike.visibility = if (imvDontLike.isActive()) View.VISIBLE else View.GONE
+                imvLike.visibility = if (imvLike.isActive) View.VISIBLE else View.GONE
+                imvDontLike.visibility = if (imvDontLike.isActive) View.VISIBLE else View.GONE
             }
         } else {
             likeContainer.visibility = View.GONE

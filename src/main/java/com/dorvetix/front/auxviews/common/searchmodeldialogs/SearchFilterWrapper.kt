@@ -131,8 +131,8 @@ class SearchFilterWrapper(chip: IValueChip, searchModel: SearchModel?, private v
         dialog!!.dismiss()
     }
 
-    private inner class AvailableFilterListener : ActionListener.GetAll, ActionListener.Error {
-        override fun onGetAll(result: List<*>, parent: Parent?, userData: UserData?) {
+    private inner class AvailableFilterListener : ActionListener.GetAll<SearchFilter>, ActionListener.Error {
+        override fun onGetAll(result: List<SearchFilter>, parent: Parent?, userData: UserData?) {
             val newAvailableFilters = result as List<SearchFilter>
             val availableFiltersWithValues = searchModel.getFiltersWithValues(false)
             val diffHelper = CollectionDiffHelper.getDiff(availableFiltersWithValues, newAvailableFilters) { one, two ->
