@@ -73,10 +73,8 @@ fun ContactoGeneralScreen(
         NameTextField(
             value = name,
             onValueChange = { name = it },
-            helperText = stringResource(R.string.customer_service_field_name),
-            required = true,
-            showErrors = showErrors,
-            hasErrors = { hasErrorsName = it }
+            label = stringResource(R.string.customer_service_field_name),
+            isError = showErrors && name.isBlank()
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -84,10 +82,10 @@ fun ContactoGeneralScreen(
         EmailTextField(
             value = email,
             onValueChange = { email = it },
-            helperText = stringResource(R.string.customer_service_field_email),
+            label = stringResource(R.string.customer_service_field_email),
             required = true,
-            showErrors = showErrors,
-            hasErrors = { hasErrorsEmail = it }
+            requiresImmediateValidation = showErrors,
+            onValidationError = { hasErrorsEmail = it }
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -95,10 +93,10 @@ fun ContactoGeneralScreen(
         PhoneTextField(
             value = phone,
             onValueChange = { phone = it },
-            helperText = stringResource(R.string.customer_service_field_tel),
+            label = stringResource(R.string.customer_service_field_tel),
             required = false,
-            showErrors = showErrors,
-            hasErrors = { hasErrorsPhone = it }
+            requiresImmediateValidation = showErrors,
+            onValidationError = { hasErrorsPhone = it }
         )
         Spacer(modifier = Modifier.height(22.dp))
 
@@ -123,10 +121,8 @@ fun ContactoGeneralScreen(
             NameTextField(
                 value = localidad,
                 onValueChange = { localidad = it },
-                helperText = stringResource(R.string.localidad),
-                required = true,
-                showErrors = showErrors,
-                hasErrors = { hasErrorsLocalidad = it }
+                label = stringResource(R.string.localidad),
+                isError = showErrors && localidad.isBlank()
             )
             Spacer(modifier = Modifier.height(16.dp))
         } else {
@@ -137,10 +133,10 @@ fun ContactoGeneralScreen(
         MultilineTextField(
             value = message,
             onValueChange = { message = it },
-            helperText = stringResource(R.string.customer_service_field_comment),
-            required = true,
-            showErrors = showErrors,
-            hasErrors = { hasErrorsMessage = it }
+            label = stringResource(R.string.customer_service_field_comment),
+            enabled = true,
+            visible = true,
+            required = true
         )
         Spacer(modifier = Modifier.height(24.dp))
 
@@ -155,14 +151,14 @@ fun ContactoGeneralScreen(
                 val camposRequeridosOk = email.isNotBlank() &&
                         message.isNotBlank() &&
                         name.isNotBlank()
-                // Phone is optional, so only its error flag is checked. The localidad requirement
-                // rests only on its error flag, not on a blank check.
+                // Phone is optional, so only its error flag is checked. The name fields report no
+                // error flag, so localidad is required by a blank check.
                 if (camposRequeridosOk &&
                     !hasErrorsName &&
                     !hasErrorsEmail &&
                     !hasErrorsPhone &&
                     !hasErrorsMessage &&
-                    !(hasErrorsLocalidad && selected == "Consulta comercial")
+                    !((hasErrorsLocalidad || localidad.isBlank()) && selected == "Consulta comercial")
                 ) {
                     // Values are trimmed before sending. Localidad is always included, even when
                     // its field is hidden, in which case it may be empty.

@@ -67,7 +67,7 @@ class IgnoredAdapter(
         val wrapper = data.find { it.aviso.id == aviso.id }
         if (wrapper != null) {
             wrapper.aviso.motivo = aviso.motivo
-            wrapper.aviso.editModeMotivo = false
+            wrapper.aviso.isEditModeMotivo = false
             // The wrapper was found, so this position is always at least 1.
             notifyItemChanged(getPosition(aviso))
         }
@@ -76,7 +76,7 @@ class IgnoredAdapter(
     fun onEditMotivo(aviso: Aviso) {
         val wrapper = data.find { it.aviso.id == aviso.id }
         if (wrapper != null) {
-            wrapper.aviso.editModeMotivo = true
+            wrapper.aviso.isEditModeMotivo = true
             notifyItemChanged(getPosition(aviso))
         }
     }

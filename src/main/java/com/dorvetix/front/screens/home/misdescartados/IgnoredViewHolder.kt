@@ -175,12 +175,11 @@ class IgnoredViewHolder(
     override fun onVerMasComentarioClicked(aviso: CardAvisoWrapper?) {
     }
 
-    override fun onSaveEditIgnoredNotaClicked(v: View?, nota: String?) {
-        // nota!! throws if the note container reports a null note.
-        showEditSaveNota(notasListContainer, nota!!)
+    override fun onSaveEditIgnoredNotaClicked(v: View?, nota: String) {
+        showEditSaveNota(notasListContainer, nota)
     }
 
-    override fun onEditFavoriteNotaClicked(v: View?, nota: ComentarioFavorito?) {
+    override fun onEditFavoriteNotaClicked(v: View?, nota: ComentarioFavorito) {
     }
 
     interface IgnoredViewHolderListener : RecyclerViewClickListener {

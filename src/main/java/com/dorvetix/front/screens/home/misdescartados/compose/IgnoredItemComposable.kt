@@ -153,26 +153,25 @@ fun IgnoredItemComposable(
                 Spacer(modifier = Modifier.height(16.dp))
                 
                 // Usar el mismo componente de nota que en favoritos
+                // ComentarioFavorito is Java: its arguments go by position (id, idUsuario,
+                // userNameUsuario, text, fechaModificacion).
                 val comentarioFavorito = ComentarioFavorito(
-                    idUsuario = 0,
-                    idComentario = 1,
-                    nombreUsuario = "Yo",
-                    contenidoComentario = aviso.motivo ?: "",
-                    fecha = ""
+                    1,
+                    0,
+                    "Yo",
+                    aviso.motivo ?: "",
+                    ""
                 )
                 
                 val comentarios = listOf(comentarioFavorito)
                 
-                // Any update raised by the note item is routed to onEditNotaClick. The comentario
-                // and delta it passes are not used here.
+                // An edit raised by the note item is routed to onEditNotaClick. The text and id
+                // it passes are not used here.
                 AvisoComentarioUserItem(
                     comentarios = comentarios,
-                    delta = 1,
-                    updateComentarioFavorito = { comentario, delta ->
+                    onEditNoteClick = { _, _ ->
                         onEditNotaClick()
-                    },
-                    type = 1,
-                    highlightedText = null
+                    }
                 )
             }
         }

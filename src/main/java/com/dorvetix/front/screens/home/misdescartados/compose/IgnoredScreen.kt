@@ -693,17 +693,17 @@ fun IgnoredScreenEmptyPreview() {
 fun IgnoredScreenWithAvisosPreview() {
     val avisos = listOf(
         Aviso().apply {
-            idAviso = 1
+            setIdAviso(1)
             titulo = "Departamento en Palermo"
             motivo = null
         },
         Aviso().apply {
-            idAviso = 2
+            setIdAviso(2)
             titulo = "Casa en Vicente L\u00f3pez"
             motivo = "Muy lejos del centro"
         },
         Aviso().apply {
-            idAviso = 3
+            setIdAviso(3)
             titulo = "PH en San Telmo"
             motivo = null
         }
