@@ -1174,7 +1174,8 @@ fun EmailTextField(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     onValidationError: ((Boolean) -> Unit)? = null,
-    placeholder: String? = null
+    placeholder: String? = null,
+    isError: Boolean = false
 ) {
     CustomCompactTextField(
         value = value,
@@ -1187,7 +1188,8 @@ fun EmailTextField(
         enabled = enabled,
         readOnly = readOnly,
         onValidationError = onValidationError,
-        hint = placeholder
+        hint = placeholder,
+        isError = isError
     )
 }
 
@@ -1205,7 +1207,8 @@ fun PhoneTextField(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     placeholder: String? = null,
-    onValidationError: ((Boolean) -> Unit)? = null
+    onValidationError: ((Boolean) -> Unit)? = null,
+    isError: Boolean = false
 ) {
     // PHONE_FORMATTED means validatePhoneFormat checks the value, with a limit of 20 characters
     // and a phone keyboard.
@@ -1220,7 +1223,8 @@ fun PhoneTextField(
         enabled = enabled,
         readOnly = readOnly,
         onValidationError = onValidationError,
-        placeholder = placeholder ?: stringResource(R.string.whatsapp_placeholder)
+        placeholder = placeholder ?: stringResource(R.string.whatsapp_placeholder),
+        isError = isError
     )
 }
 
@@ -1385,6 +1389,7 @@ fun NameTextField(
     keyboardActions: KeyboardActions? = null,
     focusRequester: FocusRequester? = null,
     placeholder: String = "",
+    isMandatory: Boolean = false,
 ) {
     // Only this field forwards imeAction, keyboardActions and focusRequester, so it can take part
     // in keyboard focus chaining (Next by default).
@@ -1396,6 +1401,7 @@ fun NameTextField(
         placeholder = placeholder,
         inputType = InputTypeText.NAME,
         isError = isError,
+        isMandatory = isMandatory,
         isReadOnly = isReadOnly,
         isEnabled = isEnabled,
         isSingleLine = isSingleLine,
@@ -1589,8 +1595,9 @@ fun MultilineTextField(
     imeAction: ImeAction? = null,
     keyboardActions: KeyboardActions? = null,
     focusRequester: FocusRequester? = null,
+    isError: Boolean = false,
 ) {
-    // Always uses the MULTILINE input type, multi-line input and no error state.
+    // Always uses the MULTILINE input type and multi-line input.
     CustomCompactTextField(
         value = value,
         onValueChange = onValueChange,
@@ -1599,7 +1606,7 @@ fun MultilineTextField(
         placeholder = placeholder,
         inputType = InputTypeText.MULTILINE,
         enabled = enabled,
-        isError = false,
+        isError = isError,
         visible = visible,
         required = required,
         readOnly = readOnly,

@@ -412,9 +412,10 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
         val dialogCreator = AddFavoriteDialog().create(activity as AppCompatActivity?, aviso)
         // Clears the favourite spinner on dismissal. If no dialog was created, no listener is
         // attached and isLoadingFav is left as it was.
-        dialogCreator.setOnDismissListener {
+        val onDismiss: () -> Unit = {
             isLoadingFav = false
         }
+        dialogCreator.setOnDismissListener(onDismiss)
         dialogCreator.show()
     }
 

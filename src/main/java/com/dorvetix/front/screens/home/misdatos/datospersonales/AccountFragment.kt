@@ -194,7 +194,6 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { email = it },
                     label = stringResource(id = R.string.customer_service_field_email),
                     isError = true,
-                    isFocused = isAccountEditMode,
                     enabled = !isAccountEditMode,
                 )
 
@@ -216,9 +215,9 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
             PasswordTextField(
                 value = stringResource(id = R.string.password_text),
                 modifier = Modifier.weight(1f),
-                isVisible = false,
+                showVisibilityToggle = false,
                 isEnabled = true,
-                isPasswordEditable = false,
+                isReadOnly = true,
                 onValueChange = {}
             )
 
@@ -307,7 +306,6 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { if(isPersonalEditMode)name = it },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.nombre_profile),
-                    isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
@@ -316,7 +314,6 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = {if(isPersonalEditMode) lastName = it},
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.apellido_profile),
-                    isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
@@ -325,7 +322,6 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { if(isPersonalEditMode) phone = it },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.telefono_profile),
-                    isFocused = isPersonalEditMode,
                     enabled = !isPersonalEditMode
                 )
 

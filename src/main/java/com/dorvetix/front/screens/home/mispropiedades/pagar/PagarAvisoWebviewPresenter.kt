@@ -17,7 +17,8 @@ class PagarAvisoWebviewPresenter @Inject constructor(view: PagarAvisoWebviewCont
      * If PagarAvisoUrl() returns base and the aviso id is 42, the URL is base/42. The navigator
      * must be non-null and able to supply an id.
      */
-    override fun getMainUrl(): String? = "${appSettings.PagarAvisoUrl()}/${navigator!!.requireIdAviso()}"
+    override val mainUrl: String
+        get() = "${appSettings.PagarAvisoUrl()}/${navigator!!.requireIdAviso()}"
 
     /**
      * The base removals run first. The script then hides only the first element with class 'tabs'.

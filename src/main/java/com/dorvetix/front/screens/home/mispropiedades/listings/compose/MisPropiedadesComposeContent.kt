@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
@@ -114,7 +113,7 @@ fun MisPropiedadesComposeContent(
                         val aviso = avisos[index]
                         AvisoCard(
                             aviso = aviso,
-                            onCardClick = { onItemClick(aviso) },
+                            onItemClick = { onItemClick(aviso) },
                             onMenuClick = { onMenuClick(aviso) }
                         )
                     }

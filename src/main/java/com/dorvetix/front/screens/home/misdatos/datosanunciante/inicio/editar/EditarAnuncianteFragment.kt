@@ -429,12 +429,10 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
     }
 
     private fun initUI() {
-        // The toolbar title is fixed text. Passing false for updatePMSState leaves that toolbar
-        // state as it is.
+        // The toolbar title is fixed text, with the back button shown.
         requireBaseViewActivity()?.updateToolbarState(
-            title = "Mis datos",
-            backBtnVisible = true,
-            updatePMSState = false
+            "Mis datos",
+            true
         )
     }
 
