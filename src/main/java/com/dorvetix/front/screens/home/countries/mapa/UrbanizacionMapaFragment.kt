@@ -412,10 +412,9 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
         val dialogCreator = AddFavoriteDialog().create(activity as AppCompatActivity?, aviso)
         // Clears the favourite spinner on dismissal. If no dialog was created, no listener is
         // attached and isLoadingFav is left as it was.
-        val onDismiss: () -> Unit = {
+        dialogCreator.setOnDismissListener {
             isLoadingFav = false
         }
-        dialogCreator.setOnDismissListener(onDismiss)
         dialogCreator.show()
     }
 

@@ -551,7 +551,7 @@ fun IgnoredScreen(
                 }
                 // The empty state shows only when both stableAvisos and avisos are empty.
                 displayedAvisos.isEmpty() -> {
-                    IgnoredScreenEmptyState()
+                    EmptyStateIgnored()
                 }
                 else -> {
                     if (isWideScreen) {
