@@ -81,6 +81,11 @@ public class AppSettings {
         return serverOr(DEFAULT_WEB_URL) + "/publicar/aviso";
     }
 
+    /** Callers add "/" + the listing's id. */
+    public String PagarAvisoUrl() {
+        return serverOr(DEFAULT_WEB_URL) + "/publicar/pagar";
+    }
+
     public String GarantiasWidgetBaseUrl() {
         return serverOr(DEFAULT_WEB_URL) + "/garantias";
     }
