@@ -39,6 +39,14 @@ for n in range(60):
     errs = [l for l in out.splitlines() if '/target/src-main/' in l and 'ERROR' in l]
     files = sorted({m for l in errs for m in re.findall(r'/target/src-main/([^\s:]+\.(?:kt|java))', l)})
     files = [f for f in files if os.path.exists(os.path.join(root, 'src', 'main', 'java', f))]
+    # a file that only lacks the component Dagger writes (DaggerXComponent) waits while other files fail:
+    # Dagger writes it once the rest compiles
+    ol = out.splitlines()
+    why = {f: ' '.join(l + ' ' + (ol[i + 1] if i + 1 < len(ol) else '') for i, l in enumerate(ol) if '/target/src-main/' + f + ':' in l)
+           for f in files}
+    waits = [f for f in files if all(re.search(r'symbol:\s+(class|variable) Dagger\w+Component', e) for e in why[f].split('[ERROR] /')[1:])]
+    if len(waits) < len(files):
+        files = [f for f in files if f not in waits]
     log.write('## round %d\n%s\n' % (n, '\n'.join(errs)))
     log.flush()
     if not files:
