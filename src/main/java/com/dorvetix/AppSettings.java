@@ -11,9 +11,9 @@ import android.content.Context;
  * "dorvetix.server" (e.g. http://localhost:8089), so a run can point the app at this machine.
  * Without it, the web addresses the code names are used.
  *
- * The Realm and repository configurations are in AppSettingsBase.
+ * The Realm and repository configurations are in AppSettingsBase, which it extends.
  */
-public class AppSettings {
+public class AppSettings extends AppSettingsBase {
 
     private static final String DEFAULT_WEB_URL = "https://www.listings.example";
     private static final String DEFAULT_COUNTRIES_URL = "https://www.propiedades.example/countries-barrios-cerrados";

@@ -214,7 +214,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         // The listener always gets a Boolean, and every failure becomes false. It uses memory when
         // memory is valid and not empty. Otherwise it asks the API for one "noLeido" conversation,
         // falls back to disk when offline, and treats other API or IO errors as no result.
-        postToBackground(new ApiRequestExecutor<Boolean>(null) {
+        postToBackground(new ApiRequestExecutor<Boolean>(this, null) {
             @Override
             public Boolean execute() throws IOException {
                 boolean cacheValid = memoryCacheIsValid();
@@ -322,7 +322,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
      * failure path.
      */
     public void markAsRead(int idConversacionParticipante, int idConversacion, boolean isRead) {
-        postToBackground(new ApiRequestExecutor<Void>(null) {
+        postToBackground(new ApiRequestExecutor<Void>(this, null) {
             @Override
             public Void execute() throws IOException {
                 getConfiguration().getApiSuite().getPublicApi().markConversacionAsRead(idConversacionParticipante, isRead);
@@ -450,7 +450,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
 
     //region Mark as important
     public void markAsImportant(int idConversacion, int idParticipante, boolean isImportant) {
-        postToBackground(new ApiRequestExecutor<Void>(null) {
+        postToBackground(new ApiRequestExecutor<Void>(this, null) {
             @Override
             public Void execute() throws IOException {
                 getConfiguration().getApiSuite().getPublicApi().markConversacionAsImportant(idConversacion, idParticipante, isImportant);
@@ -537,7 +537,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
      * is reported as UnknownError.
      */
     public void get(final int idConversacion, final UserData userData) {
-        postToBackground(new ApiRequestExecutor<ConversacionesResult>(userData) {
+        postToBackground(new ApiRequestExecutor<ConversacionesResult>(this, userData) {
             @Override
             public ConversacionesResult execute() throws IOException {
                 return getFromApi(idConversacion);
@@ -734,7 +734,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             }
         }
 
-        postToBackground(new ApiRequestExecutor<ConversacionesResult>(userData) {
+        postToBackground(new ApiRequestExecutor<ConversacionesResult>(this, userData) {
             @Override
             public ConversacionesResult execute() throws IOException {
                 return getPageFromApi(start, size, order, fechaDesde, fechaHasta, idEstadoConversacion);
@@ -1007,7 +1007,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
      */
     public void findWithAviso(final int vIdAviso, int vIdUsuario, final UserData userData) {
         if (vIdUsuario != 0) {
-            postToBackground(new ApiRequestExecutor<ConversacionesResult>(userData) {
+            postToBackground(new ApiRequestExecutor<ConversacionesResult>(this, userData) {
                 @Override
                 public ConversacionesResult execute() throws IOException {
                     return getConfiguration().getApiSuite().getPublicApi().findConversacionesWithAviso(vIdAviso, vIdUsuario, AuthManager.getInstance().getInternalToken());
@@ -1171,6 +1171,8 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             return CACHE_DURATION;
         }
 
+        final ConversacionesRepository conversacionesRepository = ConversacionesRepository.this;
+
         private MensajesRepository(RepositoryConfiguration configuration) {
             super(configuration);
         }
@@ -1254,11 +1256,12 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
                 }
             }
 
-            postToBackground(new ApiRequestExecutor<ConversacionMensaje>(userData) {
+            postToBackground(new ApiRequestExecutor<ConversacionMensaje>(this, userData) {
                 @Override
                 public ConversacionMensaje execute() throws IOException {
                     // Envía el mensaje con los parámetros armados por QueryBuilder
-                    return getConfiguration().getApiSuite().getPublicApi().sendMensaje(queryStrings);
+                    mensaje.setId(getConfiguration().getApiSuite().getPublicApi().mensajePost(queryStrings));
+                    return mensaje;
                 }
 
                 @Override
@@ -1297,7 +1300,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
 
         //region Get all
         public void getAllForSynchronization(final int vId) {
-            postToBackground(new ApiRequestExecutor<Void>(null) {
+            postToBackground(new ApiRequestExecutor<Void>(this, null) {
                 @Override
                 public Void execute() throws IOException {
                     sendGetAllFromApi(vId, null);
@@ -1326,7 +1329,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         }
 
         public void getAll(final int vIdConversacion, final UserData userData) {
-            postToBackground(new ApiRequestExecutor<Void>(userData) {
+            postToBackground(new ApiRequestExecutor<Void>(this, userData) {
                 @Override
                 public Void execute() throws IOException {
                     sendGetAllFromApi(vIdConversacion, this.userData);
@@ -1590,7 +1593,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         private void sendPendingRequest(final OkHttpClient client, Realm realm, final RealmMensajeRequest realmRequest) {
 
             final RealmHttpRequest requestBuilder = realmRequest.getRealmHttpRequest();
-            final Request request = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build_2();
+            final Request request = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build();
             // The user data is copied out of Realm so it stays usable once the read that produced
             // realmRequest has ended.
             final UserData userData = realmRequest.getUserData() != null ? realm.copyFromRealm(realmRequest.getUserData()) : null;
@@ -1912,7 +1915,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
          */
         private void sendPendingEstadoLecturaRequest(final OkHttpClient client, Realm realm, final RealmEstadoLecturaRequest realmRequest) {
             final RealmHttpRequest requestBuilder = realmRequest.getRealmHttpRequest();
-            Request original = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build_2();
+            Request original = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build();
             final UserData userData = realmRequest.getUserData() != null ? realm.copyFromRealm(realmRequest.getUserData()) : null;
 
             // Sin sesión o sin token válido la solicitud se descarta
@@ -2113,7 +2116,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
          */
         private void sendPendingEstadoImportanteRequest(final OkHttpClient client, Realm realm, final RealmEstadoImportanteRequest realmRequest) {
             final RealmHttpRequest requestBuilder = realmRequest.getRealmHttpRequest();
-            Request original = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build_2();
+            Request original = (Object) requestBuilder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) (Object) requestBuilder) : requestBuilder.build();
             final UserData userData = realmRequest.getUserData() != null ? realm.copyFromRealm(realmRequest.getUserData()) : null;
 
             // Sin sesión o sin token válido la solicitud se descarta

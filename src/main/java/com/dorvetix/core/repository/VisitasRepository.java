@@ -5,6 +5,7 @@ import com.dorvetix.core.datamanager.AuthManager;
 import com.dorvetix.core.model.aviso.Aviso;
 import com.dorvetix.core.model.aviso.Visita;
 import com.dorvetix.core.repository.common.MustInstantiateRepositoryException;
+import com.dorvetix.core.repository.common.RealmRunnable;
 import com.dorvetix.core.repository.common.RepositoryConfiguration;
 import com.dorvetix.core.repository.common.RepositoryError;
 import com.dorvetix.core.repository.common.UserData;
@@ -107,9 +108,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
                     visitasMemoryCache.clear();
                 }
 
-                safeRealmTransact(new Realm.Transaction() {
+                safeRealmTransact(new RealmRunnable() {
                     @Override
-                    public void execute(Realm realm) {
+                    public void run(Realm realm) {
                         // Each row is written and its map entry is put inside the same
                         // transaction, so memory and disk are filled in one pass.
                         for (Visita v : visitas) {
@@ -157,9 +158,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
                     postToBackground(new Runnable() {
                         @Override
                         public void run() {
-                            safeRealmTransact(new Realm.Transaction() {
+                            safeRealmTransact(new RealmRunnable() {
                                 @Override
-                                public void execute(Realm realm) {
+                                public void run(Realm realm) {
                                     RealmResults<RealmVisita> rResults = realm.where(RealmVisita.class).findAll();
                                     sendGet(getFromDisk(rResults), userData);
                                 }
@@ -188,9 +189,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
                 repository.postToBackground(new Runnable() {
                     @Override
                     public void run() {
-                        repository.safeRealmTransact(new Realm.Transaction() {
+                        repository.safeRealmTransact(new RealmRunnable() {
                             @Override
-                            public void execute(Realm realm) {
+                            public void run(Realm realm) {
                                 RealmResults<RealmVisita> rVisitas = realm.where(RealmVisita.class).findAll();
                                 synchronized (visitasMemoryCache) {
                                     visitasMemoryCache.clear();
@@ -261,9 +262,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
                 postToBackground(new Runnable() {
                     @Override
                     public void run() {
-                        safeRealmTransact(new Realm.Transaction() {
+                        safeRealmTransact(new RealmRunnable() {
                             @Override
-                            public void execute(Realm realm) {
+                            public void run(Realm realm) {
                                 for (Visita v : visitasToStore) {
                                     RealmVisita rv = new RealmVisita(realm, v);
                                     realm.insertOrUpdate(rv);
@@ -296,9 +297,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public Void execute() throws IOException {
                 final Visita visita = new Visita(idAviso, true);
-                safeRealmTransact(new Realm.Transaction() {
+                safeRealmTransact(new RealmRunnable() {
                     @Override
-                    public void execute(Realm realm) {
+                    public void run(Realm realm) {
                         realm.insertOrUpdate(new RealmVisita(realm, visita));
                         synchronized (visitasMemoryCache) {
                             visitasMemoryCache.put(idAviso, visita);
@@ -376,9 +377,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
 
             @Override
             public Void execute() throws IOException {
-                safeRealmTransact(new Realm.Transaction() {
+                safeRealmTransact(new RealmRunnable() {
                     @Override
-                    public void execute(Realm realm) {
+                    public void run(Realm realm) {
                         RealmVisita rv = realm.where(RealmVisita.class)
                                 .equalTo("IdAviso", idAviso).findFirst();
                         if (rv != null) {
@@ -509,9 +510,9 @@ public class VisitasRepository extends Repository<List<Visita>> {
         postToBackground(new Runnable() {
             @Override
             public void run() {
-                safeRealmTransact(new Realm.Transaction() {
+                safeRealmTransact(new RealmRunnable() {
                     @Override
-                    public void execute(Realm realm) {
+                    public void run(Realm realm) {
                         realm.where(RealmVisita.class).findAll().deleteAllFromRealm();
                     }
                 });

@@ -45,6 +45,14 @@ public class UserData extends RealmObject {
         return id;
     }
 
+    public String realmGet$id() { return id; }
+
+    public Integer realmGet$intValue1() { return intValue1; }
+
+    public Integer getIntValue1() { return intValue1; }
+
+    public void setIntValue1(final Integer intValue1) { this.intValue1 = intValue1; }
+
     public void putVolatile(final String key,final Object object){
         volatileData.put(key,object);
     }

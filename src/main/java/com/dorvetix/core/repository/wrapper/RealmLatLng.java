@@ -19,4 +19,8 @@ public class RealmLatLng  extends RealmObject {
         this.lat = latLng.latitude;
         this.lng = latLng.longitude;
     }
+
+    public double realmGet$lat() { return lat; }
+
+    public double realmGet$lng() { return lng; }
 }

@@ -12,4 +12,10 @@ public class RealmUniqueKey extends RealmObject {
     public int count;
 
     public RealmUniqueKey() {}
+
+    public void realmSet$name(String name) { this.name = name; }
+
+    public int realmGet$count() { return count; }
+
+    public void realmSet$count(int count) { this.count = count; }
 }

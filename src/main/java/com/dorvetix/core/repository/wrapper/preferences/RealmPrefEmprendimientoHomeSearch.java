@@ -47,14 +47,14 @@ public class RealmPrefEmprendimientoHomeSearch extends RealmObject
                                 ID_EMPRENDIMIENTO_HOME_SEARCH);
                 }catch (Exception exc){
                     // Failures are reported, not thrown.
-                    Map<String,String> customParameters = new HashMap<>();
+                    Map<String,Object> customParameters = new HashMap<>();
                     customParameters.put("parse", "EmprendimientoHomeSearchModel==null");
                     // "null" means no search model was given, and "null getId" means the model has
                     // no id.
                     String id = "null";
                     if(searchModel != null) {
                         if(searchModel.getId() != null) {
-                            id = searchModel.getId();
+                            id = String.valueOf(searchModel.getId());
                         }else{
                             id = "null getId";
                         }

@@ -46,13 +46,13 @@ public class RealmPrefHomeSearch extends RealmObject
                                 ID_HOME_SEARCH);
                 }catch (Exception exc){
                     // The error is recorded with the incoming search id and not rethrown.
-                    Map<String,String> customParameters = new HashMap<>();
+                    Map<String,Object> customParameters = new HashMap<>();
                     customParameters.put("parse", "homeSearchModel==null");
                     // "null" marks a missing search model, and "null getId" a model without an id.
                     String id = "null";
                     if(searchModel != null) {
                         if(searchModel.getId() != null) {
-                            id = searchModel.getId();
+                            id = String.valueOf(searchModel.getId());
                         }else{
                             id = "null getId";
                         }
