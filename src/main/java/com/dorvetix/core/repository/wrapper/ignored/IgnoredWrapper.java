@@ -55,6 +55,10 @@ public class IgnoredWrapper implements RealmModel,
         }
     }
 
+    public RealmList<RealmAviso> getList() {
+        return realmGet$list();
+    }
+
     @Override
     public RealmList realmGet$list() {
         return list;

@@ -28,6 +28,14 @@ public class RealmAvisoIgnored extends RealmObject
         }
     }
 
+    public int getId() { return realmGet$id(); }
+
+    public void setId(int id) { realmSet$id(id); }
+
+    public RealmAviso getRealmAviso() { return realmGet$realmAviso(); }
+
+    public void setRealmAviso(RealmAviso realmAviso) { realmSet$realmAviso(realmAviso); }
+
     @Override
     public int realmGet$id() {
         return id;
