@@ -434,7 +434,7 @@ public abstract class BaseApi {
             try {
                 HttpErrorDTO response = new Gson().fromJson(rawJsonError, HttpErrorDTO.class);
                 message = response.Message;
-                errorCode = com.dorvetix.core.api.ErrorCode;
+                errorCode = response.ErrorCode;
             } catch (Exception ex) {
             }
         }

@@ -8,6 +8,7 @@ import com.dorvetix.AppSettings;
 import com.dorvetix.R;
 import com.dorvetix.core.api.base.CallItem;
 import com.dorvetix.core.api.favoritos.model.IdAvisoModel;
+import com.dorvetix.core.api.login.LogoutResponse;
 import com.dorvetix.core.api.methods.Login;
 import com.dorvetix.core.api.methods.PatchConversacionParticipante;
 import com.dorvetix.core.api.methods.PostFCMId;
@@ -61,6 +62,7 @@ import com.dorvetix.core.model.favorito.TableroOfAviso;
 import com.dorvetix.core.model.mapas.MapasCoordenadasResponse;
 import com.dorvetix.core.model.mapas.MapasStatusResponse;
 import com.dorvetix.core.model.messages.Conversacion;
+import com.dorvetix.core.model.messages.ConversacionMensaje;
 import com.dorvetix.core.model.messages.ConversacionMensajeEstado;
 import com.dorvetix.core.model.messages.ConversacionMensajeResult;
 import com.dorvetix.core.model.messages.ConversacionesResult;
@@ -89,6 +91,8 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 import okhttp3.Authenticator;
 import okhttp3.HttpUrl;
@@ -389,6 +393,13 @@ public class PublicApi extends BaseApi {
         return result == null ? 0 : result.getId();
     }
 
+    // The endpoint answers only the new message's id, not the message: null tells the caller to
+    // keep its own copy.
+    public ConversacionMensaje sendMensaje(Map<String, String> args) throws IOException {
+        mensajePost(args);
+        return null;
+    }
+
     public List<PlaceSearchFilter> searchUbicacion(SearchUbicacion request) throws IOException {
         Call<List<PlaceSearchFilter>> call = webAPI.searchUbicacion(request.getString());
         return processCallSync2(call);
@@ -396,7 +407,7 @@ public class PublicApi extends BaseApi {
 
     public void postGcmId(PostFCMId request) throws IOException {
         Log.d("DORVETIX_TAG", "postGcmId: " + request.FCMID);
-        Call<Void> call = webAPI.postGCMId(request);
+        Call<JSONObject> call = webAPI.postGCMId(request);
         processCallSync2(call);
     }
 
@@ -473,6 +484,17 @@ public class PublicApi extends BaseApi {
         return processCallSync2(call);
     }
 
+    // The contract has no endpoint for one board: it is picked from the list of all boards (null
+    // when the user has no board with that id).
+    public TableroFavorito tableroFavoritoGet(int idBoard) throws IOException {
+        List<TableroFavorito> boards = tableroFavoritosGetAll();
+        if (boards != null)
+            for (TableroFavorito board : boards)
+                if (board.getId() == idBoard)
+                    return board;
+        return null;
+    }
+
     public int favoritosPost(int idTablero, Aviso.Request favorito) throws IOException {
         Call<Entity> call = webAPI.postAvisoFavorito(idTablero, favorito);
         return processCallSync2(call).id;
@@ -543,7 +565,7 @@ public class PublicApi extends BaseApi {
 
     public int favoritosComentarioPut(int idFavorito, int idComentario, String texto)
             throws IOException {
-        Call<ComentarioFavorito> call = webAPI.putComentarioFavorito(idFavorito, idComentario,
+        Call<ComentarioFavorito.Response> call = webAPI.putComentarioFavorito(idFavorito, idComentario,
                 new ComentarioFavorito.Request(texto));
         return processCallSync2(call).idComentario;
     }
@@ -555,7 +577,7 @@ public class PublicApi extends BaseApi {
 
     public int favoritosComentarioPost(int idFavorito, String body) throws IOException {
         ComentarioFavorito.Request requestBody = new ComentarioFavorito.Request(body);
-        Call<ComentarioFavorito> call = webAPI.postComentarioFavorito(idFavorito, requestBody);
+        Call<ComentarioFavorito.Response> call = webAPI.postComentarioFavorito(idFavorito, requestBody);
         return processCallSync2(call).idComentario;
     }
 
@@ -592,7 +614,7 @@ public class PublicApi extends BaseApi {
     }
 
     public Integer putCalificacionFavorito(int idFavorito, int newCalificacion) throws IOException {
-        Call<CalificacionFavorito> call =
+        Call<Entity> call =
                 webAPI.putCalificacionFavorito(idFavorito, new CalificacionFavorito.Request(newCalificacion));
         return processCallSync2(call).getId();
     }
@@ -610,9 +632,9 @@ public class PublicApi extends BaseApi {
     }
 
     public int patchAceptarInvitacionFavorito(String token, boolean estado) throws IOException {
-        Call<IntegranteFavorito> call = webAPI.patchInvitacionFavorito(token,
+        Call<Entity> call = webAPI.patchInvitacionFavorito(token,
                 new InvitacionFavorito.RequestPatch(estado));
-        IntegranteFavorito integranteFavorito = processCallSync2(call);
+        Entity integranteFavorito = processCallSync2(call);
         return integranteFavorito.getId();
     }
 
@@ -704,7 +726,7 @@ public class PublicApi extends BaseApi {
     }
 
     public void deleteIgnored(int idAviso) throws IOException {
-        Call<Void> call = webAPI.deleteIgnored(idAviso);
+        Call<Entity> call = webAPI.deleteIgnored(idAviso);
         processCallSync2(call);
     }
 
@@ -795,7 +817,7 @@ public class PublicApi extends BaseApi {
     }
 
     public void logout(String authenticationToken, String gcmId) throws IOException {
-        Call<Void> call = webAPI.logout(authenticationToken, gcmId);
+        Call<LogoutResponse> call = webAPI.logout(authenticationToken, gcmId);
         processCallSync2(call);
     }
 

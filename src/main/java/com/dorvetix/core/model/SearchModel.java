@@ -190,7 +190,7 @@ public class SearchModel implements Serializable {
         if (getFilter(filterId) == null) return null;
         StringBuffer stringBuffer = new StringBuffer();
 
-        List<SearchFilter.Value> filterValues = getFilter(filterId).getSelectedValues();
+        List<? extends SearchFilter.Value> filterValues = getFilter(filterId).getSelectedValues();
         if (filterValues != null && !filterValues.isEmpty()) {
             for (int i = 0; i < filterValues.size(); i++) {
                 if(filterId.equalsIgnoreCase("tipopropiedad")){
@@ -226,7 +226,7 @@ public class SearchModel implements Serializable {
         SearchFilter tipoOperacionFilter = getFilter("tipooperacion");
         if(tipoOperacionFilter == null) return;
 
-        List<SearchFilter.Value> values = tipoOperacionFilter.getSelectedValues();
+        List<? extends SearchFilter.Value> values = tipoOperacionFilter.getSelectedValues();
 
         if (values == null || values.isEmpty()) return;
 

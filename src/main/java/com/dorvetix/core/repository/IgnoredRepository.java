@@ -104,8 +104,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                     // again does not rewrite its stored copy.
                     if (oldAvisoIgnored == null) {
                         RealmAvisoIgnored avisoIgnored = new RealmAvisoIgnored();
-                        avisoIgnored.setId(aviso.getId());
-                        avisoIgnored.setRealmAviso(new RealmAviso(realm, aviso));
+                        avisoIgnored.realmSet$id(aviso.getId());
+                        avisoIgnored.realmSet$realmAviso(new RealmAviso(realm, aviso));
                         realm.insertOrUpdate(avisoIgnored);
                     }
                 });
@@ -194,8 +194,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                 safeRealmTransact(realm -> {
                     RealmAvisoIgnored avisoIgnored = realm.where(RealmAvisoIgnored.class)
                             .equalTo("id",idAviso).findFirst();
-                    if (avisoIgnored != null && avisoIgnored.getRealmAviso() != null) {
-                        avisoIgnored.getRealmAviso().setMotivo(motivo.getMotivo());
+                    if (avisoIgnored != null && avisoIgnored.realmGet$realmAviso() != null) {
+                        avisoIgnored.realmGet$realmAviso().setMotivo(motivo.getMotivo());
                     }
                 });
 
@@ -269,8 +269,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                         aviso.setIgnored(true);
 
                         RealmAvisoIgnored avisoIgnored = new RealmAvisoIgnored();
-                        avisoIgnored.setId(aviso.getId());
-                        avisoIgnored.setRealmAviso(new RealmAviso(realm, aviso));
+                        avisoIgnored.realmSet$id(aviso.getId());
+                        avisoIgnored.realmSet$realmAviso(new RealmAviso(realm, aviso));
 
                         newIgnoredAll.add(avisoIgnored);
                     }
@@ -281,7 +281,7 @@ public class IgnoredRepository extends Repository<Aviso>{
                                     new CollectionDiffHelper.IdentityComparator<RealmAvisoIgnored>() {
                                         @Override
                                         public boolean hasSameIdentity(RealmAvisoIgnored o1, RealmAvisoIgnored o2) {
-                                            return o1.getId() == o2.getId();
+                                            return o1.realmGet$id() == o2.realmGet$id();
                                         }
                                     });
 
@@ -293,8 +293,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                     // Listings kept in IgnoredWrapper are appended to the result. This runs inside
                     // the transaction so build() reads live objects.
                     IgnoredWrapper wrapper = realm.where(IgnoredWrapper.class).findFirst();
-                    if (wrapper != null && wrapper.getList() != null && !wrapper.getList().isEmpty()){
-                        for (RealmAviso aviso : wrapper.getList()){
+                    if (wrapper != null && wrapper.realmGet$list() != null && !wrapper.realmGet$list().isEmpty()){
+                        for (RealmAviso aviso : (RealmList<RealmAviso>) wrapper.realmGet$list()){
                             ignored.add(aviso.build());
                         }
                     }
@@ -330,8 +330,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                 safeRealmRead(realm -> {
                     RealmResults<RealmAvisoIgnored> avisosIgnored = realm.where(RealmAvisoIgnored.class).findAll();
                     for (RealmAvisoIgnored avisoIgnored : avisosIgnored){
-                        if (avisoIgnored.getRealmAviso() != null) {
-                            ignored.add(avisoIgnored.getRealmAviso().build());
+                        if (avisoIgnored.realmGet$realmAviso() != null) {
+                            ignored.add(avisoIgnored.realmGet$realmAviso().build());
                         }
                     }
                 });
@@ -429,8 +429,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                 safeRealmRead(realm -> {
                     RealmResults<RealmAvisoIgnored> avisos = realm.where(RealmAvisoIgnored.class).findAll();
                     for (RealmAvisoIgnored avisoIgnored : avisos){
-                        if (avisoIgnored != null && avisoIgnored.getRealmAviso() != null) {
-                            ignored.add(avisoIgnored.getRealmAviso().build());
+                        if (avisoIgnored != null && avisoIgnored.realmGet$realmAviso() != null) {
+                            ignored.add(avisoIgnored.realmGet$realmAviso().build());
                         }
                     }
                 });
@@ -467,8 +467,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                 safeRealmRead(realm -> {
                     holder.instance = (int)realm.where(RealmAvisoIgnored.class).count();
                     IgnoredWrapper wrapper = realm.where(IgnoredWrapper.class).findFirst();
-                    if (wrapper != null && wrapper.getList() != null){
-                        holder.instance += wrapper.getList().size();
+                    if (wrapper != null && wrapper.realmGet$list() != null){
+                        holder.instance += wrapper.realmGet$list().size();
                     }
                 });
 
@@ -497,7 +497,7 @@ public class IgnoredRepository extends Repository<Aviso>{
         postToBackground(() -> safeRealmTransact(realm -> {
             IgnoredWrapper wrapper = realm.where(IgnoredWrapper.class).findFirst();
             if (wrapper != null){
-                wrapper.getList().deleteAllFromRealm();
+                wrapper.realmGet$list().deleteAllFromRealm();
             }
         }));
     }

@@ -27,10 +27,10 @@ class TableroFavoritoRepository$Integrantes$3 extends ApiRequestExecutor<List<In
     final Parent parent;
 
     TableroFavoritoRepository$Integrantes$3(final TableroFavoritoRepository.Integrantes this$1, final Repository repository, final UserData userData, final int tableroId, final Parent parent) {
+        super(repository, userData);
         this.integrantes = this$1;
         this.tableroId = tableroId;
         this.parent = parent;
-        super(repository, userData);
     }
 
     @Override

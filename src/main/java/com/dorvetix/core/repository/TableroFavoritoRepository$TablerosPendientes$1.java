@@ -23,8 +23,8 @@ class TableroFavoritoRepository$TablerosPendientes$1 extends ApiRequestExecutor<
     final TableroFavoritoRepository.TablerosPendientes tablerosPendientes;
 
     TableroFavoritoRepository$TablerosPendientes$1(final TableroFavoritoRepository.TablerosPendientes this$1, final Repository repository, final UserData userData) {
-        this.tablerosPendientes = this$1;
         super(repository, userData);
+        this.tablerosPendientes = this$1;
     }
 
     @Override

@@ -766,6 +766,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
      */
     public class Avisos extends Repository<AvisoFavorito> {
 
+        // The enclosing repository, for the request classes outside this file.
+        final TableroFavoritoRepository tableroFavoritoRepository = TableroFavoritoRepository.this;
+
         private Avisos(RepositoryConfiguration configuration) {
             super(configuration);
         }
@@ -1451,6 +1454,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
      */
     public class Integrantes extends Repository<IntegranteFavorito> {
 
+        // The enclosing repository, for the request classes outside this file.
+        final TableroFavoritoRepository tableroFavoritoRepository = TableroFavoritoRepository.this;
+
         private Integrantes(RepositoryConfiguration configuration) {
             super(configuration);
         }
@@ -1628,7 +1634,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                 @Override
                 public List<IntegranteFavorito> execute() throws IOException {
                     Integer realTableroId = GetRealTableroId(idTablero, getConfiguration().getApiSuite());
-                    return getConfiguration().getApiSuite().getPublicApi().integrantesFavoritosGetAll(realTableroId);
+                    return getConfiguration().getApiSuite().getPublicApi().favoritosIntegranteGetAll(realTableroId);
                 }
 
                 @Override
@@ -1942,6 +1948,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
     }
 
     public class Comentarios extends Repository<ComentarioFavorito> {
+
+        // The enclosing repository, for the request classes outside this file.
+        final TableroFavoritoRepository tableroFavoritoRepository = TableroFavoritoRepository.this;
 
         private Comentarios(RepositoryConfiguration configuration) {
             super(configuration);
@@ -2349,6 +2358,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
 
     public class Calificaciones extends Repository<CalificacionFavorito> {
 
+        // The enclosing repository, for the request classes outside this file.
+        final TableroFavoritoRepository tableroFavoritoRepository = TableroFavoritoRepository.this;
+
         public Calificaciones(RepositoryConfiguration configuration) {
             super(configuration);
         }
@@ -2393,7 +2405,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
 
                 @Override
                 public List<CalificacionFavorito> execute() throws IOException {
-                    return getConfiguration().getApiSuite().getPublicApi().getCalificacionesFavoritos(idFavorito);
+                    return getConfiguration().getApiSuite().getPublicApi().getAllCalificacionesFavoritos(idFavorito);
                 }
 
                 @Override
@@ -2419,7 +2431,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                         public void run(Realm realm) {
                             for (CalificacionFavorito calificacion: calificaciones) {
                                 RealmCalificacionFavorito realmCalificacionFavorito = new RealmCalificacionFavorito();
-                                realmCalificacionFavorito.parse(calificacion);
+                                realmCalificacionFavorito.parse(realm, calificacion);
                                 realm.insertOrUpdate(realmCalificacionFavorito);
                             }
                             String AvisoFavoritoKey = getPrimaryKey(realm, RealmAvisoFavorito.class);
@@ -2612,6 +2624,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
     }
 
     public class TablerosPendientes extends Repository<TableroFavorito> {
+
+        // The enclosing repository, for the request classes outside this file.
+        final TableroFavoritoRepository tableroFavoritoRepository = TableroFavoritoRepository.this;
 
         public TablerosPendientes(RepositoryConfiguration configuration) {
             super(configuration);

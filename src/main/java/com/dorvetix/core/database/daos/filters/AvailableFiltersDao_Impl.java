@@ -52,7 +52,7 @@ public final class AvailableFiltersDao_Impl implements AvailableFiltersDao {
   }
 
   @Override
-  public void updateFilters(final List<SearchFilter> filters) {
+  public void updateFilters(final List<? extends SearchFilter> filters) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       AvailableFiltersDao.DefaultImpls.updateFilters(AvailableFiltersDao_Impl.this, filters);
       return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.dorvetix.R;
 import com.dorvetix.core.model.favorito.TableroFavorito;
 import com.dorvetix.core.notifications.FCMHelper;
+import com.dorvetix.core.notifications.entity.FCMEntity;
 import com.dorvetix.core.repository.TableroFavoritoRepository;
 import com.dorvetix.core.repository.common.ActionListener;
 import com.dorvetix.core.repository.common.Parent;
@@ -114,7 +115,7 @@ public class FCMEntityTableroDelete extends FCMEntityTablero {
 
     @Override
     public int getNotificationTypeId() {
-        return Type.TABLERO.ordinal();
+        return FCMEntity.Type.TABLERO.ordinal();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.dorvetix.R;
 import com.dorvetix.core.model.favorito.AvisoFavorito;
 import com.dorvetix.core.notifications.FCMHelper;
+import com.dorvetix.core.notifications.entity.FCMEntity;
 import com.dorvetix.core.repository.TableroFavoritoRepository;
 import com.dorvetix.core.repository.common.ActionListener;
 import com.dorvetix.core.repository.common.Parent;
@@ -94,7 +95,7 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
 
     @Override
     public int getNotificationTypeId() {
-        return Type.TABLERO.ordinal();
+        return FCMEntity.Type.TABLERO.ordinal();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.dorvetix.R;
 import com.dorvetix.core.datamanager.AuthManager;
 import com.dorvetix.core.model.favorito.AvisoFavorito;
 import com.dorvetix.core.notifications.FCMHelper;
+import com.dorvetix.core.notifications.entity.FCMEntity;
 import com.dorvetix.core.repository.TableroFavoritoRepository;
 import com.dorvetix.core.repository.common.ActionListener;
 import com.dorvetix.core.repository.common.Parent;
@@ -118,7 +119,7 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
 
     @Override
     public int getNotificationTypeId() {
-        return Type.TABLERO.ordinal();
+        return FCMEntity.Type.TABLERO.ordinal();
     }
 
     @Override

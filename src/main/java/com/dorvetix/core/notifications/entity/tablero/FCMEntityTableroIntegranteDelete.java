@@ -6,6 +6,7 @@ import com.dorvetix.R;
 import com.dorvetix.core.model.Usuario;
 import com.dorvetix.core.model.favorito.IntegranteFavorito;
 import com.dorvetix.core.notifications.FCMHelper;
+import com.dorvetix.core.notifications.entity.FCMEntity;
 import com.dorvetix.core.repository.TableroFavoritoRepository;
 import com.dorvetix.core.repository.UsuarioRepository;
 import com.dorvetix.core.repository.common.ActionListener;
@@ -142,7 +143,7 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
 
     @Override
     public int getNotificationTypeId() {
-        return Type.TABLERO.ordinal();
+        return FCMEntity.Type.TABLERO.ordinal();
     }
 
     @Override
