@@ -195,7 +195,7 @@ public class IgnoredRepository extends Repository<Aviso>{
                     RealmAvisoIgnored avisoIgnored = realm.where(RealmAvisoIgnored.class)
                             .equalTo("id",idAviso).findFirst();
                     if (avisoIgnored != null && avisoIgnored.realmGet$realmAviso() != null) {
-                        avisoIgnored.realmGet$realmAviso().setMotivo(motivo.getMotivo());
+                        avisoIgnored.realmGet$realmAviso().realmSet$motivo(motivo.getMotivo());
                     }
                 });
 
