@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +20,7 @@ import com.dorvetix.front.auxviews.common.SearchFilter.CheckBoxFilterPicker;
 import com.dorvetix.front.auxviews.common.SearchFilter.PriceSearchFilterLayout;
 
 /**
- * Binding for advanced_filter_price_layout. It wraps nineteen child views, and construction
+ * Binding for advanced_filter_price_layout. It wraps twenty child views, and construction
  * succeeds only if every one is found, so no field is null after bind returns.
  */
 public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
@@ -31,6 +32,9 @@ public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
 
   @NonNull
   public final CheckBoxFilterPicker cbPublicaPrecio;
+
+  @NonNull
+  public final SwitchCompat chkMonedaOrigen;
 
   @NonNull
   public final View divider;
@@ -88,6 +92,7 @@ public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
    */
   private AdvancedFilterPriceLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout acepta, @NonNull CheckBoxFilterPicker cbPublicaPrecio,
+      @NonNull SwitchCompat chkMonedaOrigen,
       @NonNull View divider, @NonNull View divider1, @NonNull View divider2,
       @NonNull EditText etDesde, @NonNull EditText etHasta, @NonNull TextView lMoneda,
       @NonNull TextView lPrecio, @NonNull LinearLayout linearLayoutFocus,
@@ -99,6 +104,7 @@ public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.acepta = acepta;
     this.cbPublicaPrecio = cbPublicaPrecio;
+    this.chkMonedaOrigen = chkMonedaOrigen;
     this.divider = divider;
     this.divider1 = divider1;
     this.divider2 = divider2;
@@ -158,6 +164,12 @@ public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
       id = R.id.cb_publica_precio;
       CheckBoxFilterPicker cbPublicaPrecio = ViewBindings.findChildViewById(rootView, id);
       if (cbPublicaPrecio == null) {
+        break missingId;
+      }
+
+      id = R.id.chk_moneda_origen;
+      SwitchCompat chkMonedaOrigen = ViewBindings.findChildViewById(rootView, id);
+      if (chkMonedaOrigen == null) {
         break missingId;
       }
 
@@ -270,7 +282,7 @@ public final class AdvancedFilterPriceLayoutBinding implements ViewBinding {
 
       // The root must be a LinearLayout. Otherwise this cast throws ClassCastException even though
       // every lookup succeeded.
-      return new AdvancedFilterPriceLayoutBinding((LinearLayout) rootView, acepta, cbPublicaPrecio,
+      return new AdvancedFilterPriceLayoutBinding((LinearLayout) rootView, acepta, cbPublicaPrecio, chkMonedaOrigen,
           divider, divider1, divider2, etDesde, etHasta, lMoneda, lPrecio, linearLayoutFocus,
           llPrecio, psflPrice, rbIndistintoMoneda, rbPesos, rbPesosBusqueda, rbUsd, rbUsdBusqueda,
           rgMonedaBusqueda, rgPrecio);

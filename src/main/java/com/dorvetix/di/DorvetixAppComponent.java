@@ -11,6 +11,7 @@ import com.dorvetix.core.repository.SearchAreaRepository;
 import com.dorvetix.core.repository.SearchAvisoRepository;
 import com.dorvetix.core.repository.SearchModelRepository;
 import com.dorvetix.core.repository.TableroFavoritoRepository;
+import com.dorvetix.core.tools.ContactFlowHelper;
 import com.dorvetix.di.dbmodules.AnnouncerDBModule;
 import com.dorvetix.di.dbmodules.FiltersDBModule;
 import com.dorvetix.di.dbmodules.RemoteConfigDBModule;
@@ -90,6 +91,11 @@ public interface DorvetixAppComponent extends AndroidInjector<DorvetixApplicatio
     void inject(AvisoDetailMapViewActivity activity);
 
     void inject(NotValidatedPopupHelper helper);
+
+    // The older helper under mvp.base, which shares its simple name with the one above.
+    void inject(com.dorvetix.mvp.base.NotValidatedPopupHelper helper);
+
+    void inject(ContactFlowHelper helper);
 
     void inject(DeepLinkSplashActivity activity);
 

@@ -102,4 +102,26 @@ object WebViewUtils {
             }
         }
     }
+
+    /**
+     * Arma la llamada a una función JavaScript: los textos van entre comillas simples (escapados),
+     * los demás valores tal cual, p. ej. formatScript("initialize", "a", 1) da "initialize('a',1)".
+     */
+    @JvmStatic
+    fun formatScript(function: String, vararg params: Any?): String =
+        params.joinToString(",", "$function(", ")") { param ->
+            when (param) {
+                null -> "null"
+                is String -> "'" + param.replace("\\", "\\\\").replace("'", "\\'") + "'"
+                else -> param.toString()
+            }
+        }
+
+    /**
+     * Ejecuta el script en el WebView desde su hilo de UI (las interfaces JavaScript llaman desde otro hilo).
+     */
+    @JvmStatic
+    fun callJavaScriptFunction(webView: WebView?, script: String) {
+        webView?.post { webView.evaluateJavascript(script, null) }
+    }
 }

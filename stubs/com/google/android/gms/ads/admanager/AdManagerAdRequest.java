@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AdManagerAdRequest extends AdRequest {
@@ -25,6 +26,12 @@ public class AdManagerAdRequest extends AdRequest {
 
         public Builder addCustomTargeting(String key, String value) {
             customTargeting.put(key, value);
+            return this;
+        }
+
+        /** Several values for one key, kept comma-separated. */
+        public Builder addCustomTargeting(String key, List<String> values) {
+            customTargeting.put(key, values == null ? null : String.join(",", values));
             return this;
         }
 

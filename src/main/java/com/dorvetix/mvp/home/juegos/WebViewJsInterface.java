@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.dorvetix.AppSettings;
 import com.dorvetix.core.datamanager.AuthManager;
 import com.dorvetix.core.repository.UsuarioRepository;
+import com.dorvetix.core.tools.WebViewUtils;
 
 public class WebViewJsInterface
 {

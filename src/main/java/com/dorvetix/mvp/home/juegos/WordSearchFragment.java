@@ -50,7 +50,7 @@ public class WordSearchFragment extends BaseViewFragment<BaseViewActivityContrac
 
 
     @Override
-    public List<? extends BasePresenterContract> requirePresenters()
+    public List<BasePresenterContract> requirePresenters()
     {
         // This fragment drives only the injected presenter, which is null until injection runs.
         return Collections.singletonList(presenter);

@@ -37,7 +37,7 @@ public class SearchFilterDialogAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public SearchFilter.Value getItem(int position) {
         if (searchFilter.isMandatory()) {
             return searchFilter.getValues().get(position);
         }

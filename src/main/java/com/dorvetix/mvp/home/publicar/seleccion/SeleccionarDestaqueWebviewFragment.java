@@ -64,7 +64,7 @@ public class SeleccionarDestaqueWebviewFragment extends BaseViewFragment<BaseVie
 	}
 
 	@Override
-	public List<? extends BasePresenterContract> requirePresenters() {
+	public List<BasePresenterContract> requirePresenters() {
 		return Collections.singletonList(presenter);
 	}
 

@@ -67,7 +67,7 @@ public class SearchResultsActivity extends BaseViewSingleFragmentActivity implem
         // Results are passed on only when the current fragment reference and its target are both
         // non-null and the fragment is a SearchResultsFragment.
         if (getCurrentFragment() != null && getCurrentFragment().get() != null) {
-            Fragment fragment = getCurrentFragment().get();
+            Object fragment = getCurrentFragment().get();
             if (fragment instanceof SearchResultsFragment) {
                 ((SearchResultsFragment) fragment).onActivityResult(requestCode, resultCode, data);
             }

@@ -256,7 +256,7 @@ public class SearchResultsFragment extends BaseViewFragment<BaseViewActivityCont
     }
 
     @Override
-    public List<? extends BasePresenterContract> requirePresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         return Collections.singletonList(presenter);
     }
 

@@ -69,7 +69,7 @@ public abstract class SearchResultsBaseTabFragment extends BaseViewFragment<Base
     }
 
     @Override
-    public List<? extends BasePresenterContract> requirePresenters() {
+    public List<BasePresenterContract> requirePresenters() {
         // Empty list when the presenter has not been injected, so no null entry is handed on.
         return presenter != null ? Collections.singletonList((BasePresenterContract) presenter) : Collections.emptyList();
     }

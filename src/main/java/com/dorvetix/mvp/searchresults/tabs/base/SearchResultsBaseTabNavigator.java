@@ -81,7 +81,7 @@ public class SearchResultsBaseTabNavigator extends FragmentNavigator<BaseViewFra
             // A new SearchModel built from the given one goes into the shared holder, and only the
             // returned key travels in the intent.
             SearchModel newSearchModel = new SearchModel(searchModel);
-            final String key = TransitionReferenceHolder.sharedHolder().write(newSearchModel);
+            final int key = TransitionReferenceHolder.sharedHolder().write(newSearchModel);
 
             intent.putExtra("AvisoDetailBaseContract.SEARCHMODEL", key);
         }
@@ -145,7 +145,7 @@ public class SearchResultsBaseTabNavigator extends FragmentNavigator<BaseViewFra
         Intent intent = getExplicitIntent(AdvancedFiltersActivity.class);
 
         SearchModel newSearchModel = new SearchModel(searchModel);
-        final String key = TransitionReferenceHolder.sharedHolder().write(newSearchModel);
+        final int key = TransitionReferenceHolder.sharedHolder().write(newSearchModel);
 
         intent.putExtra("SEARCH_MODEL_EXTRA", key);
 

@@ -639,12 +639,13 @@ public abstract class SearchResultsBaseTabPresenter extends BasePresenterImpl<Se
             }
         };
 
-        String validationTransactionId = null;
-        String emailValidationTransactionId = null;
+        // configure takes the announcer and its id (both optional) in these places.
+        Announcer announcer = null;
+        Integer idAnunciante = null;
 
-        // this serves as data provider, message sender and repository listener. Both validation
-        // transaction ids start null.
-        contactFlowOrchestrator.configure(what, view.getActivity(), aviso, view.getContext(), getGTMAvisoDetails(), uiStateCallback, validationTransactionId, emailValidationTransactionId, true, this, this, this);
+        // this serves as data provider, message sender and repository listener. Announcer and its
+        // id start null.
+        contactFlowOrchestrator.configure(what, view.getActivity(), aviso, view.getContext(), getGTMAvisoDetails(), uiStateCallback, announcer, idAnunciante, true, this, this, this);
 
         contactFlowOrchestrator.start();
 

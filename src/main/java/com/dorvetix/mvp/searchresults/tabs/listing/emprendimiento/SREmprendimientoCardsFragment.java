@@ -28,7 +28,7 @@ public class SREmprendimientoCardsFragment extends SRNormalCardsFragment impleme
      * false.
      */
     public SREmprendimientoCardsFragment(Bundle args) {
-        if (args.containsKey(FROM_PROMO)) {
+        if (args.containsKey(SREmprendimientoCardsContract.FROM_PROMO)) {
             fromPromo = true;
         }
     }
@@ -46,7 +46,7 @@ public class SREmprendimientoCardsFragment extends SRNormalCardsFragment impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            fromPromo = getArguments().containsKey(FROM_PROMO);
+            fromPromo = getArguments().containsKey(SREmprendimientoCardsContract.FROM_PROMO);
         }
     }
 

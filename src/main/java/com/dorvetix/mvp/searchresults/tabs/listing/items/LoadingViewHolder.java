@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorvetix.R;
-import com.dorvetix.front.auxviews.pagedrecyclerview.PagedViewHolder;
 
 /**
  * Footer row of a paged list (paged_loading_row_layout): its progress bar and the no-connection and
- * retrying labels, which the adapters show or hide.
+ * retrying labels, which the adapters show or hide. A search-results row, as the adapters cast their row type T to it.
  */
-public class LoadingViewHolder extends PagedViewHolder {
+public class LoadingViewHolder extends ItemBaseViewHolder {
 
     public View progressBar;
     public TextView tv_no_connection;

@@ -63,18 +63,18 @@ public final class SRUrbanizacionCardsPresenter_Factory implements Factory<SRUrb
       Provider<SRUrbanizacionCardContract.View> viewProvider,
       Provider<SRUrbanizacionCardContract.Navigator> navigatorProvider,
       Provider<UrbanizacionRepository> urbanizacionRepositoryProvider,
-      Provider<UsuarioRepository> usuarioRepositoryProvider,
-      Provider<TableroFavoritoRepository> tableroFavoritoRepositoryProvider,
+      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider,
       Provider<IgnoredRepository> ignoredRepositoryProvider,
+      Provider<TableroFavoritoRepository> tableroFavoritoRepositoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<UsuarioRepository> usuarioRepositoryProvider,
+      Provider<AnnouncerRepository> announcerRepositoryProvider,
       Provider<VisitasRepository> visitasRepositoryProvider,
+      Provider<ConversacionesRepository> conversacionesRepositoryProvider,
       Provider<PrefHomeSearchRepository> prefHomeSearchRepositoryProvider,
       Provider<PrefEmprendimientoHomeSearchRepository> prefEmprendimientoHomeSearchRepositoryProvider,
-      Provider<AuthManager> authManagerProvider,
-      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider,
-      Provider<AnnouncerRepository> announcerRepositoryProvider,
-      Provider<ConversacionesRepository> conversacionesRepositoryProvider,
-      Provider<AvailableFilterRepository> availableFilterRepositoryProvider,
-      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider2) {
+      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider2,
+      Provider<AvailableFilterRepository> availableFilterRepositoryProvider) {
     this.viewProvider = viewProvider;
     this.navigatorProvider = navigatorProvider;
     this.urbanizacionRepositoryProvider = urbanizacionRepositoryProvider;
@@ -122,25 +122,27 @@ public final class SRUrbanizacionCardsPresenter_Factory implements Factory<SRUrb
   }
 
   /**
-   * Arguments are matched by position only, so keep the order identical to the constructor's.
+   * Arguments are matched by position only, so keep the order identical to the constructor's and to
+   * the order Dagger passes them in: constructor arguments, then the supertypes' @Inject fields in
+   * declaration order (SearchResultsBaseTabPresenter first, then SRBaseCardsPresenter).
    */
   public static SRUrbanizacionCardsPresenter_Factory create(
       Provider<SRUrbanizacionCardContract.View> viewProvider,
       Provider<SRUrbanizacionCardContract.Navigator> navigatorProvider,
       Provider<UrbanizacionRepository> urbanizacionRepositoryProvider,
-      Provider<UsuarioRepository> usuarioRepositoryProvider,
-      Provider<TableroFavoritoRepository> tableroFavoritoRepositoryProvider,
+      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider,
       Provider<IgnoredRepository> ignoredRepositoryProvider,
+      Provider<TableroFavoritoRepository> tableroFavoritoRepositoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<UsuarioRepository> usuarioRepositoryProvider,
+      Provider<AnnouncerRepository> announcerRepositoryProvider,
       Provider<VisitasRepository> visitasRepositoryProvider,
+      Provider<ConversacionesRepository> conversacionesRepositoryProvider,
       Provider<PrefHomeSearchRepository> prefHomeSearchRepositoryProvider,
       Provider<PrefEmprendimientoHomeSearchRepository> prefEmprendimientoHomeSearchRepositoryProvider,
-      Provider<AuthManager> authManagerProvider,
-      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider,
-      Provider<AnnouncerRepository> announcerRepositoryProvider,
-      Provider<ConversacionesRepository> conversacionesRepositoryProvider,
-      Provider<AvailableFilterRepository> availableFilterRepositoryProvider,
-      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider2) {
-    return new SRUrbanizacionCardsPresenter_Factory(viewProvider, navigatorProvider, urbanizacionRepositoryProvider, usuarioRepositoryProvider, tableroFavoritoRepositoryProvider, ignoredRepositoryProvider, visitasRepositoryProvider, prefHomeSearchRepositoryProvider, prefEmprendimientoHomeSearchRepositoryProvider, authManagerProvider, searchAvisoRepositoryProvider, announcerRepositoryProvider, conversacionesRepositoryProvider, availableFilterRepositoryProvider, searchAvisoRepositoryProvider2);
+      Provider<SearchAvisoRepository> searchAvisoRepositoryProvider2,
+      Provider<AvailableFilterRepository> availableFilterRepositoryProvider) {
+    return new SRUrbanizacionCardsPresenter_Factory(viewProvider, navigatorProvider, urbanizacionRepositoryProvider, searchAvisoRepositoryProvider, ignoredRepositoryProvider, tableroFavoritoRepositoryProvider, authManagerProvider, usuarioRepositoryProvider, announcerRepositoryProvider, visitasRepositoryProvider, conversacionesRepositoryProvider, prefHomeSearchRepositoryProvider, prefEmprendimientoHomeSearchRepositoryProvider, searchAvisoRepositoryProvider2, availableFilterRepositoryProvider);
   }
 
   /**

@@ -272,7 +272,7 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
         // With no results at all, the empty row gets its chips. Otherwise only the count row needs
         // the total and filters.
         if (totalCount == 0) {
-            if (vh.isInstanceOf(EmptyResultsViewHolder.class)) {
+            if (vh instanceof SearchResultsBaseAdapter.EmptyResultsViewHolder) {
                 EmptyResultsViewHolder emptyViewHolder = (EmptyResultsViewHolder) vh;
                 emptyViewHolder.setupChips(context);
             }
