@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dorvetix.R;
-import com.dorvetix.view.common.CustomizableSnackBar;
+import com.dorvetix.front.auxviews.common.CustomizableSnackBar;
 
 /**
  * The Class MapLayerSnackBar.
