@@ -7,6 +7,7 @@ import com.dorvetix.core.api.ApiSuite;
 import com.dorvetix.core.repository.common.DorvetixRealmMigrator;
 import com.dorvetix.core.repository.common.RepositoryConfiguration;
 
+import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 /**
@@ -19,6 +20,9 @@ public abstract class AppSettingsBase {
     private static final long REALM_SCHEMA_VERSION = 15;
 
     public static RealmConfiguration realmConfiguration(Context context) {
+        // The configuration reads the context Realm.init keeps; the Dagger graph asks for it before
+        // InitializeAppWithContext runs.
+        Realm.init(context);
         return new RealmConfiguration.Builder()
                 .schemaVersion(REALM_SCHEMA_VERSION)
                 .migration(new DorvetixRealmMigrator())
