@@ -84,6 +84,14 @@ public class Launcher {
         return stack.peek().get();
     }
 
+    /** The started activity of this class that is still alive, the latest first; null if none. */
+    public <T extends Activity> T find(Class<T> type) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (type.isInstance(c.get())) return type.cast(c.get());
+        }
+        return null;
+    }
+
     /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, back, wait:MS. */
     public void step(String step) {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
