@@ -47,6 +47,7 @@ public class StartTest {
         List<String> entries = new ArrayList<>();
         texts(drawer, entries);
         assertTrue(entries.toString(), entries.contains(home.getString(R.string.menu_str_home)));
+        assertTrue(entries.toString(), entries.contains(home.getString(R.string.menu_str_countries)));
     }
 
     private static void texts(View v, List<String> out) {
