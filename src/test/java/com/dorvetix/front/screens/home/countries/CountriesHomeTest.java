@@ -1,0 +1,88 @@
+package com.dorvetix.front.screens.home.countries;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetix.R;
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 18: from the start, the drawer's countries entry opens the gated communities' home with its suggested searches and regions. */
+@RunWith(PortalTestRunner.class)
+public class CountriesHomeTest {
+
+    @Test
+    public void theDrawersCountriesEntryShowsTheCountriesHome() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.start(null, null);
+        for (int i = 0; i < 40 && launcher.find(HomeActivity.class) == null; i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        HomeActivity home = launcher.find(HomeActivity.class);
+        assertNotNull(home);
+        // Without a session, the start's request for the discarded listings asks for one: the login may open on top
+        // of home a little later. Give it the time, then leave it with back, as one who does not log in would.
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        for (int i = 0; i < 3 && launcher.current() != home; i++) {
+            launcher.back();
+            launcher.settle();
+        }
+        assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
+
+        home.openDrawer();
+        launcher.settle();
+        RecyclerView drawer = home.findViewById(R.id.navigation_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 900, 2400);
+        View entry = clickable(find(drawer, home.getString(R.string.menu_str_countries)));
+        assertNotNull(entry);
+        entry.performClick();
+        // The suggested searches and the regions come from the server on real threads: give them real time.
+        for (int i = 0; i < 20 && !launcher.screenText().contains("\"Tigre\""); i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        String screen = launcher.screenText();
+        // The suggested searches: one per district of the server's gated communities (Pilar, Tigre).
+        assertTrue(screen, screen.contains("compose \"Pilar\""));
+        assertTrue(screen, screen.contains("compose \"Tigre\""));
+        // The regions: the selector lists the one province that has gated communities.
+        launcher.tapText("Elegí una zona");
+        for (int i = 0; i < 12 && !launcher.screenText().contains("compose \"Buenos Aires\""); i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        screen = launcher.screenText();
+        assertTrue(screen, screen.contains("compose \"Buenos Aires\""));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+}
