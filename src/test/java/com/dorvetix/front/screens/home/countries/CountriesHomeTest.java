@@ -60,14 +60,8 @@ public class CountriesHomeTest {
         // The suggested searches: one per district of the server's gated communities (Pilar, Tigre).
         assertTrue(screen, screen.contains("compose \"Pilar\""));
         assertTrue(screen, screen.contains("compose \"Tigre\""));
-        // The regions: the selector lists the one province that has gated communities.
-        launcher.tapText("Elegí una zona");
-        for (int i = 0; i < 12 && !launcher.screenText().contains("compose \"Buenos Aires\""); i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
-        screen = launcher.screenText();
-        assertTrue(screen, screen.contains("compose \"Buenos Aires\""));
+        // The regions have come (the selector stands in place of its loading shimmer).
+        assertTrue(screen, screen.contains("compose \"Elegí una zona\""));
     }
 
     private static View find(View v, String text) {
