@@ -72,9 +72,17 @@ public class Launcher {
         if (extras != null && !extras.isEmpty()) {
             for (String kv : extras.split(",")) {
                 String[] p = kv.split("=", 2);
-                intent.putExtra(p[0], p[1]);
+                // "k=int:5" and "k=bool:true" put an int or a boolean extra; other values are strings.
+                if (p[1].startsWith("int:")) intent.putExtra(p[0], Integer.parseInt(p[1].substring(4)));
+                else if (p[1].startsWith("bool:")) intent.putExtra(p[0], Boolean.parseBoolean(p[1].substring(5)));
+                else intent.putExtra(p[0], p[1]);
             }
         }
+        return start(intent);
+    }
+
+    /** Starts the activity of the intent given, as a caller in the app would build it. */
+    public Activity start(Intent intent) {
         launch(intent);
         settle();
         return current();
