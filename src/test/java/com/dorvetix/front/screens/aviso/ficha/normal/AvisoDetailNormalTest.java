@@ -37,6 +37,7 @@ public class AvisoDetailNormalTest {
         }
         assertTrue(screen, screen.contains("Departamento luminoso en Palermo"));
         assertTrue(screen, screen.contains("Gorriti"));
-        assertTrue(screen, screen.contains("176"));
+        assertTrue(screen, screen.contains("\"U$S 176.000\""));
+        assertTrue(screen, screen.contains("Dormitorios:"));
     }
 }
