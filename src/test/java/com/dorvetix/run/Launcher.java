@@ -121,7 +121,13 @@ public class Launcher {
                 continue;
             }
             if (stack.size() > 1 && stack.peek().get().isFinishing()) {
-                stack.pop().destroy();
+                Activity done = stack.pop().destroy().get();
+                // The result goes back to the activity below if it started this one for a result.
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // not started for a result
+                }
                 stack.peek().restart().resume();
                 continue;
             }
@@ -166,6 +172,28 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("nothing shows " + text);
+    }
+
+    /** Types the text into the first Compose text field on screen. */
+    public void typeCompose(String value) {
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field on screen");
+    }
+
+    /** Taps the first clickable Compose node whose text contains the one given. */
+    public void tapContaining(String text) {
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            if (nodeText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing clickable shows " + text);
     }
 
     private static View findText(View v, String text) {

@@ -1,0 +1,65 @@
+package com.dorvetix.mvp.searchresults;
+
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: from the start, the classic search form (its defaults, Alquiler and Departamento, and a place) leads to the results list. */
+@RunWith(PortalTestRunner.class)
+public class ClassicSearchResultsTest {
+
+    @Test
+    public void buscarOnHomeShowsTheServersListings() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        launcher.start(null, null);
+        // The splash waits for the server's status answer on a real thread.
+        waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
+        // Without a session the login may stand on top of home: leave it.
+        if (!(launcher.current() instanceof HomeActivity)) {
+            launcher.back();
+            launcher.settle();
+        }
+        System.out.println("HOME\n" + launcher.screenText());
+
+        // The form asks for at least one place: pick Palermo in the location autocomplete.
+        launcher.tapText("Ubicacion");
+        launcher.settle();
+        System.out.println("UBICACION " + launcher.current() + "\n" + launcher.screenText());
+        launcher.typeCompose("Palermo");
+        launcher.settle();
+        waitFor(launcher, () -> launcher.screenText().contains("Palermo"));
+        System.out.println("AUTOCOMPLETE\n" + launcher.screenText());
+        launcher.tapContaining("Palermo");
+        launcher.settle();
+        if (!(launcher.current() instanceof HomeActivity)) {
+            System.out.println("PICKED\n" + launcher.screenText());
+            launcher.tapText("Apply");
+            launcher.settle();
+        }
+        System.out.println("HOME WITH PLACE " + launcher.current() + "\n" + launcher.screenText());
+
+        if (launcher.current() instanceof HomeActivity) {
+            launcher.tapText("Buscar");
+            launcher.settle();
+        }
+        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains("Armenia"));
+        String screen = launcher.screenText();
+        System.out.println("RESULTS " + launcher.current() + "\n" + screen);
+        assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
+        // Listing 1002 of the stand-in server: Alquiler, Departamento, in Palermo, Armenia 672.
+        assertTrue(screen, screen.contains("Armenia 672"));
+    }
+
+    private static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+    }
+}
