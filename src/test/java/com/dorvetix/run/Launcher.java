@@ -185,10 +185,10 @@ public class Launcher {
         throw new IllegalStateException("no text field on screen");
     }
 
-    /** Taps the first clickable Compose node whose text contains the one given. */
+    /** Taps the first clickable Compose node, not a text field, whose text contains the one given. */
     public void tapContaining(String text) {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (nodeText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            if (nodeText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return;
             }

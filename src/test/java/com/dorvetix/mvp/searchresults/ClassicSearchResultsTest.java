@@ -33,7 +33,8 @@ public class ClassicSearchResultsTest {
         System.out.println("UBICACION " + launcher.current() + "\n" + launcher.screenText());
         launcher.typeCompose("Palermo");
         launcher.settle();
-        waitFor(launcher, () -> launcher.screenText().contains("Palermo"));
+        // The suggestions come from the server on a real thread: wait for one beside the typed text.
+        waitFor(launcher, () -> launcher.screenText().split("Palermo", -1).length > 2);
         System.out.println("AUTOCOMPLETE\n" + launcher.screenText());
         launcher.tapContaining("Palermo");
         launcher.settle();

@@ -694,7 +694,7 @@ class ClassicSearchPresenter @Inject constructor(
         // The rating listener is registered before get() so the callback is not missed. It
         // unregisters itself after one call, so each search adds exactly one to the count.
         prefRatingRepository.actionHandler.registerGet(object : ActionListener.Get<PrefRating?> {
-            override fun onGet(rating: PrefRating?, parent: Parent, userData: UserData) {
+            override fun onGet(rating: PrefRating?, parent: Parent?, userData: UserData?) {
                 if (rating != null) {
                     rating.increaseSearchs()
                     prefRatingRepository.save(rating)
