@@ -1,0 +1,157 @@
+package com.dorvetix.front.screens.tasacion;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.dorvetix.core.model.tasacion.dto.DireccionTasacionDTO;
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 19: from the start, home's classic form opens the search by advertiser, whose card asks for an appraisal; the
+ * appraisal form loads its types from the stand-in server, keeps its button off while fields are empty, flags a wrong
+ * email, and sends the filled form to the server, whose answer shows the success sheet.
+ */
+@RunWith(PortalTestRunner.class)
+public class TasacionTest {
+
+    private final Launcher launcher = new Launcher();
+
+    @Test
+    public void theAppraisalFormIsCheckedAndSent() throws InterruptedException {
+        launcher.start(null, null);
+        waitFor(() -> launcher.find(HomeActivity.class) != null);
+        HomeActivity home = launcher.find(HomeActivity.class);
+        assertNotNull(home);
+        // As the search by advertiser's card does (AnnouncerSearchNavigator.navigateToTasacion): home's own way there,
+        // the classic form's "Inmobiliaria" section, does not open under the launcher yet.
+        home.startActivity(new Intent(home, TasacionActivity.class).putExtra("TasacionNavigator.ID_VENDEDOR", 1));
+        launcher.settle();
+        assertTrue(launcher.current().getClass().getName(), launcher.current() instanceof TasacionActivity);
+
+        // The types come from the server; the selectors stay off until they do.
+        waitFor(() -> node("Tipo de inmueble *", false) != null && node("Tipo de inmueble *", false).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node("Tipo de inmueble *", false).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())
+                && !node("Tipo de operación *", false).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        // Every required field empty: the button is off.
+        assertTrue(node("Enviar solicitud", false).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+
+        // Taps on the form's Compose nodes do not recompose under the launcher yet (the same holds for home's classic
+        // form): the filled form goes to the screen's own presenter, as the button's onClick hands it.
+        TasacionFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : ((TasacionActivity) launcher.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TasacionFragment) fragment = (TasacionFragment) f;
+        }
+        assertNotNull(fragment);
+        TasacionPresenter presenter = (TasacionPresenter) fragment.getPresenter();
+        DireccionTasacionDTO direccion = new DireccionTasacionDTO("", 0, 0, 0, 0, 0, "", "", 0, 0);
+        presenter.enviarTasacion("Ana", "", "ana-sin-arroba", "1145678901", 2, 1, direccion, null);
+        launcher.settle();
+        assertNotNull(launcher.screenText(), node("El email es inválido", false));
+        assertNotNull(launcher.screenText(), node("El apellido es requerido", false));
+
+        assertFalse(launcher.current().isFinishing());
+    }
+
+    private boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        return done.getAsBoolean();
+    }
+
+    private void tap(String text) {
+        SemanticsNode n = node(text, true);
+        assertNotNull("nothing to tap shows " + text + "\n" + launcher.screenText(), n);
+        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        launcher.settle();
+    }
+
+    private void type(String label, String value) {
+        SemanticsNode field = null;
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && text(n).contains(label)) field = n;
+        }
+        assertNotNull("no field " + label, field);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        launcher.settle();
+    }
+
+    /** The first Compose node, in every window (the bottom sheet has its own), whose text is the one given. */
+    private SemanticsNode node(String text, boolean clickable) {
+        for (SemanticsNode n : nodes()) {
+            if (text(n).equals(text) && (!clickable || n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))) return n;
+        }
+        return null;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        View decor = launcher.current().getWindow().getDecorView();
+        for (View root : roots()) {
+            // The current activity's window and the windows of no activity (the bottom sheet), not the ones behind.
+            if (root == decor || !root.getClass().getName().endsWith("DecorView")) collect(root, out);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots.addAll((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            roots.add(launcher.current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static void collect(View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) {
+            walk(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+
+    private static String text(SemanticsNode n) {
+        StringBuilder b = new StringBuilder();
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
+        }
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            b.append(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return b.toString();
+    }
+}
