@@ -27,9 +27,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19: from the start, home's classic form opens the search by advertiser, whose card asks for an appraisal; the
- * appraisal form loads its types from the stand-in server, keeps its button off while fields are empty, flags a wrong
- * email, and sends the filled form to the server, whose answer shows the success sheet.
+ * Job 19: from the start to the appraisal form (opened from home as the search by advertiser's card opens it); the
+ * form loads its types from the stand-in server, keeps its button off while fields are empty, and its presenter flags
+ * a blank surname and a wrong email.
  */
 @RunWith(PortalTestRunner.class)
 public class TasacionTest {
