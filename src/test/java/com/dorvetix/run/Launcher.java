@@ -92,12 +92,13 @@ public class Launcher {
         return null;
     }
 
-    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, back, wait:MS. */
+    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, typetext:LABEL=TEXT (Compose), back, wait:MS. */
     public void step(String step) {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) tapText(arg);
         else if (step.startsWith("tapid:")) find(current().getWindow().getDecorView(), id(arg)).performClick();
         else if (step.startsWith("type:")) ((EditText) find(current().getWindow().getDecorView(), id(arg.split("=", 2)[0]))).setText(arg.split("=", 2)[1]);
+        else if (step.startsWith("typetext:")) typeText(arg.split("=", 2)[0], arg.split("=", 2)[1]);
         else if (step.equals("back")) back();
         else if (step.startsWith("wait:")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
         else throw new IllegalArgumentException("unknown step " + step);
@@ -166,6 +167,19 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("nothing shows " + text);
+    }
+
+    /** Types into the first Compose text field whose label (or text) starts with the one given. */
+    @SuppressWarnings("unchecked")
+    public void typeText(String label, String text) {
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            if (nodeText(n).startsWith(label) && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field shows " + label);
     }
 
     private static View findText(View v, String text) {

@@ -1,0 +1,48 @@
+package com.dorvetix.front.screens.loginandregistration;
+
+import android.widget.TextView;
+
+import com.dorvetix.R;
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 13: from the start, the login over home takes a user's e-mail and password and logs in. */
+@RunWith(PortalTestRunner.class)
+public class EmailLoginTest {
+
+    @Test
+    public void aUserOfThePortalLogsInWithEmailAndPassword() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        launcher.start(null, null);
+        for (int i = 0; i < 40 && launcher.find(LoginActivity.class) == null; i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        assertNotNull(launcher.find(LoginActivity.class));
+        launcher.step("typetext:" + label(launcher, R.string.email) + "=ana.garcia@correo.example");
+        launcher.step("typetext:" + label(launcher, R.string.password) + "=secreto123");
+        launcher.tapText(label(launcher, R.string.ingresar));
+        // The login's answer comes on a real thread: give it real time.
+        for (int i = 0; i < 40 && launcher.find(LoginActivity.class) != null; i++) {
+            Thread.sleep(250);
+            launcher.settle();
+        }
+        System.out.println("SCREEN2\n" + launcher.screenText());
+        HomeActivity home = launcher.find(HomeActivity.class);
+        assertNotNull(home);
+        TextView name = home.findViewById(R.id.nav_header_main_name);
+        System.out.println("NAME " + name.getText() + " " + name.getVisibility());
+    }
+
+    private static String label(Launcher launcher, int id) {
+        return launcher.current().getString(id);
+    }
+}
