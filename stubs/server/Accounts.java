@@ -45,7 +45,7 @@ class Accounts {
         s.post("/Usuarios/login", r -> {
             JsonObject req = r.obj();
             JsonObject u = userByName(str(req, "Usuario"));
-            if (u == null || !String.valueOf(str(u, "Password")).equals(str(req, "Password"))) throw new PortalServer.HttpError(401, "Usuario o contraseña incorrectos");
+            if (u == null || !passwordMatches(str(u, "Password"), str(req, "Password"))) throw new PortalServer.HttpError(401, "Usuario o contraseña incorrectos");
             return login(u);
         });
         s.post("/Usuarios/sociallogin", r -> {
@@ -513,6 +513,21 @@ class Accounts {
             if (name.trim().equalsIgnoreCase(str(e.getAsJsonObject(), "UserName"))) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The app sends the MD5 hex of the password, lower-cased and without blanks (EncryptUtils.hashPassword); the data
+     *  file keeps passwords plain, what the app saves (registration, edits) comes hashed. */
+    private static boolean passwordMatches(String stored, String sent) {
+        if (stored == null || sent == null) return false;
+        if (stored.equals(sent)) return true;
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(stored.toLowerCase().trim().replaceAll("\\s+", "").getBytes());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : d) hex.append(String.format("%02x", b & 0xFF));
+            return hex.toString().equals(sent);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject login(JsonObject u) {

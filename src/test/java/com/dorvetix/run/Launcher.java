@@ -116,6 +116,11 @@ public class Launcher {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // An intent for another app (a browser, a share sheet): nothing here runs it.
+                System.out.println("Launcher: not started, no activity of the app: " + next);
+                continue;
+            }
             if (next != null) {
                 if (!stack.isEmpty()) stack.peek().pause().stop();
                 launch(next);
@@ -169,12 +174,15 @@ public class Launcher {
         throw new IllegalStateException("nothing shows " + text);
     }
 
-    /** Types into the first Compose text field whose label (or text) starts with the one given. */
+    /** Types into the Compose text field whose text starts with the label given, or that stands just before a node showing it. */
     @SuppressWarnings("unchecked")
     public void typeText(String label, String text) {
+        SemanticsNode field = null;
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (nodeText(n).startsWith(label) && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+            boolean isField = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (isField) field = n;
+            if (field != null && nodeText(n).startsWith(label)) {
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
                 settle();
                 return;
             }

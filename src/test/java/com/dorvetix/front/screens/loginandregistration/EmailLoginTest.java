@@ -22,8 +22,18 @@ public class EmailLoginTest {
     public void aUserOfThePortalLogsInWithEmailAndPassword() throws InterruptedException {
         Launcher launcher = new Launcher();
         launcher.start(null, null);
+        // The splash waits for the server on a real thread; without a session the login may open over home.
         for (int i = 0; i < 40 && launcher.find(LoginActivity.class) == null; i++) {
             Thread.sleep(250);
+            launcher.settle();
+        }
+        if (launcher.find(LoginActivity.class) == null) {
+            // Otherwise: the drawer's login button.
+            HomeActivity home = launcher.find(HomeActivity.class);
+            assertNotNull(home);
+            home.openDrawer();
+            launcher.settle();
+            home.findViewById(R.id.loginButton).performClick();
             launcher.settle();
         }
         assertNotNull(launcher.find(LoginActivity.class));
@@ -35,11 +45,11 @@ public class EmailLoginTest {
             Thread.sleep(250);
             launcher.settle();
         }
-        System.out.println("SCREEN2\n" + launcher.screenText());
         HomeActivity home = launcher.find(HomeActivity.class);
         assertNotNull(home);
         TextView name = home.findViewById(R.id.nav_header_main_name);
         System.out.println("NAME " + name.getText() + " " + name.getVisibility());
+        System.out.println("SCREEN2\n" + launcher.screenText());
     }
 
     private static String label(Launcher launcher, int id) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
@@ -190,7 +191,8 @@ fun UnifiedLoginScreen(
                         onEmailLoginClick = onEmailLoginClick,
                         onForgotPasswordClick = onForgotPasswordClick,
                         onTermsAndConditionsClick = onTermsAndConditionsClick,
-                        onPrivacyClick = onPrivacyClick
+                        onPrivacyClick = onPrivacyClick,
+                        passwordFocusRequester = passwordFocusRequester
                     )
                 }
             }
@@ -260,7 +262,8 @@ fun UnifiedLoginScreen(
                     onEmailLoginClick = onEmailLoginClick,
                     onForgotPasswordClick = onForgotPasswordClick,
                     onTermsAndConditionsClick = onTermsAndConditionsClick,
-                    onPrivacyClick = onPrivacyClick
+                    onPrivacyClick = onPrivacyClick,
+                    passwordFocusRequester = passwordFocusRequester
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -293,6 +296,7 @@ private fun LoginFormCard(
     onForgotPasswordClick: () -> Unit,
     onTermsAndConditionsClick: () -> Unit,
     onPrivacyClick: () -> Unit,
+    passwordFocusRequester: FocusRequester,
 ) {
     val palette = LocalCustomColorsPalette.current
     Card(
@@ -368,6 +372,7 @@ private fun LoginFormCard(
             PasswordTextField(
                 value = password,
                 onValueChange = onPasswordChange,
+                modifier = Modifier.focusRequester(passwordFocusRequester),
                 label = stringResource(id = R.string.password),
                 isError = showMandatoryErrors
             )
