@@ -20,6 +20,10 @@ public class EmailLoginTest {
 
     @Test
     public void aUserOfThePortalLogsInWithEmailAndPassword() throws InterruptedException {
+        // The host's part: the Facebook SDK's init provider (merged from its AAR) would initialise it; here no app id exists.
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
         Launcher launcher = new Launcher();
         launcher.start(null, null);
         // The splash waits for the server on a real thread; without a session the login may open over home.
@@ -48,8 +52,7 @@ public class EmailLoginTest {
         HomeActivity home = launcher.find(HomeActivity.class);
         assertNotNull(home);
         TextView name = home.findViewById(R.id.nav_header_main_name);
-        System.out.println("NAME " + name.getText() + " " + name.getVisibility());
-        System.out.println("SCREEN2\n" + launcher.screenText());
+        assertTrue(name.getText().toString(), name.getText().toString().contains("Ana"));
     }
 
     private static String label(Launcher launcher, int id) {
