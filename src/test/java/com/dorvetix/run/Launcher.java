@@ -100,12 +100,13 @@ public class Launcher {
         return null;
     }
 
-    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, back, wait:MS. */
+    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, typetext:LABEL=TEXT (Compose), back, wait:MS. */
     public void step(String step) {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) tapText(arg);
         else if (step.startsWith("tapid:")) find(current().getWindow().getDecorView(), id(arg)).performClick();
         else if (step.startsWith("type:")) ((EditText) find(current().getWindow().getDecorView(), id(arg.split("=", 2)[0]))).setText(arg.split("=", 2)[1]);
+        else if (step.startsWith("typetext:")) typeText(arg.split("=", 2)[0], arg.split("=", 2)[1]);
         else if (step.equals("back")) back();
         else if (step.startsWith("wait:")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
         else throw new IllegalArgumentException("unknown step " + step);
@@ -123,6 +124,11 @@ public class Launcher {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // An intent for another app (a browser, a share sheet): nothing here runs it.
+                System.out.println("Launcher: not started, no activity of the app: " + next);
+                continue;
+            }
             if (next != null) {
                 if (!stack.isEmpty()) stack.peek().pause().stop();
                 launch(next);
@@ -182,6 +188,7 @@ public class Launcher {
         throw new IllegalStateException("nothing shows " + text);
     }
 
+<<<<<<< HEAD
     /** Types the text into the first Compose text field on screen. */
     public void typeCompose(String value) {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
@@ -202,6 +209,22 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("nothing clickable shows " + text);
+=======
+    /** Types into the Compose text field whose text starts with the label given, or that stands just before a node showing it. */
+    @SuppressWarnings("unchecked")
+    public void typeText(String label, String text) {
+        SemanticsNode field = null;
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            boolean isField = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (isField) field = n;
+            if (field != null && nodeText(n).startsWith(label)) {
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field shows " + label);
+>>>>>>> part-jlogin
     }
 
     private static View findText(View v, String text) {
