@@ -188,7 +188,6 @@ public class Launcher {
         throw new IllegalStateException("nothing shows " + text);
     }
 
-<<<<<<< HEAD
     /** Types the text into the first Compose text field on screen. */
     public void typeCompose(String value) {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
@@ -209,7 +208,8 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("nothing clickable shows " + text);
-=======
+    }
+
     /** Types into the Compose text field whose text starts with the label given, or that stands just before a node showing it. */
     @SuppressWarnings("unchecked")
     public void typeText(String label, String text) {
@@ -224,7 +224,6 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("no text field shows " + label);
->>>>>>> part-jlogin
     }
 
     private static View findText(View v, String text) {
