@@ -92,6 +92,18 @@ public class Launcher {
         return stack.peek().get();
     }
 
+    /**
+     * Settles, letting real time pass too (250 ms a round, at most the rounds given), until done holds: the server's
+     * answers come on real threads. Returns done's last value.
+     */
+    public boolean settleUntil(java.util.function.BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            settle();
+        }
+        return done.getAsBoolean();
+    }
+
     /** The started activity of this class that is still alive, the latest first; null if none. */
     public <T extends Activity> T find(Class<T> type) {
         for (ActivityController<? extends Activity> c : stack) {

@@ -67,9 +67,6 @@ public class ClassicSearchResultsTest {
     }
 
     private static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
+        launcher.settleUntil(done, 40);
     }
 }

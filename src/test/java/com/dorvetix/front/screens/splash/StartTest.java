@@ -31,10 +31,7 @@ public class StartTest {
         // Without a session, the start's request for the discarded listings asks for one: the login may already stand
         // on top of home.
         // The splash waits for the server's status answer, which comes on a real thread: give it real time.
-        for (int i = 0; i < 40 && launcher.find(HomeActivity.class) == null; i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
+        launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
         HomeActivity home = launcher.find(HomeActivity.class);
         assertNotNull(home);
 

@@ -73,12 +73,7 @@ public class TasacionTest {
     }
 
     private boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            if (done.getAsBoolean()) return true;
-            Thread.sleep(250);
-            launcher.settle();
-        }
-        return done.getAsBoolean();
+        return launcher.settleUntil(done, 60);
     }
 
     private void tap(String text) {

@@ -25,18 +25,12 @@ public class CountriesHomeTest {
     public void theDrawersCountriesEntryShowsTheCountriesHome() throws Exception {
         Launcher launcher = new Launcher();
         launcher.start(null, null);
-        for (int i = 0; i < 40 && launcher.find(HomeActivity.class) == null; i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
+        launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
         HomeActivity home = launcher.find(HomeActivity.class);
         assertNotNull(home);
         // Without a session, the start's request for the discarded listings asks for one: the login may open on top
         // of home a little later. Give it the time, then leave it with back, as one who does not log in would.
-        for (int i = 0; i < 8; i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
+        launcher.settleUntil(() -> false, 8);
         for (int i = 0; i < 3 && launcher.current() != home; i++) {
             launcher.back();
             launcher.settle();
@@ -52,10 +46,7 @@ public class CountriesHomeTest {
         assertNotNull(entry);
         entry.performClick();
         // The suggested searches and the regions come from the server on real threads: give them real time.
-        for (int i = 0; i < 20 && !launcher.screenText().contains("\"Tigre\""); i++) {
-            Thread.sleep(250);
-            launcher.settle();
-        }
+        launcher.settleUntil(() -> launcher.screenText().contains("\"Tigre\""), 20);
         String screen = launcher.screenText();
         // The suggested searches: one per district of the server's gated communities (Pilar, Tigre).
         assertTrue(screen, screen.contains("compose \"Pilar\""));

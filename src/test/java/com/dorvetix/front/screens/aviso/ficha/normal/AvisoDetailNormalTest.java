@@ -29,12 +29,8 @@ public class AvisoDetailNormalTest {
         Launcher launcher = new Launcher();
         launcher.start(intent);
         // The repository asks the server on a real thread: give it real time.
+        launcher.settleUntil(() -> launcher.screenText().contains("Departamento luminoso en Palermo"), 40);
         String screen = launcher.screenText();
-        for (int i = 0; i < 40 && !screen.contains("Departamento luminoso en Palermo"); i++) {
-            Thread.sleep(250);
-            launcher.settle();
-            screen = launcher.screenText();
-        }
         assertTrue(screen, screen.contains("Departamento luminoso en Palermo"));
         assertTrue(screen, screen.contains("Gorriti"));
         assertTrue(screen, screen.contains("\"U$S 176.000\""));
