@@ -62,7 +62,6 @@ import com.dorvetix.core.model.favorito.TableroOfAviso;
 import com.dorvetix.core.model.mapas.MapasCoordenadasResponse;
 import com.dorvetix.core.model.mapas.MapasStatusResponse;
 import com.dorvetix.core.model.messages.Conversacion;
-import com.dorvetix.core.model.messages.ConversacionMensaje;
 import com.dorvetix.core.model.messages.ConversacionMensajeEstado;
 import com.dorvetix.core.model.messages.ConversacionMensajeResult;
 import com.dorvetix.core.model.messages.ConversacionesResult;
@@ -391,13 +390,6 @@ public class PublicApi extends BaseApi {
 
         // A null body is returned as id 0.
         return result == null ? 0 : result.getId();
-    }
-
-    // The endpoint answers only the new message's id, not the message: null tells the caller to
-    // keep its own copy.
-    public ConversacionMensaje sendMensaje(Map<String, String> args) throws IOException {
-        mensajePost(args);
-        return null;
     }
 
     public List<PlaceSearchFilter> searchUbicacion(SearchUbicacion request) throws IOException {
