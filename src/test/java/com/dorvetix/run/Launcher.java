@@ -112,7 +112,10 @@ public class Launcher {
         return null;
     }
 
-    /** Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, typetext:LABEL=TEXT (Compose), back, wait:MS. */
+    /**
+     * Runs one step: tap:TEXT, tapid:ID, type:ID=TEXT, typetext:LABEL=TEXT (Compose), back, wait:MS, backto:CLASS (lets
+     * the server answer, then goes back until the activity of that simple name shows), drawer (opens the drawer).
+     */
     public void step(String step) {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) tapText(arg);
@@ -121,6 +124,8 @@ public class Launcher {
         else if (step.startsWith("typetext:")) typeText(arg.split("=", 2)[0], arg.split("=", 2)[1]);
         else if (step.equals("back")) back();
         else if (step.startsWith("wait:")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        else if (step.startsWith("backto:")) backTo(arg);
+        else if (step.equals("drawer")) ((androidx.drawerlayout.widget.DrawerLayout) findClass(current().getWindow().getDecorView(), androidx.drawerlayout.widget.DrawerLayout.class)).openDrawer(androidx.core.view.GravityCompat.START);
         else throw new IllegalArgumentException("unknown step " + step);
         settle();
     }
@@ -317,5 +322,29 @@ public class Launcher {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ");
         }
         w.flush();
+    }
+
+    /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
+    public void backTo(String simpleName) {
+        try {
+            settleUntil(() -> false, 12);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; i < 5 && !current().getClass().getSimpleName().equals(simpleName); i++) {
+            back();
+            settle();
+        }
+    }
+
+    private static View findClass(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findClass(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }
