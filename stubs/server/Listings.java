@@ -344,6 +344,9 @@ class Listings {
                     if (polygon.size() >= 3) tests.add(o -> inside(polygon, dbl(o, "Direccion_Latitud_d", 0), dbl(o, "Direccion_Longitud_d", 0)));
                     break;
                 }
+                case "idanunciante_i": case "idanunciante":
+                    tests.add(o -> values.contains(String.valueOf(num(o, "IdAnunciante_i", 0))));
+                    break;
                 case "palabrasclave": case "q": case "keywords": {
                     String text = fold(value);
                     tests.add(o -> fold(str(o, "Titulo_t") + " " + str(o, "InformacionAdicional_t") + " " + str(o, "Direccion_NombreCalle_t")).contains(text));

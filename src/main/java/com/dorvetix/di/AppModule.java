@@ -109,4 +109,11 @@ public class AppModule {
 
     }
 
+    /** The same helper in its mvp.base form, which the mvp.base activities (the QR scanner's) inject. */
+    @Provides
+    @Singleton
+    com.dorvetix.mvp.base.NotValidatedPopupHelper providesMvpNotValidatedPopupHelper() {
+        return new com.dorvetix.mvp.base.NotValidatedPopupHelper();
+    }
+
 }

@@ -114,6 +114,8 @@ import com.dorvetix.front.screens.urbanizaciones.detail.UrbanizacionDetailActivi
 import com.dorvetix.front.screens.urbanizaciones.detail.UrbanizacionDetailActivityModule;
 import com.dorvetix.front.screens.urbanizaciones.filtros.UrbanizacionFiltrosActivity;
 import com.dorvetix.front.screens.urbanizaciones.filtros.UrbanizacionFiltrosActivityModule;
+import com.dorvetix.mvp.home.busquedaporcodigo.simplescanner.SimpleScannerActivity;
+import com.dorvetix.mvp.home.busquedaporcodigo.simplescanner.SimpleScannerActivityModule;
 import com.dorvetix.mvp.home.publicar.crear.CrearAvisoWebviewActivity;
 import com.dorvetix.mvp.home.publicar.crear.CrearAvisoWebviewActivityModule;
 import com.dorvetix.mvp.home.publicar.seleccion.SeleccionarDestaqueWebviewActivity;
@@ -153,6 +155,7 @@ import dagger.android.ContributesAndroidInjector;
     @ActivityScope @ContributesAndroidInjector(modules = AvisoContactMessageActivityModule.class) abstract AvisoContactMessageActivity bindAvisoContactMessageActivity();
     @ActivityScope @ContributesAndroidInjector(modules = AvisoContactPhoneActivityModule.class) abstract AvisoContactPhoneActivity bindAvisoContactPhoneActivity();
     @ActivityScope @ContributesAndroidInjector(modules = AnnouncerDataActivityModule.class) abstract AnnouncerDataActivity bindAnnouncerDataActivity();
+    @ActivityScope @ContributesAndroidInjector(modules = SimpleScannerActivityModule.class) abstract SimpleScannerActivity bindSimpleScannerActivity();
     @ActivityScope @ContributesAndroidInjector(modules = UrbanizacionDetailActivityModule.class) abstract UrbanizacionDetailActivity bindUrbanizacionDetailActivity();
     @ActivityScope @ContributesAndroidInjector(modules = UrbanizacionMapaActivityModule.class) abstract UrbanizacionMapaActivity bindUrbanizacionMapaActivity();
     @ActivityScope @ContributesAndroidInjector(modules = UrbanizacionFiltrosActivityModule.class) abstract UrbanizacionFiltrosActivity bindUrbanizacionFiltrosActivity();

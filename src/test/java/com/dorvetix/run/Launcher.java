@@ -318,4 +318,23 @@ public class Launcher {
         }
         w.flush();
     }
+    /** Types into the first Compose text field that comes after a node showing the label (e.g. a placeholder drawn before its field). */
+    public void typeAfter(String label, String text) {
+        boolean seen = false;
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            if (seen && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+            seen |= nodeText(n).equals(label);
+        }
+        throw new IllegalStateException("no text field after " + label);
+    }
+    /** Draws the current screen off screen, as a frame would: Compose measures and lays out lazy lists when drawn. */
+    public void redraw() {
+        View root = current().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        settle();
+    }
 }

@@ -294,6 +294,7 @@ fun LocationAutocompleteScreen(
                 shape = RoundedCornerShape(8.dp),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
+                CardNoResultsContent()
             }
         }
 

@@ -1,0 +1,56 @@
+package com.dorvetix.front.screens.home.busquedaporinmobiliaria;
+
+import com.dorvetix.front.screens.home.busquedaporinmobiliaria.results.AnnouncerSearchResultsActivity;
+import com.dorvetix.front.screens.home.filtrosiniciales.CodeSearchTest;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 14: from the start, the home form's advertiser search lists the advertisers, in the order chosen, then opens one's listings. */
+@RunWith(PortalTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AnnouncerSearchTest {
+
+    @Test
+    public void theAdvertisersComeInTheChosenOrderAndOpenTheirListings() throws Exception {
+        Launcher launcher = search("propiedades");
+        // The default order: most listings first.
+        assertTrue(launcher.screenText(), before(launcher.screenText(), "PALERMO SOHO PROPIEDADES", "ANDES PROPIEDADES"));
+        launcher.tapText("Nombre");
+        launcher.settleUntil(() -> shows(launcher, "ANDES PROPIEDADES") && before(launcher.screenText(), "ANDES PROPIEDADES", "PALERMO SOHO PROPIEDADES"), 40);
+        assertTrue(launcher.screenText(), before(launcher.screenText(), "ANDES PROPIEDADES", "PALERMO SOHO PROPIEDADES"));
+
+        launcher.tapContaining("Ver avisos (16)");
+        launcher.settle();
+        // The advertiser's listings open for that advertiser: the results screen searches with its filter.
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AnnouncerSearchResultsActivity);
+        assertEquals(501, launcher.current().getIntent().getIntExtra("ANNOUNCER_ID_EXTRA", 0));
+        assertEquals("Palermo Soho Propiedades", launcher.current().getIntent().getStringExtra("ANNOUNCER_NAME_EXTRA"));
+    }
+
+    private static Launcher search(String name) throws InterruptedException {
+        Launcher launcher = CodeSearchTest.home();
+        if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
+        launcher.redraw();
+        launcher.typeAfter("▾ Inmobiliaria", name);
+        launcher.tapText("Buscar");
+        launcher.settleUntil(() -> shows(launcher, "Ver avisos"), 40);
+        return launcher;
+    }
+
+    /** Whether the screen shows the text once drawn (the advertisers' list is laid out when drawn). */
+    private static boolean shows(Launcher launcher, String text) {
+        launcher.redraw();
+        return launcher.screenText().contains(text);
+    }
+
+    private static boolean before(String screen, String first, String then) {
+        return screen.contains(first) && screen.indexOf(first) < screen.indexOf(then);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorvetix.front.screens.home.filtrosiniciales;
+
+
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 15: from the start, the home form's "Buscar por código" finds a listing by its code and opens its detail. */
+@RunWith(PortalTestRunner.class)
+public class CodeSearchTest {
+
+    @Test
+    public void aListingsCodeOpensItsDetail() throws InterruptedException {
+        Launcher launcher = home();
+        // The code's own check of an empty code: a message, no request.
+        search(launcher, "");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("\"Ingresá un código para buscar\""));
+        search(launcher, " 1005 ");
+        launcher.settleUntil(() -> launcher.current() instanceof AvisoDetailNormalActivity
+                && launcher.screenText().contains("Departamento con vista abierta en Belgrano"), 40);
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailNormalActivity);
+        assertEquals(1005, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
+        assertTrue(launcher.screenText(), launcher.screenText().contains("Departamento con vista abierta en Belgrano"));
+    }
+
+    private static void search(Launcher launcher, String code) {
+        if (launcher.screenText().contains("▸ Buscar por código")) launcher.tapContaining("Buscar por código");
+        launcher.redraw();
+
+        launcher.typeAfter("▾ Buscar por código", code);
+        launcher.tapText("Buscar");
+        launcher.settle();
+    }
+
+    public static Launcher home() throws InterruptedException {
+        // The login that opens over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own init
+        // provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        Launcher launcher = new Launcher();
+        launcher.start(null, null);
+        launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
+        HomeActivity home = launcher.find(HomeActivity.class);
+        // Without a session the login opens over home a little later: leave it, as one who does not log in would.
+        launcher.settleUntil(() -> launcher.current() != home, 40);
+        for (int i = 0; i < 3 && launcher.current() != home; i++) {
+            launcher.back();
+            launcher.settle();
+        }
+        assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
+        launcher.redraw();
+        return launcher;
+    }
+}

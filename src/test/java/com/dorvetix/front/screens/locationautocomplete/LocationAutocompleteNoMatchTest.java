@@ -1,0 +1,28 @@
+package com.dorvetix.front.screens.locationautocomplete;
+
+import com.dorvetix.front.screens.home.filtrosiniciales.CodeSearchTest;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 6, its error path: from the home form, a place the server does not know shows the no-match card. */
+@RunWith(PortalTestRunner.class)
+public class LocationAutocompleteNoMatchTest {
+
+    @Test
+    public void anUnknownPlaceSaysItWasNotFound() throws Exception {
+        Launcher launcher = CodeSearchTest.home();
+        launcher.tapText(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorvetix.R.string.ubicacion));
+        launcher.settle();
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof LocationAutocompleteActivity);
+        launcher.typeCompose("Xyzzy");
+        launcher.settleUntil(() -> { launcher.redraw(); return launcher.screenText().contains("No encontramos esa ubicación"); }, 40);
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"No encontramos esa ubicación\""));
+        assertTrue(screen, screen.contains("\"Probá con otro nombre de barrio, localidad o partido.\""));
+    }
+}
