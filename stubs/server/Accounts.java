@@ -375,6 +375,34 @@ class Accounts {
             return null;
         });
 
+        // The alert e-mails' links, web pages that the app's activation screen loads: /alerta/activar/TOKEN does it and
+        // sends on to the page of the other action, which only shows the alert ("?hecho").
+        s.get("/alerta/{accion}/{token}", r -> {
+            boolean activar = r.path(0).equalsIgnoreCase("activar");
+            if (!activar && !r.path(0).equalsIgnoreCase("desactivar")) throw new PortalServer.HttpError(404, "No existe la página");
+            JsonObject a = null;
+            for (JsonElement e : s.list("alertas")) if (r.path(1).equals(str(e.getAsJsonObject(), "Token"))) a = e.getAsJsonObject();
+            if (a == null) throw new PortalServer.HttpError(404, "No existe la alerta");
+            if (r.q("hecho") == null) {
+                a.addProperty("Activa", activar);
+                a.addProperty("FechaUltimaActualizacion", now());
+                return new PortalServer.Redirect("/alerta/" + (activar ? "desactivar/" : "activar/") + r.path(1) + "?hecho");
+            }
+            String html = "<html><body><h1>" + str(a, "Nombre") + "</h1><p>Alerta " + (bool(a, "Activa") ? "activa" : "inactiva") + "</p></body></html>";
+            return new PortalServer.Raw(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
+        // The registration e-mail's link, a web page that the app's registration-done screen loads: /auth/confirm/CODE
+        // confirms the e-mail of the code's user (fixed per user, "CONFIRM" + the user's id, so a test can use it).
+        s.get("/auth/confirm/{code}", r -> {
+            String code = r.path(0).toUpperCase();
+            JsonObject u = code.matches("CONFIRM\\d{1,9}") ? s.byId("usuarios", "Id", Integer.parseInt(code.substring(7))) : null;
+            if (u == null) throw new PortalServer.HttpError(404, "Código no válido");
+            u.addProperty("EmailConfirmado", true);
+            String html = "<html><body><h1>¡Registro exitoso!</h1><p>" + str(u, "UserName") + "</p></body></html>";
+            return new PortalServer.Raw(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
         // Visits
         s.post("/Visitas", r -> {
             JsonObject u = r.needUser();

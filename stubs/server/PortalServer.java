@@ -270,6 +270,15 @@ public class PortalServer {
         }
     }
 
+    /** A web page's answer that sends the browser on to another page (302). */
+    static class Redirect {
+        final String location;
+
+        Redirect(String location) {
+            this.location = location;
+        }
+    }
+
     /** One request: its path values, its query (split at "&" and "|", names without case), body and user. */
     class Req {
         final String method;
@@ -382,6 +391,11 @@ public class PortalServer {
             if (result == null) {
                 status = 204;
                 out = new byte[0];
+            } else if (result instanceof Redirect) {
+                status = 302;
+                ex.getResponseHeaders().set("Location", ((Redirect) result).location);
+                out = ("<a href=\"" + ((Redirect) result).location + "\">Continuar</a>").getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else if (result instanceof Raw) {
                 out = ((Raw) result).bytes;
                 type = ((Raw) result).type;
@@ -471,6 +485,15 @@ public class PortalServer {
         o.add("Datos", body == null ? JsonNull.INSTANCE : body);
         events.add(o);
         return o;
+    }
+
+    /** What the write-only endpoints received of one kind (e.g. "usersession"), each as JSON text, oldest first. */
+    public List<String> received(String kind) {
+        List<String> out = new ArrayList<>();
+        synchronized (data) {
+            for (JsonObject e : events) if (kind.equals(str(e, "Tipo"))) out.add(e.toString());
+        }
+        return out;
     }
 
     String newToken(int userId) {

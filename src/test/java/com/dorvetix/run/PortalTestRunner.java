@@ -28,4 +28,11 @@ public class PortalTestRunner extends RobolectricTestRunner {
             throw new IllegalStateException("The stand-in server did not start", e);
         }
     }
+
+    /** The stand-in server's classes are the same inside the tests' sandbox, so a test can read what it received. */
+    @Override
+    protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(org.junit.runners.model.FrameworkMethod method) {
+        return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("server.").build();
+    }
 }

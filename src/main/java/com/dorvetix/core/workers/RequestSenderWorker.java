@@ -2,6 +2,7 @@ package com.dorvetix.core.workers;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.work.Data;
@@ -51,9 +52,9 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
         // Inicializar la aplicación con el contexto del worker
         DorvetixApplication.InitializeAppWithContext(context, repositoryConfiguration);
 
-        // The no-argument Handler binds to the Looper of the thread that constructs the worker,
-        // and it throws if that thread has none.
-        handler = new Handler();
+        // WorkManager constructs workers on its own threads, which have no Looper: the repository's
+        // answers come to the main thread.
+        handler = new Handler(Looper.getMainLooper());
     }
 
     /**
