@@ -1,0 +1,43 @@
+package com.dorvetix.front.screens.deeplink;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.dorvetix.R;
+
+import com.dorvetix.front.screens.deeplink.searchresults.DeepLinkSearchResultsActivity;
+import com.dorvetix.front.screens.deeplink.splash.DeepLinkSplashActivity;
+import com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 22: a link of the portal's search pages opens the app's results of that search. */
+@RunWith(PortalTestRunner.class)
+public class DeepLinkSearchResultsTest {
+
+    @Test
+    public void aSearchPageLinkOpensItsResults() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/departamentos/alquiler/palermo"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+                .setClassName(RuntimeEnvironment.getApplication(), DeepLinkSplashActivity.class.getName());
+        Launcher launcher = new Launcher();
+        launcher.start(link);
+        launcher.settleUntil(() -> launcher.find(SavedSearchResultsActivity.class) != null, 60);
+        assertNotNull("the link's results did not open", launcher.find(SavedSearchResultsActivity.class));
+        // The deep link's screen passed the search on and closed.
+        DeepLinkSearchResultsActivity passing = launcher.find(DeepLinkSearchResultsActivity.class);
+        assertTrue(passing == null || passing.isFinishing());
+        // The link's path became the search's filters: operation, property type and neighbourhood.
+        TextView filters = launcher.find(SavedSearchResultsActivity.class).findViewById(R.id.txt_cant_filters);
+        assertEquals(launcher.screenText(), "3", filters.getText().toString());
+    }
+}
