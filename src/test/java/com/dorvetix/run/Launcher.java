@@ -323,7 +323,6 @@ public class Launcher {
         }
         w.flush();
     }
-<<<<<<< HEAD
 
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
     public void backTo(String simpleName) {
@@ -347,7 +346,8 @@ public class Launcher {
             }
         }
         return null;
-=======
+    }
+
     /** Types into the first Compose text field that comes after a node showing the label (e.g. a placeholder drawn before its field). */
     public void typeAfter(String label, String text) {
         boolean seen = false;
@@ -366,6 +366,5 @@ public class Launcher {
         View root = current().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         settle();
->>>>>>> part-jfind
     }
 }
