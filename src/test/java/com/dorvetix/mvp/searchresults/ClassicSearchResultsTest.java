@@ -33,7 +33,7 @@ public class ClassicSearchResultsTest {
         System.out.println("HOME\n" + launcher.screenText());
 
         // The form asks for at least one place: pick Palermo in the location autocomplete.
-        launcher.tapText("Ubicacion");
+        launcher.tapText("Ubicación");
         launcher.settle();
         System.out.println("UBICACION " + launcher.current() + "\n" + launcher.screenText());
         launcher.typeCompose("Palermo");
