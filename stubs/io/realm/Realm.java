@@ -35,7 +35,8 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (filesDir == null) {
+        // A store lives under its app's files dir; on the host each test's app has its own.
+        if (filesDir == null || !filesDir.equals(context.getFilesDir())) {
             filesDir = context.getFilesDir();
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

@@ -16,11 +16,6 @@ public class ClassicSearchResultsTest {
 
     @Test
     public void buscarOnHomeShowsTheServersListings() throws InterruptedException {
-        // The login that may open over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own
-        // init provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
         Launcher launcher = new Launcher();
         launcher.start(null, null);
         // The splash waits for the server's status answer on a real thread.
