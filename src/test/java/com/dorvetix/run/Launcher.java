@@ -318,21 +318,6 @@ public class Launcher {
         }
         w.flush();
     }
-    /** Taps the first clickable Compose node whose content description (an icon button's) is the one given. */
-    public void tapDescription(String description) {
-        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                SemanticsNode c = n;
-                while (c != null && !c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) c = c.getParent();
-                if (c != null) {
-                    c.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return;
-                }
-            }
-        }
-        throw new IllegalStateException("nothing clickable is described as " + description);
-    }
     /** The texts of the latest dialog shown (an alert, a bottom sheet), views and Compose nodes; empty if none. */
     public String dialogText() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
