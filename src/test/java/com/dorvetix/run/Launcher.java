@@ -323,6 +323,7 @@ public class Launcher {
         }
         w.flush();
     }
+<<<<<<< HEAD
 
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
     public void backTo(String simpleName) {
@@ -366,5 +367,31 @@ public class Launcher {
         View root = current().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         settle();
+=======
+    /** The texts of the latest dialog shown (an alert, a bottom sheet), views and Compose nodes; empty if none. */
+    public String dialogText() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || d.getWindow() == null) return "";
+        java.io.StringWriter s = new java.io.StringWriter();
+        dump(d.getWindow().getDecorView(), new PrintWriter(s), "");
+        return s.toString();
+    }
+
+    /** Taps the view or Compose node showing the text in the latest dialog shown. */
+    public void tapInDialog(String text) {
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View view = findText(root, text);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        for (SemanticsNode n : composeNodes(root)) {
+            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("the dialog shows no " + text);
+>>>>>>> part-jaccount
     }
 }
