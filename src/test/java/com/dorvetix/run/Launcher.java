@@ -139,6 +139,7 @@ public class Launcher {
             if (next != null && next.getComponent() == null) {
                 // An intent for another app (a browser, a share sheet): nothing here runs it.
                 System.out.println("Launcher: not started, no activity of the app: " + next);
+                outside.add(next);
                 continue;
             }
             if (next != null) {
@@ -317,5 +318,56 @@ public class Launcher {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ");
         }
         w.flush();
+    }
+
+    /** The texts under a view that is not the current activity's (e.g. a dialog's window), one a line. */
+    public String viewText(View root) {
+        java.io.StringWriter s = new java.io.StringWriter();
+        dump(root, new PrintWriter(s), "");
+        return s.toString();
+    }
+
+    /** The intents for other apps (a browser, a share sheet, WhatsApp) that settle() met, oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** The window of the latest dialog (a bottom sheet) still showing, or null. */
+    public View dialogRoot() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    /** Taps the first clickable Compose node under root whose text or content description contains the one given. */
+    public void tapIn(View root, String text) {
+        for (SemanticsNode n : composeNodes(root)) {
+            String d = n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    ? String.join(" ", n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+            if ((nodeText(n).contains(text) || d.contains(text)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing clickable shows " + text);
+    }
+
+    /** Types into the Compose text field under root whose text starts with the label given, or the first after a node showing it (a label above it). */
+    public void typeIn(View root, String label, String text) {
+        SemanticsNode before = null, chosen = null;
+        boolean labelSeen = false;
+        for (SemanticsNode n : composeNodes(root)) {
+            boolean isField = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (isField && (labelSeen || nodeText(n).startsWith(label))) {
+                chosen = n;
+                break;
+            }
+            if (isField) before = n;
+            if (!isField && nodeText(n).startsWith(label)) labelSeen = true;
+        }
+        // Else the field just before the node showing the label.
+        if (chosen == null) chosen = labelSeen ? before : null;
+        if (chosen == null) throw new IllegalStateException("no text field shows " + label);
+        chosen.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        settle();
     }
 }

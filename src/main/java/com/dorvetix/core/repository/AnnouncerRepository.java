@@ -52,9 +52,8 @@ public class AnnouncerRepository extends Repository<Announcer> {
      * Otherwise the public API is queried on the network pool.
      */
     public void get(int announverId, UserData userData) {
-        if(memoryCacheIsValid()){
-            if(memoryCache.containsKey(announverId))
-                sendGet(memoryCache.get(announverId), userData);
+        if(memoryCacheIsValid() && memoryCache.containsKey(announverId)){
+            sendGet(memoryCache.get(announverId), userData);
             return;
         }
         postToBackground(new ApiRequestExecutor<Announcer>(this, userData) {

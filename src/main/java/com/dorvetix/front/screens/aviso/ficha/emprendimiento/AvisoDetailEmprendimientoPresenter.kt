@@ -144,8 +144,8 @@ constructor(
 
         override fun onGet(
             emprendimientos: List<EmprendimientoSimilar>?,
-            parent: Parent,
-            userData: UserData,
+            parent: Parent?,
+            userData: UserData?,
         ) {
             // A null or empty list hides the section and leaves similarGot unchanged.
             if (emprendimientos != null && emprendimientos.isNotEmpty()) {
@@ -163,7 +163,7 @@ constructor(
         /**
          * The loading indicator is not stopped here, so on error it stays as it was.
          */
-        override fun onError(error: RepositoryError, userData: UserData) {
+        override fun onError(error: RepositoryError, userData: UserData?) {
             // los errores se ignoran
         }
     }

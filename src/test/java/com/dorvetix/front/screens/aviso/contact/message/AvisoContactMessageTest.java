@@ -1,0 +1,47 @@
+package com.dorvetix.front.screens.aviso.contact.message;
+
+import android.view.View;
+
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActionsTest;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 8: a guest contacts the advertiser of a listing by message from its detail. */
+@RunWith(PortalTestRunner.class)
+public class AvisoContactMessageTest {
+
+    private final Launcher launcher = new Launcher();
+
+    @Before
+    public void openTheMessageForm() throws InterruptedException {
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        AvisoDetailNormalActionsTest.open(launcher);
+        launcher.step("tap:Contactar");
+        launcher.settleUntil(() -> launcher.dialogRoot() != null && launcher.viewText(launcher.dialogRoot()).contains("Contactar con el anunciante"), 40);
+        assertNotNull(launcher.dialogRoot());
+    }
+
+    @Test
+    public void theMessageReachesTheAdvertiserAndTheDonePageShows() throws Exception {
+        View sheet = launcher.dialogRoot();
+        // A guest writing with Ana's e-mail: the stand-in server files the conversation under her.
+        launcher.typeIn(sheet, "Email obligatorio", "ana.garcia@correo.example");
+        launcher.typeIn(sheet, "Telefono", "11 5555-1111");
+        launcher.tapIn(sheet, "Contactar");
+        launcher.settleUntil(() -> launcher.dialogRoot() != null && launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"), 40);
+        assertTrue(launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"));
+        String conversations = AvisoDetailNormalActionsTest.get("/conversaciones/listado?authenticationToken="
+                + AvisoDetailNormalActionsTest.token("ana.garcia@correo.example"));
+        assertTrue(conversations, conversations.contains("Hola, vi esta propiedad en Dorvetix y quiero que me contacten. Gracias."));
+    }
+}

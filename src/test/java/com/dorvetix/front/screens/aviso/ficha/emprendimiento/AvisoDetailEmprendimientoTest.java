@@ -1,0 +1,33 @@
+package com.dorvetix.front.screens.aviso.ficha.emprendimiento;
+
+import android.content.Intent;
+
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 7: a new development's detail, opened as the navigator opens one of type EMPRENDIMIENTO, shows it and its units. */
+@RunWith(PortalTestRunner.class)
+public class AvisoDetailEmprendimientoTest {
+
+    @Test
+    public void theDevelopmentShowsItsUnits() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailEmprendimientoActivity.class);
+        intent.putExtra("AVISO_ID", 2001);
+        Launcher launcher = new Launcher();
+        launcher.start(intent);
+        launcher.settleUntil(() -> launcher.screenText().contains("Torre Jardín Palermo"), 40);
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("Torre Jardín Palermo"));
+        assertTrue(screen, screen.contains("Financiación en pesos y cuotas fijas"));
+        // The units grouped by bedrooms, each with its price from and surface.
+        assertTrue(screen, screen.contains("1 Dormitorio"));
+        assertTrue(screen, screen.contains("U$S 199.600"));
+        assertTrue(screen, screen.contains("Emprendimientos similares"));
+    }
+}
