@@ -215,7 +215,7 @@ class Listings {
             return apiResult(a);
         });
         s.get("/Avisos/Activos", r -> ownPage(r, "VIGENTE"));
-        s.get("/Avisos/Inactivos", r -> ownPage(r, "SUSPENDIDO", "HISTORICO"));
+        s.get("/Avisos/Inactivos", r -> ownPage(r, "SUSPENDIDO", "HISTORICO", "EXPIRADO", "PAGO_PENDIENTE"));
         s.get("/Avisos/Eliminados", r -> ownPage(r, "ELIMINADO"));
         String[][] states = {{"Estado/VIGENTE", "VIGENTE"}, {"Estado/SUSPENDIDO", "SUSPENDIDO"}, {"Estado/Restaurar", "VIGENTE"},
                 {"Estado/Eliminado", "ELIMINADO"}, {"Estado/Historico", "HISTORICO"}};
@@ -232,6 +232,16 @@ class Listings {
             a.addProperty("Fecha", PortalServer.now());
             return null;
         });
+        // The publishing site's pages that the app's web views open (create, highlight, edit, pay): plain HTML.
+        s.get("/publicar", r -> {
+            StringBuilder b = new StringBuilder("<h1>Elegí el destaque</h1>");
+            for (JsonElement e : s.list("destaques")) b.append("<p><a href=\"/Avisos/PublicarApp?destaque=").append(num(e.getAsJsonObject(), "Id", 0)).append("\">").append(str(e.getAsJsonObject(), "Nombre")).append("</a></p>");
+            return html(b.toString());
+        });
+        s.get("/publicar/aviso", r -> html("<h1>Publicar aviso</h1><form method=\"post\"><input name=\"Titulo\"><button>Continuar</button></form>"));
+        s.get("/publicar/aviso/{id}/step-1", r -> html("<h1>Editar aviso</h1><p>" + str(ownAviso(r, r.pathInt(0)), "Titulo_t") + "</p>"));
+        // Payment is billing: nothing here takes a payment, so the listing stays unpaid.
+        s.get("/publicar/pagar/{id}", r -> html("<h1>Pagar aviso</h1><p>" + str(ownAviso(r, r.pathInt(0)), "Titulo_t") + "</p><p>El pago no está disponible: el aviso sigue impago.</p>"));
         s.get("/Widget/Status", r -> {
             JsonObject an = s.byId("anunciantes", "IdAnunciante", r.qInt("IdAnunciante", 0));
             return obj("Enabled", an != null && bool(an, "Abono"));
@@ -728,7 +738,11 @@ class Listings {
                 "Precio", obj("Monto", num(a, "MontoOperacion_i", 0), "Moneda", str(full, "MonedaSimbolo_t"), "Operacion", str(full, "TipoOperacion_t"), "Mostrar", true),
                 "Publicacion", obj("Destaque", str(full, "TipoDestaque_t"), "Puntos", num(full, "Puntos_i", 0), "Visible", true, "EstadoPublicacion", estado),
                 "Localizacion", loc, "Multimedia", media, "Visitas", num(a, "IdAviso", 0) % 97 + 12, "FechaFinPublicacion", "2030-12-31T00:00:00",
-                "AceptaPermuta", bool(a, "AceptaPermuta"), "AptoCredito", bool(a, "AptoCredito"));
+                "AceptaPermuta", bool(a, "AceptaPermuta"), "AptoCredito", bool(a, "AptoCredito"), "IdSistemaOrigen", num(a, "IdSistemaOrigen", 1));
+    }
+
+    private static PortalServer.Raw html(String body) {
+        return new PortalServer.Raw(("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private static JsonObject apiResult(JsonElement result) {
@@ -796,6 +810,7 @@ class Listings {
             dir.addProperty("Longitud", dbl(loc, "Lng", 0));
         }
         o.add("Direccion", dir);
+        if (a.has("Cuit")) o.addProperty("Cuit", a.get("Cuit").getAsLong());
         return o;
     }
 
@@ -825,6 +840,7 @@ class Listings {
                 }
             }
         }
+        if (req.has("Cuit") && !req.get("Cuit").isJsonNull()) a.addProperty("Cuit", req.get("Cuit").getAsLong());
         if (!a.has("Abono")) a.addProperty("Abono", false);
         return a;
     }

@@ -139,6 +139,7 @@ public class Launcher {
             if (next != null && next.getComponent() == null) {
                 // An intent for another app (a browser, a share sheet): nothing here runs it.
                 System.out.println("Launcher: not started, no activity of the app: " + next);
+                otherApps.add(next);
                 continue;
             }
             if (next != null) {
@@ -317,5 +318,65 @@ public class Launcher {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ");
         }
         w.flush();
+    }
+
+    /** The root views of every window shown (the activity's, dialogs', bottom sheets', popups'), the newest last. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of every window shown, views and Compose nodes, one a line. */
+    public String windowsText() {
+        java.io.StringWriter s = new java.io.StringWriter();
+        for (View root : windows()) dump(root, new PrintWriter(s), "");
+        return s.toString();
+    }
+
+    /** Taps the first shown view or clickable Compose node whose text is the one given, in the newest window that shows it. */
+    public void tapInWindows(String text) {
+        List<View> roots = windows();
+        java.util.Collections.reverse(roots);
+        for (View root : roots) {
+            View view = findText(root, text);
+            if (view != null) {
+                view.performClick();
+                settle();
+                return;
+            }
+            for (SemanticsNode n : composeNodes(root)) {
+                if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no window shows " + text);
+    }
+
+    /** The intents for other apps (a browser, a share sheet) that the app started, oldest first: nothing here runs them. */
+    public final List<Intent> otherApps = new ArrayList<>();
+
+    /** The Compose nodes of every window whose text is the one given, in window order. */
+    public List<SemanticsNode> nodesInWindows(String text) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View root : windows()) {
+            for (SemanticsNode n : composeNodes(root)) if (text.equals(nodeText(n))) out.add(n);
+        }
+        return out;
+    }
+
+    /** Clicks a Compose node (one of nodesInWindows). */
+    public void click(SemanticsNode n) {
+        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
     }
 }

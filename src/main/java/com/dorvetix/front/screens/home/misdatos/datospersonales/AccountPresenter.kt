@@ -88,7 +88,7 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
         usuarioRepository.edit(usuario, UserData("AccountContract.MAIL_DATA_UPDATE"))
     }
 
-    override fun onGet(usuario: Usuario?, parent: Parent, userData: UserData?) {
+    override fun onGet(usuario: Usuario?, parent: Parent?, userData: UserData?) {
         view?.run {
             stopLoading()
             unlockUI()

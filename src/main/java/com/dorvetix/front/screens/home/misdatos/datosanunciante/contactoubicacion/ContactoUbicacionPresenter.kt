@@ -415,8 +415,8 @@ class ContactoUbicacionPresenter @Inject constructor(
             ActionListener.Error {
         override fun onGet(
             model: MapasCoordenadasResponse?,
-            parent: Parent,
-            userData: UserData
+            parent: Parent?,
+            userData: UserData?
         ) {
             // Pins the coordinates from the repository. With no coordinates, or on error below,
             // this falls back to geocoding the address text on the device.
@@ -428,7 +428,7 @@ class ContactoUbicacionPresenter @Inject constructor(
             }
         }
 
-        override fun onError(error: RepositoryError?, userData: UserData) {
+        override fun onError(error: RepositoryError?, userData: UserData?) {
             localGeocoding()
         }
     }
@@ -441,7 +441,7 @@ class ContactoUbicacionPresenter @Inject constructor(
          * stops at the first level whose id is null, where the loader is stopped and the pickers
          * below are hidden.
          */
-        override fun onGet(model: ItemUbicacion?, parent: Parent, userData: UserData?) {
+        override fun onGet(model: ItemUbicacion?, parent: Parent?, userData: UserData?) {
             if (userData == null) return
             when (userData.id) {
                 "ContactoUbicacionContract.PAISES" -> {
@@ -523,7 +523,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         /**
          * Any failed location lookup ends the screen with a generic error.
          */
-        override fun onError(error: RepositoryError?, userData: UserData) {
+        override fun onError(error: RepositoryError?, userData: UserData?) {
             view?.stopLoading()
             view?.showMessage(R.string.unknown_error)
             navigator?.navigateBack()
@@ -534,7 +534,7 @@ class ContactoUbicacionPresenter @Inject constructor(
          * request without starting the loader again. Unflagged requests come from the picker
          * clicks and only open the dialog.
          */
-        override fun onGetAll(items: MutableList<ItemUbicacion>, parent: Parent, userData: UserData?) {
+        override fun onGetAll(items: MutableList<ItemUbicacion>, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
             if (userData == null) return
             when (userData.id) {
@@ -863,8 +863,8 @@ class ContactoUbicacionPresenter @Inject constructor(
 
         override fun onInsertedOrUpdate(
             model: AnuncianteResponse,
-            parent: Parent,
-            userData: UserData
+            parent: Parent?,
+            userData: UserData?
         ) {
             view?.stopLoading()
             // Returns the locally edited anuncianteResponse, not the model passed in.
@@ -876,7 +876,7 @@ class ContactoUbicacionPresenter @Inject constructor(
          */
         override fun onInsertedOrUpdateOffline(model: AnuncianteResponse?, parent: Parent?, userData: UserData?) {}
 
-        override fun onError(error: RepositoryError?, userData: UserData) {
+        override fun onError(error: RepositoryError?, userData: UserData?) {
             view?.stopLoading()
             // Shows the repository's message as is.
             Toast.makeText(view?.requireActivity(), error?.message, Toast.LENGTH_SHORT).show()

@@ -143,7 +143,7 @@ class GarantiasAnunciantePresenter @Inject constructor(
     // LISTENERS
     private inner class AnuncianteListener : ActionListener.InsertOrUpdate<AnuncianteResponse>, ActionListener.Error {
         override
-        fun onInsertedOrUpdate(entity: AnuncianteResponse?, parent: Parent, userData: UserData?) {
+        fun onInsertedOrUpdate(entity: AnuncianteResponse?, parent: Parent?, userData: UserData?) {
             entity ?: return
             // After a create, the new id is saved on the current user as idVendedor. Loading stays
             // on until UsuarioListener reports back.
@@ -158,7 +158,7 @@ class GarantiasAnunciantePresenter @Inject constructor(
         }
 
         override
-        fun onInsertedOrUpdateOffline(entity: AnuncianteResponse?, parent: Parent, userData: UserData?) {
+        fun onInsertedOrUpdateOffline(entity: AnuncianteResponse?, parent: Parent?, userData: UserData?) {
             // Offline saves follow the same path as online ones.
             onInsertedOrUpdate(entity, parent, userData)
         }
@@ -172,12 +172,12 @@ class GarantiasAnunciantePresenter @Inject constructor(
 
     private inner class UsuarioListener : ActionListener.InsertOrUpdate<Usuario>, ActionListener.Error {
         override
-        fun onInsertedOrUpdateOffline(entity: Usuario?, parent: Parent, userData: UserData?) {
+        fun onInsertedOrUpdateOffline(entity: Usuario?, parent: Parent?, userData: UserData?) {
 
         }
 
         override
-        fun onInsertedOrUpdate(entity: Usuario?, parent: Parent, userData: UserData?) {
+        fun onInsertedOrUpdate(entity: Usuario?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
             // This runs only after the user update that follows a create. It opens publishing when
             // a destaque URL is present, otherwise it switches to edit mode.
