@@ -144,11 +144,7 @@ public class Launcher {
             if (next != null && next.getComponent() == null) {
                 // An intent for another app (a browser, a share sheet): nothing here runs it.
                 System.out.println("Launcher: not started, no activity of the app: " + next);
-<<<<<<< HEAD
                 outside.add(next);
-=======
-                otherApps.add(next);
->>>>>>> part-jadvertiser
                 continue;
             }
             if (next != null) {
@@ -328,9 +324,6 @@ public class Launcher {
         }
         w.flush();
     }
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
 
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
     public void backTo(String simpleName) {
@@ -374,7 +367,6 @@ public class Launcher {
         View root = current().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         settle();
-=======
     /** The texts of the latest dialog shown (an alert, a bottom sheet), views and Compose nodes; empty if none. */
     public String dialogText() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -399,8 +391,6 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("the dialog shows no " + text);
->>>>>>> part-jaccount
-=======
 
     /** The texts under a view that is not the current activity's (e.g. a dialog's window), one a line. */
     public String viewText(View root) {
@@ -451,8 +441,6 @@ public class Launcher {
         if (chosen == null) throw new IllegalStateException("no text field shows " + label);
         chosen.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         settle();
->>>>>>> part-jdetail
-=======
 
     /** The root views of every window shown (the activity's, dialogs', bottom sheets', popups'), the newest last. */
     @SuppressWarnings("unchecked")
@@ -496,8 +484,6 @@ public class Launcher {
         throw new IllegalStateException("no window shows " + text);
     }
 
-    /** The intents for other apps (a browser, a share sheet) that the app started, oldest first: nothing here runs them. */
-    public final List<Intent> otherApps = new ArrayList<>();
 
     /** The Compose nodes of every window whose text is the one given, in window order. */
     public List<SemanticsNode> nodesInWindows(String text) {
@@ -512,6 +498,5 @@ public class Launcher {
     public void click(SemanticsNode n) {
         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         settle();
->>>>>>> part-jadvertiser
     }
 }

@@ -40,7 +40,7 @@ public class ClassicSearchResultsTest {
         launcher.settle();
         if (!(launcher.current() instanceof HomeActivity)) {
             System.out.println("PICKED\n" + launcher.screenText());
-            launcher.tapText("Apply");
+            launcher.tapText("Aplicar");
             launcher.settle();
         }
         System.out.println("HOME WITH PLACE " + launcher.current() + "\n" + launcher.screenText());

@@ -27,8 +27,8 @@ public class AvisoContactWhatsAppTest {
         launcher.tapIn(launcher.current().getWindow().getDecorView(), "whatsapp");
         launcher.settleUntil(() -> launcher.dialogRoot() != null, 40);
         View sheet = launcher.dialogRoot();
-        launcher.typeIn(sheet, "Email obligatorio", "maria@correo.example");
-        launcher.typeIn(sheet, "Telefono", "11 4444-5555");
+        launcher.typeIn(sheet, "Email *", "maria@correo.example");
+        launcher.typeIn(sheet, "Teléfono", "11 4444-5555");
         launcher.tapIn(launcher.dialogRoot(), "Contactar por WhatsApp");
         launcher.settleUntil(() -> !launcher.outside.isEmpty(), 40);
         assertEquals(Intent.ACTION_VIEW, launcher.outside.get(0).getAction());

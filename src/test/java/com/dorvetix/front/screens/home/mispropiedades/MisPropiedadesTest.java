@@ -111,12 +111,12 @@ public class MisPropiedadesTest {
         String choice = server + "/Avisos/PublicarApp?destaque=4";
         assertTrue(serverGet(server + "/publicar").contains("/Avisos/PublicarApp?destaque=4"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, choice);
-        assertTrue(launcher.settleUntil(() -> !launcher.otherApps.isEmpty() && last().startsWith(choice), 40));
+        assertTrue(launcher.settleUntil(() -> !launcher.outside.isEmpty() && last().startsWith(choice), 40));
     }
 
     private String last() {
-        assertTrue("nothing was handed to the browser", !launcher.otherApps.isEmpty());
-        return launcher.otherApps.get(launcher.otherApps.size() - 1).getDataString();
+        assertTrue("nothing was handed to the browser", !launcher.outside.isEmpty());
+        return launcher.outside.get(launcher.outside.size() - 1).getDataString();
     }
 
     private static String serverGet(String path) {

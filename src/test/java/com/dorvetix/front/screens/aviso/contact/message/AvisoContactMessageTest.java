@@ -35,8 +35,8 @@ public class AvisoContactMessageTest {
     public void theMessageReachesTheAdvertiserAndTheDonePageShows() throws Exception {
         View sheet = launcher.dialogRoot();
         // A guest writing with Ana's e-mail: the stand-in server files the conversation under her.
-        launcher.typeIn(sheet, "Email obligatorio", "ana.garcia@correo.example");
-        launcher.typeIn(sheet, "Telefono", "11 5555-1111");
+        launcher.typeIn(sheet, "Email *", "ana.garcia@correo.example");
+        launcher.typeIn(sheet, "Teléfono", "11 5555-1111");
         launcher.tapIn(sheet, "Contactar");
         launcher.settleUntil(() -> launcher.dialogRoot() != null && launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"), 40);
         assertTrue(launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"));

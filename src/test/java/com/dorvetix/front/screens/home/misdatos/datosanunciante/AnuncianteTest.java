@@ -55,7 +55,7 @@ public class AnuncianteTest {
         open(ContactoUbicacionActivity.class, true);
         assertTrue(launcher.screenText(), launcher.screenText().contains("ventas@palermosoho.example"));
         launcher.typeText("Email", "consultas@palermosoho.example");
-        launcher.tapText("Save");
+        launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
     }
 
@@ -75,7 +75,7 @@ public class AnuncianteTest {
         open(SoloWhatsappActivity.class, true);
         launcher.typeCompose("5491166660000");
         launcher.settle();
-        launcher.tapText("Save");
+        launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("5491166660000"), 40));
     }
 
