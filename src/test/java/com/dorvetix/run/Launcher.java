@@ -367,6 +367,8 @@ public class Launcher {
         View root = current().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         settle();
+    }
+
     /** The texts of the latest dialog shown (an alert, a bottom sheet), views and Compose nodes; empty if none. */
     public String dialogText() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -391,6 +393,7 @@ public class Launcher {
             }
         }
         throw new IllegalStateException("the dialog shows no " + text);
+    }
 
     /** The texts under a view that is not the current activity's (e.g. a dialog's window), one a line. */
     public String viewText(View root) {
@@ -441,6 +444,7 @@ public class Launcher {
         if (chosen == null) throw new IllegalStateException("no text field shows " + label);
         chosen.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         settle();
+    }
 
     /** The root views of every window shown (the activity's, dialogs', bottom sheets', popups'), the newest last. */
     @SuppressWarnings("unchecked")
