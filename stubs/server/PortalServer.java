@@ -431,6 +431,13 @@ public class PortalServer {
 
     // Data helpers
 
+    /** What the server keeps under one list of its data (e.g. what the app sent to it), as JSON text. */
+    public String saved(String name) {
+        synchronized (data) {
+            return list(name).toString();
+        }
+    }
+
     JsonArray list(String name) {
         JsonElement e = data.get(name);
         if (e == null || !e.isJsonArray()) {

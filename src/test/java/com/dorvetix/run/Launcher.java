@@ -318,4 +318,72 @@ public class Launcher {
         }
         w.flush();
     }
+
+    /**
+     * Starts the app and waits for home; without a session the start's request for the discarded listings opens the
+     * login over home a little later: waits for it and leaves it with back, as one who does not log in would. Closing
+     * the login reaches Facebook's LoginManager, whose SDK init provider the manifest lacks, so the host inits it.
+     */
+    public com.dorvetix.front.screens.home.HomeActivity home() throws InterruptedException {
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        start(null, null);
+        settleUntil(() -> find(com.dorvetix.front.screens.home.HomeActivity.class) != null, 40);
+        com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+        settleUntil(() -> false, 8);
+        for (int i = 0; i < 3 && current() != home; i++) {
+            back();
+            settle();
+        }
+        return home;
+    }
+
+    /** Opens home's drawer and taps its entry with the text given (the drawer's list is laid out first: it is off screen). */
+    public void tapDrawerEntry(com.dorvetix.front.screens.home.HomeActivity home, String text) {
+        home.openDrawer();
+        settle();
+        View drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 900, 4000);
+        View entry = findText(drawer, text);
+        if (entry == null) throw new IllegalStateException("no drawer entry " + text);
+        entry.performClick();
+        settle();
+    }
+
+    /**
+     * What the stand-in server keeps under one list of its data (PortalServer.saved), as JSON text. The server runs
+     * outside Robolectric's sandbox (PortalTestRunner starts it), so it is reached through the class loader it runs in.
+     */
+    public static String serverSaved(String list) {
+        try {
+            Class<?> server = ClassLoader.getSystemClassLoader().loadClass("server.PortalServer");
+            Object shared = server.getMethod("shared").invoke(null);
+            return (String) server.getMethod("saved", String.class).invoke(shared, list);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each Compose node on screen, unmerged, with its text and semantics keys: for finding why a tap finds nothing. */
+    public String composeTree() {
+        StringBuilder b = new StringBuilder();
+        for (View root : new View[]{current().getWindow().getDecorView()}) dumpUnmerged(root, b);
+        return b.toString();
+    }
+
+    private static void dumpUnmerged(View v, StringBuilder b) {
+        if (v instanceof ViewRootForTest) {
+            List<SemanticsNode> out = new ArrayList<>();
+            walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            for (SemanticsNode n : out) {
+                b.append(n.getId()).append(" \"").append(nodeText(n)).append("\" ");
+                for (java.util.Map.Entry<? extends androidx.compose.ui.semantics.SemanticsPropertyKey<?>, ?> e : n.getConfig()) b.append(e.getKey().getName()).append(' ');
+                b.append(n.getBoundsInRoot()).append('\n');
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpUnmerged(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
 }

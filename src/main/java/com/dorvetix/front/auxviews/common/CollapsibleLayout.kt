@@ -89,7 +89,7 @@ class CollapsibleLayout : LinearLayout, View.OnClickListener {
         // density.
         val titleSize = typedArray.getDimensionPixelSize(10, 18).toFloat() // Default a 18 px si no está
         val titleStyle = typedArray.getInt(11, Typeface.NORMAL) // Default a NORMAL
-        val titleFontFamily = typedArray.getString(5)
+        val titleFontFamily = typedArray.getString(9)
         val titleColor = typedArray.getColor(8, -1) // -1 si no está definido
         val titleBottomMargin = typedArray.getDimensionPixelSize(12, 0)
 
