@@ -76,6 +76,9 @@ public class PortalServer {
         new Accounts(this).register();
         get("/fotos/{name}", r -> new Raw(photo(r.path(0)), "image/png"));
         get("/health/status", r -> null);
+        // The web pages the app shows in its web views (AppSettings' guarantees URLs): plain pages.
+        get("/garantias", r -> new Raw(page("Garantías de alquiler"), "text/html; charset=utf-8"));
+        get("/garantias-para-inquilinos", r -> new Raw(page("Garantías para inquilinos"), "text/html; charset=utf-8"));
     }
 
     /** One server per JVM, started on first call; returns its base URL. */
@@ -430,6 +433,11 @@ public class PortalServer {
     }
 
     // Data helpers
+
+    static byte[] page(String title) {
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 
     /** What the server keeps under one list of its data (e.g. what the app sent to it), as JSON text. */
     public String saved(String name) {

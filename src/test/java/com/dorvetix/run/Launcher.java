@@ -197,6 +197,18 @@ public class Launcher {
                 return;
             }
         }
+        // A clickable card merges its texts into one node ("Countries y Barrio en Buenos Aires" + "Tigre"): tap the
+        // clickable node one of whose texts is the one given.
+        for (SemanticsNode n : composeNodes(root)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (text.equals(s.getText())) {
+                        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
         throw new IllegalStateException("nothing shows " + text);
     }
 
