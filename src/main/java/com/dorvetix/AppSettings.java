@@ -127,9 +127,9 @@ public class AppSettings extends AppSettingsBase {
 
     // Searches.
 
-    /** Sent as the search's start when the model's start is 0. */
+    /** Sent as the search's start when the model's start is 0: the first page's offset. */
     public String PageSize() {
-        return "20";
+        return "0";
     }
 
     public int MapsCantidadResultados() {

@@ -318,4 +318,35 @@ public class Launcher {
         }
         w.flush();
     }
+    /** The root of the latest dialog's window while it shows (a bottom sheet, an alert); null if none. */
+    public View dialogRoot() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    /** Taps the first view or Compose node in the showing dialog whose text is the one given. */
+    public void tapTextInDialog(String text) {
+        View root = dialogRoot();
+        View view = root == null ? null : findText(root, text);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        for (SemanticsNode n : root == null ? new ArrayList<SemanticsNode>() : composeNodes(root)) {
+            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no dialog shows " + text);
+    }
+
+    /** The texts of the showing dialog, as screenText gives them; empty if none. */
+    public String dialogText() {
+        View root = dialogRoot();
+        if (root == null) return "";
+        java.io.StringWriter s = new java.io.StringWriter();
+        dump(root, new PrintWriter(s), "");
+        return s.toString();
+    }
 }

@@ -16,57 +16,57 @@ public class ClassicSearchResultsTest {
 
     @Test
     public void buscarOnHomeShowsTheServersListings() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        String screen = searchFromHome(launcher, "Palermo");
+        // The results screen searches the form's filters and place.
+        assertTrue(screen, screen.contains("#et_ubicacion \"Palermo\""));
+        // The server's one match for the form (listing 1002, Armenia 672, shown rounded) is on the list.
+        assertTrue(screen, screen.contains("\"1 Resultados\""));
+        assertTrue(screen, screen.contains("\"Armenia 600\""));
+    }
+
+    /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */
+    public static String searchFromHome(Launcher launcher, String place) throws InterruptedException {
+        startHome(launcher);
+        // The form asks for at least one place: pick it in the location autocomplete.
+        launcher.tapText("Ubicacion");
+        launcher.settle();
+        launcher.typeCompose(place);
+        launcher.settle();
+        // The suggestions come from the server on a real thread: wait for one beside the typed text.
+        waitFor(launcher, () -> launcher.screenText().split(place, -1).length > 2);
+        launcher.tapContaining(place);
+        launcher.settle();
+        if (!(launcher.current() instanceof HomeActivity)) {
+            launcher.tapText("Apply");
+            launcher.settle();
+        }
+        launcher.tapText("Buscar");
+        launcher.settle();
+        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains(" Resultados\""));
+        String screen = launcher.screenText();
+        System.out.println("RESULTS " + launcher.current() + "\n" + screen);
+        assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
+        return screen;
+    }
+
+    /** Starts the program and waits for home; a login that opens over it without a session is left with back. */
+    public static void startHome(Launcher launcher) throws InterruptedException {
         // The login that may open over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own
         // init provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
         com.facebook.FacebookSdk.setApplicationId("0");
         com.facebook.FacebookSdk.setClientToken("0");
         com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        Launcher launcher = new Launcher();
         launcher.start(null, null);
         // The splash waits for the server's status answer on a real thread.
         waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
-        // Without a session the login may stand on top of home: leave it.
         if (!(launcher.current() instanceof HomeActivity)) {
             launcher.back();
             launcher.settle();
         }
-        System.out.println("HOME\n" + launcher.screenText());
-
-        // The form asks for at least one place: pick Palermo in the location autocomplete.
-        launcher.tapText("Ubicacion");
-        launcher.settle();
-        System.out.println("UBICACION " + launcher.current() + "\n" + launcher.screenText());
-        launcher.typeCompose("Palermo");
-        launcher.settle();
-        // The suggestions come from the server on a real thread: wait for one beside the typed text.
-        waitFor(launcher, () -> launcher.screenText().split("Palermo", -1).length > 2);
-        System.out.println("AUTOCOMPLETE\n" + launcher.screenText());
-        launcher.tapContaining("Palermo");
-        launcher.settle();
-        if (!(launcher.current() instanceof HomeActivity)) {
-            System.out.println("PICKED\n" + launcher.screenText());
-            launcher.tapText("Apply");
-            launcher.settle();
-        }
-        System.out.println("HOME WITH PLACE " + launcher.current() + "\n" + launcher.screenText());
-
-        if (launcher.current() instanceof HomeActivity) {
-            launcher.tapText("Buscar");
-            launcher.settle();
-        }
-        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains("Armenia"));
-
-        String screen = launcher.screenText();
-        System.out.println("RESULTS " + launcher.current() + "\n" + screen);
-        assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
-        // The results screen searches the form's filters and place.
-        assertTrue(screen, screen.contains("#et_ubicacion \"Palermo\""));
-        // Still to come: the list's first request asks for start=20 (the next page) instead of start=0, so the
-        // server's one match (listing 1002, Armenia 672) is not on the list yet and the empty layout shows.
-        // assertTrue(screen, screen.contains("Armenia 672"));
     }
 
-    private static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
         launcher.settleUntil(done, 40);
     }
 }
