@@ -1,5 +1,11 @@
 package com.dorvetix.mvp.searchresults;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -8,6 +14,7 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: from the start, the classic search form (its defaults, Alquiler and Departamento, and a place) leads to the results list. */
@@ -28,6 +35,11 @@ public class ClassicSearchResultsTest {
     /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */
     public static String searchFromHome(Launcher launcher, String place) throws InterruptedException {
         startHome(launcher);
+        return searchPlace(launcher, place);
+    }
+
+    /** On home's form: picks the place in the location autocomplete, taps Buscar and waits for the list. */
+    public static String searchPlace(Launcher launcher, String place) throws InterruptedException {
         // The form asks for at least one place: pick it in the location autocomplete.
         launcher.tapText("Ubicacion");
         launcher.settle();
@@ -60,13 +72,72 @@ public class ClassicSearchResultsTest {
         launcher.start(null, null);
         // The splash waits for the server's status answer on a real thread.
         waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
-        if (!(launcher.current() instanceof HomeActivity)) {
+        // Without a session the login opens over home a little later: give it the time, then leave it.
+        launcher.settleUntil(() -> false, 8);
+        for (int i = 0; i < 3 && !(launcher.current() instanceof HomeActivity); i++) {
             launcher.back();
             launcher.settle();
         }
+        waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
+        // Home shows its form on the resume after that login; where none opened (tests in one JVM share the app's
+        // singletons), the drawer's Inicio shows it, as a user would go back to it.
+        if (!launcher.screenText().contains("compose \"Buscar\"")) {
+            tapDrawerEntry(launcher, "Inicio");
+            waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
+        }
     }
 
-    static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** Opens home's drawer and taps the entry that shows the text. */
+    public static void tapDrawerEntry(Launcher launcher, String text) {
+        HomeActivity home = (HomeActivity) launcher.current();
+        home.openDrawer();
+        launcher.settle();
+        RecyclerView drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 900, 2400);
+        View entry = find(drawer, text);
+        while (entry != null && !entry.isClickable() && entry.getParent() instanceof View) entry = (View) entry.getParent();
+        assertTrue("no drawer entry " + text, entry != null);
+        entry.performClick();
+        launcher.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSortOptionsReorderTheList() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_sort");
+        String sheet = launcher.dialogText();
+        System.out.println("SORT\n" + sheet);
+        assertTrue(sheet, sheet.contains("Menor precio") && sheet.contains("Mayor precio") && sheet.contains("Más recientes"));
+        // The cheapest rental (180.000, Mitre 400) leads the list sorted by lowest price...
+        launcher.tapTextInDialog("Menor precio");
+        waitFor(launcher, () -> "Mitre 400".equals(firstAddress(launcher.screenText())));
+        assertEquals(launcher.screenText(), "Mitre 400", firstAddress(launcher.screenText()));
+        // ... and the dearest (495.000, Urquiza 2243) the one sorted by highest price.
+        launcher.step("tapid:b_sort");
+        launcher.tapTextInDialog("Mayor precio");
+        waitFor(launcher, () -> "Urquiza 2200".equals(firstAddress(launcher.screenText())));
+        assertEquals(launcher.screenText(), "Urquiza 2200", firstAddress(launcher.screenText()));
+    }
+
+    private static String firstAddress(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("#tv_address \"([^\"]*)\"").matcher(screen);
+        return m.find() ? m.group(1) : null;
+    }
+
+    public static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
         launcher.settleUntil(done, 40);
     }
 }
