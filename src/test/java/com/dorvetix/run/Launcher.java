@@ -336,6 +336,7 @@ public class Launcher {
         }
         w.flush();
     }
+<<<<<<< HEAD
 
 <<<<<<< HEAD
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
@@ -419,11 +420,15 @@ public class Launcher {
     public final List<Intent> outside = new ArrayList<>();
 
     /** The window of the latest dialog (a bottom sheet) still showing, or null. */
+=======
+    /** The root of the latest dialog's window while it shows (a bottom sheet, an alert); null if none. */
+>>>>>>> part-jresults
     public View dialogRoot() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 
+<<<<<<< HEAD
     /** Taps the first clickable Compose node under root whose text or content description contains the one given. */
     public void tapIn(View root, String text) {
         for (SemanticsNode n : composeNodes(root)) {
@@ -582,4 +587,31 @@ public class Launcher {
         }
 >>>>>>> part-jcountries
     }
+=======
+    /** Taps the first view or Compose node in the showing dialog whose text is the one given. */
+    public void tapTextInDialog(String text) {
+        View root = dialogRoot();
+        View view = root == null ? null : findText(root, text);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        for (SemanticsNode n : root == null ? new ArrayList<SemanticsNode>() : composeNodes(root)) {
+            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no dialog shows " + text);
+    }
+
+    /** The texts of the showing dialog, as screenText gives them; empty if none. */
+    public String dialogText() {
+        View root = dialogRoot();
+        if (root == null) return "";
+        java.io.StringWriter s = new java.io.StringWriter();
+        dump(root, new PrintWriter(s), "");
+        return s.toString();
+    }
+>>>>>>> part-jresults
 }

@@ -1,5 +1,11 @@
 package com.dorvetix.mvp.searchresults;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -8,6 +14,7 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: from the start, the classic search form (its defaults, Alquiler and Departamento, and a place) leads to the results list. */
@@ -17,14 +24,64 @@ public class ClassicSearchResultsTest {
     @Test
     public void buscarOnHomeShowsTheServersListings() throws InterruptedException {
         Launcher launcher = new Launcher();
+<<<<<<< HEAD
+=======
+        String screen = searchFromHome(launcher, "Palermo");
+        // The results screen searches the form's filters and place.
+        assertTrue(screen, screen.contains("#et_ubicacion \"Palermo\""));
+        // The server's one match for the form (listing 1002, Armenia 672, shown rounded) is on the list.
+        assertTrue(screen, screen.contains("\"1 Resultados\""));
+        assertTrue(screen, screen.contains("\"Armenia 600\""));
+    }
+
+    /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */
+    public static String searchFromHome(Launcher launcher, String place) throws InterruptedException {
+        startHome(launcher);
+        return searchPlace(launcher, place);
+    }
+
+    /** On home's form: picks the place in the location autocomplete, taps Buscar and waits for the list. */
+    public static String searchPlace(Launcher launcher, String place) throws InterruptedException {
+        // The form asks for at least one place: pick it in the location autocomplete.
+        launcher.tapText("Ubicacion");
+        launcher.settle();
+        launcher.typeCompose(place);
+        launcher.settle();
+        // The suggestions come from the server on a real thread: wait for one beside the typed text.
+        waitFor(launcher, () -> launcher.screenText().split(place, -1).length > 2);
+        launcher.tapContaining(place);
+        launcher.settle();
+        if (!(launcher.current() instanceof HomeActivity)) {
+            launcher.tapText("Apply");
+            launcher.settle();
+        }
+        launcher.tapText("Buscar");
+        launcher.settle();
+        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains(" Resultados\""));
+        String screen = launcher.screenText();
+        System.out.println("RESULTS " + launcher.current() + "\n" + screen);
+        assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
+        return screen;
+    }
+
+    /** Starts the program and waits for home; a login that opens over it without a session is left with back. */
+    public static void startHome(Launcher launcher) throws InterruptedException {
+        // The login that may open over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own
+        // init provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+>>>>>>> part-jresults
         launcher.start(null, null);
         // The splash waits for the server's status answer on a real thread.
         waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
-        // Without a session the login may stand on top of home: leave it.
-        if (!(launcher.current() instanceof HomeActivity)) {
+        // Without a session the login opens over home a little later: give it the time, then leave it.
+        launcher.settleUntil(() -> false, 8);
+        for (int i = 0; i < 3 && !(launcher.current() instanceof HomeActivity); i++) {
             launcher.back();
             launcher.settle();
         }
+<<<<<<< HEAD
         System.out.println("HOME\n" + launcher.screenText());
 
         // The form asks for at least one place: pick Palermo in the location autocomplete.
@@ -42,26 +99,68 @@ public class ClassicSearchResultsTest {
             System.out.println("PICKED\n" + launcher.screenText());
             launcher.tapText("Aplicar");
             launcher.settle();
+=======
+        waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
+        // Home shows its form on the resume after that login; where none opened (tests in one JVM share the app's
+        // singletons), the drawer's Inicio shows it, as a user would go back to it.
+        if (!launcher.screenText().contains("compose \"Buscar\"")) {
+            tapDrawerEntry(launcher, "Inicio");
+            waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
+>>>>>>> part-jresults
         }
-        System.out.println("HOME WITH PLACE " + launcher.current() + "\n" + launcher.screenText());
-
-        if (launcher.current() instanceof HomeActivity) {
-            launcher.tapText("Buscar");
-            launcher.settle();
-        }
-        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains("Armenia"));
-
-        String screen = launcher.screenText();
-        System.out.println("RESULTS " + launcher.current() + "\n" + screen);
-        assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
-        // The results screen searches the form's filters and place.
-        assertTrue(screen, screen.contains("#et_ubicacion \"Palermo\""));
-        // Still to come: the list's first request asks for start=20 (the next page) instead of start=0, so the
-        // server's one match (listing 1002, Armenia 672) is not on the list yet and the empty layout shows.
-        // assertTrue(screen, screen.contains("Armenia 672"));
     }
 
-    private static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** Opens home's drawer and taps the entry that shows the text. */
+    public static void tapDrawerEntry(Launcher launcher, String text) {
+        HomeActivity home = (HomeActivity) launcher.current();
+        home.openDrawer();
+        launcher.settle();
+        RecyclerView drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 900, 2400);
+        View entry = find(drawer, text);
+        while (entry != null && !entry.isClickable() && entry.getParent() instanceof View) entry = (View) entry.getParent();
+        assertTrue("no drawer entry " + text, entry != null);
+        entry.performClick();
+        launcher.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSortOptionsReorderTheList() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_sort");
+        String sheet = launcher.dialogText();
+        System.out.println("SORT\n" + sheet);
+        assertTrue(sheet, sheet.contains("Menor precio") && sheet.contains("Mayor precio") && sheet.contains("Más recientes"));
+        // The cheapest rental (180.000, Mitre 400) leads the list sorted by lowest price...
+        launcher.tapTextInDialog("Menor precio");
+        waitFor(launcher, () -> "Mitre 400".equals(firstAddress(launcher.screenText())));
+        assertEquals(launcher.screenText(), "Mitre 400", firstAddress(launcher.screenText()));
+        // ... and the dearest (495.000, Urquiza 2243) the one sorted by highest price.
+        launcher.step("tapid:b_sort");
+        launcher.tapTextInDialog("Mayor precio");
+        waitFor(launcher, () -> "Urquiza 2200".equals(firstAddress(launcher.screenText())));
+        assertEquals(launcher.screenText(), "Urquiza 2200", firstAddress(launcher.screenText()));
+    }
+
+    private static String firstAddress(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("#tv_address \"([^\"]*)\"").matcher(screen);
+        return m.find() ? m.group(1) : null;
+    }
+
+    public static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
         launcher.settleUntil(done, 40);
     }
 }
