@@ -336,9 +336,7 @@ public class Launcher {
         }
         w.flush();
     }
-<<<<<<< HEAD
 
-<<<<<<< HEAD
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
     public void backTo(String simpleName) {
         try {
@@ -420,15 +418,11 @@ public class Launcher {
     public final List<Intent> outside = new ArrayList<>();
 
     /** The window of the latest dialog (a bottom sheet) still showing, or null. */
-=======
-    /** The root of the latest dialog's window while it shows (a bottom sheet, an alert); null if none. */
->>>>>>> part-jresults
     public View dialogRoot() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 
-<<<<<<< HEAD
     /** Taps the first clickable Compose node under root whose text or content description contains the one given. */
     public void tapIn(View root, String text) {
         for (SemanticsNode n : composeNodes(root)) {
@@ -472,16 +466,16 @@ public class Launcher {
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             return new ArrayList<>((List<View>) views.get(global));
-=======
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Starts the app and waits for home; without a session the start's request for the discarded listings opens the
-     * login over home a little later: waits for it and leaves it with back, as one who does not log in would. Closing
-     * the login reaches Facebook's LoginManager, whose SDK init provider the manifest lacks, so the host inits it.
+     * login over home a little later: waits for it and leaves it with back, as one who does not log in would.
      */
     public com.dorvetix.front.screens.home.HomeActivity home() throws InterruptedException {
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         start(null, null);
         settleUntil(() -> find(com.dorvetix.front.screens.home.HomeActivity.class) != null, 40);
         com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
@@ -506,22 +500,6 @@ public class Launcher {
         settle();
     }
 
-    /**
-     * What the stand-in server keeps under one list of its data (PortalServer.saved), as JSON text. The server runs
-     * outside Robolectric's sandbox (PortalTestRunner starts it), so it is reached through the class loader it runs in.
-     */
-    public static String serverSaved(String list) {
-        try {
-            Class<?> server = ClassLoader.getSystemClassLoader().loadClass("server.PortalServer");
-            Object shared = server.getMethod("shared").invoke(null);
-            return (String) server.getMethod("saved", String.class).invoke(shared, list);
->>>>>>> part-jcountries
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-<<<<<<< HEAD
     /** The texts of every window shown, views and Compose nodes, one a line. */
     public String windowsText() {
         java.io.StringWriter s = new java.io.StringWriter();
@@ -565,53 +543,5 @@ public class Launcher {
     public void click(SemanticsNode n) {
         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         settle();
-=======
-    /** Each Compose node on screen, unmerged, with its text and semantics keys: for finding why a tap finds nothing. */
-    public String composeTree() {
-        StringBuilder b = new StringBuilder();
-        for (View root : new View[]{current().getWindow().getDecorView()}) dumpUnmerged(root, b);
-        return b.toString();
     }
-
-    private static void dumpUnmerged(View v, StringBuilder b) {
-        if (v instanceof ViewRootForTest) {
-            List<SemanticsNode> out = new ArrayList<>();
-            walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-            for (SemanticsNode n : out) {
-                b.append(n.getId()).append(" \"").append(nodeText(n)).append("\" ");
-                for (java.util.Map.Entry<? extends androidx.compose.ui.semantics.SemanticsPropertyKey<?>, ?> e : n.getConfig()) b.append(e.getKey().getName()).append(' ');
-                b.append(n.getBoundsInRoot()).append('\n');
-            }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpUnmerged(((ViewGroup) v).getChildAt(i), b);
-        }
->>>>>>> part-jcountries
-    }
-=======
-    /** Taps the first view or Compose node in the showing dialog whose text is the one given. */
-    public void tapTextInDialog(String text) {
-        View root = dialogRoot();
-        View view = root == null ? null : findText(root, text);
-        if (view != null) {
-            view.performClick();
-            return;
-        }
-        for (SemanticsNode n : root == null ? new ArrayList<SemanticsNode>() : composeNodes(root)) {
-            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("no dialog shows " + text);
-    }
-
-    /** The texts of the showing dialog, as screenText gives them; empty if none. */
-    public String dialogText() {
-        View root = dialogRoot();
-        if (root == null) return "";
-        java.io.StringWriter s = new java.io.StringWriter();
-        dump(root, new PrintWriter(s), "");
-        return s.toString();
-    }
->>>>>>> part-jresults
 }

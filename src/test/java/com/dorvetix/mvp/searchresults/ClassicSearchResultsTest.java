@@ -24,8 +24,6 @@ public class ClassicSearchResultsTest {
     @Test
     public void buscarOnHomeShowsTheServersListings() throws InterruptedException {
         Launcher launcher = new Launcher();
-<<<<<<< HEAD
-=======
         String screen = searchFromHome(launcher, "Palermo");
         // The results screen searches the form's filters and place.
         assertTrue(screen, screen.contains("#et_ubicacion \"Palermo\""));
@@ -43,7 +41,7 @@ public class ClassicSearchResultsTest {
     /** On home's form: picks the place in the location autocomplete, taps Buscar and waits for the list. */
     public static String searchPlace(Launcher launcher, String place) throws InterruptedException {
         // The form asks for at least one place: pick it in the location autocomplete.
-        launcher.tapText("Ubicacion");
+        launcher.tapText("Ubicación");
         launcher.settle();
         launcher.typeCompose(place);
         launcher.settle();
@@ -52,7 +50,7 @@ public class ClassicSearchResultsTest {
         launcher.tapContaining(place);
         launcher.settle();
         if (!(launcher.current() instanceof HomeActivity)) {
-            launcher.tapText("Apply");
+            launcher.tapText("Aplicar");
             launcher.settle();
         }
         launcher.tapText("Buscar");
@@ -66,12 +64,6 @@ public class ClassicSearchResultsTest {
 
     /** Starts the program and waits for home; a login that opens over it without a session is left with back. */
     public static void startHome(Launcher launcher) throws InterruptedException {
-        // The login that may open over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own
-        // init provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
->>>>>>> part-jresults
         launcher.start(null, null);
         // The splash waits for the server's status answer on a real thread.
         waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
@@ -81,33 +73,8 @@ public class ClassicSearchResultsTest {
             launcher.back();
             launcher.settle();
         }
-<<<<<<< HEAD
-        System.out.println("HOME\n" + launcher.screenText());
-
-        // The form asks for at least one place: pick Palermo in the location autocomplete.
-        launcher.tapText("Ubicación");
-        launcher.settle();
-        System.out.println("UBICACION " + launcher.current() + "\n" + launcher.screenText());
-        launcher.typeCompose("Palermo");
-        launcher.settle();
-        // The suggestions come from the server on a real thread: wait for one beside the typed text.
-        waitFor(launcher, () -> launcher.screenText().split("Palermo", -1).length > 2);
-        System.out.println("AUTOCOMPLETE\n" + launcher.screenText());
-        launcher.tapContaining("Palermo");
-        launcher.settle();
-        if (!(launcher.current() instanceof HomeActivity)) {
-            System.out.println("PICKED\n" + launcher.screenText());
-            launcher.tapText("Aplicar");
-            launcher.settle();
-=======
+        // Home shows its form on the resume after that login.
         waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
-        // Home shows its form on the resume after that login; where none opened (tests in one JVM share the app's
-        // singletons), the drawer's Inicio shows it, as a user would go back to it.
-        if (!launcher.screenText().contains("compose \"Buscar\"")) {
-            tapDrawerEntry(launcher, "Inicio");
-            waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
->>>>>>> part-jresults
-        }
     }
 
     /** Opens home's drawer and taps the entry that shows the text. */
@@ -145,12 +112,12 @@ public class ClassicSearchResultsTest {
         System.out.println("SORT\n" + sheet);
         assertTrue(sheet, sheet.contains("Menor precio") && sheet.contains("Mayor precio") && sheet.contains("Más recientes"));
         // The cheapest rental (180.000, Mitre 400) leads the list sorted by lowest price...
-        launcher.tapTextInDialog("Menor precio");
+        launcher.tapInDialog("Menor precio");
         waitFor(launcher, () -> "Mitre 400".equals(firstAddress(launcher.screenText())));
         assertEquals(launcher.screenText(), "Mitre 400", firstAddress(launcher.screenText()));
         // ... and the dearest (495.000, Urquiza 2243) the one sorted by highest price.
         launcher.step("tapid:b_sort");
-        launcher.tapTextInDialog("Mayor precio");
+        launcher.tapInDialog("Mayor precio");
         waitFor(launcher, () -> "Urquiza 2200".equals(firstAddress(launcher.screenText())));
         assertEquals(launcher.screenText(), "Urquiza 2200", firstAddress(launcher.screenText()));
     }
