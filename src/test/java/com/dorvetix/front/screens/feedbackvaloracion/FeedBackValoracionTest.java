@@ -32,12 +32,12 @@ public class FeedBackValoracionTest {
         // No comment yet: the form's own check keeps it from being sent.
         launcher.tapText(home.getString(R.string.send));
         launcher.settleUntil(() -> false, 4);
-        assertFalse(Launcher.serverSaved("contactos").contains("ana.feedback@example.com"));
+        assertFalse(server.PortalServer.shared().saved("contactos").contains("ana.feedback@example.com"));
 
         launcher.typeText(home.getString(R.string.customer_service_field_comment), "La app se cierra al buscar");
         launcher.tapText(home.getString(R.string.send));
-        launcher.settleUntil(() -> Launcher.serverSaved("contactos").contains("ana.feedback@example.com"), 40);
-        String saved = Launcher.serverSaved("contactos");
+        launcher.settleUntil(() -> server.PortalServer.shared().saved("contactos").contains("ana.feedback@example.com"), 40);
+        String saved = server.PortalServer.shared().saved("contactos");
         assertTrue(saved, saved.contains("La app se cierra al buscar"));
     }
 

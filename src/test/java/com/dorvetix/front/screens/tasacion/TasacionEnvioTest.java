@@ -31,8 +31,8 @@ public class TasacionEnvioTest {
         assertNotNull(fragment);
         DireccionTasacionDTO direccion = new DireccionTasacionDTO("Armenia", 672, 0, 0, 0, 0, "", "", 0, 0);
         ((TasacionPresenter) fragment.getPresenter()).enviarTasacion("Ana", "Pérez", "ana.tasacion@example.com", "1145678901", 2, 1, direccion, "Dos ambientes");
-        launcher.settleUntil(() -> Launcher.serverSaved("tasaciones").contains("ana.tasacion@example.com"), 40);
-        String saved = Launcher.serverSaved("tasaciones");
+        launcher.settleUntil(() -> server.PortalServer.shared().saved("tasaciones").contains("ana.tasacion@example.com"), 40);
+        String saved = server.PortalServer.shared().saved("tasaciones");
         assertTrue(saved, saved.contains("ana.tasacion@example.com") && saved.contains("Dos ambientes"));
         // The answer: the success sheet (its own window) opens.
         launcher.settleUntil(() -> fragment(launcher).getView() != null && successShown(), 20);

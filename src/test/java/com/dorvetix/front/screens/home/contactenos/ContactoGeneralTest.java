@@ -26,8 +26,8 @@ public class ContactoGeneralTest {
         launcher.typeText(home.getString(R.string.customer_service_field_email), "bruno.soporte@example.com");
         launcher.typeText(home.getString(R.string.customer_service_field_comment), "No puedo publicar");
         launcher.tapText(home.getString(R.string.send));
-        launcher.settleUntil(() -> Launcher.serverSaved("contactos").contains("bruno.soporte@example.com"), 40);
-        String saved = Launcher.serverSaved("contactos");
+        launcher.settleUntil(() -> server.PortalServer.shared().saved("contactos").contains("bruno.soporte@example.com"), 40);
+        String saved = server.PortalServer.shared().saved("contactos");
         assertTrue(saved, saved.contains("No puedo publicar"));
     }
 }
