@@ -318,4 +318,49 @@ public class Launcher {
         }
         w.flush();
     }
+
+    /**
+     * From the start, logs in through the app's own login screen (the one that opens over home without a session, or
+     * the drawer's login button) with the e-mail and password given; returns home once the login has closed.
+     */
+    public com.dorvetix.front.screens.home.HomeActivity login(String email, String password) throws InterruptedException {
+        // The host's part: the Facebook SDK's init provider (merged from its AAR) would initialise it; here no app id exists.
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        // The host's clock starts near 0 ms, where a device's reads the date: the repositories' 5-minute caches
+        // count from 0 and would hold their empty start as fresh. Let the host's clock pass that first span.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        start(null, null);
+        Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
+        settleUntil(() -> find(loginClass) != null, 40);
+        if (find(loginClass) == null) {
+            com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+            // A session already open in this JVM (the app's AuthManager is a singleton): no login is asked for.
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
+            home.openDrawer();
+            settle();
+            home.findViewById(com.dorvetix.R.id.loginButton).performClick();
+            settle();
+        }
+        step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
+        step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
+        tapText(current().getString(com.dorvetix.R.string.ingresar));
+        settleUntil(() -> find(loginClass) == null, 40);
+        return find(com.dorvetix.front.screens.home.HomeActivity.class);
+    }
+
+    /** Opens home's drawer and taps its entry with the label given. */
+    public void tapDrawerEntry(String label) {
+        com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+        home.openDrawer();
+        settle();
+        View drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 900, 2400);
+        View entry = findText(drawer, label);
+        if (entry == null) throw new IllegalStateException("no drawer entry " + label);
+        entry.performClick();
+        settle();
+    }
 }

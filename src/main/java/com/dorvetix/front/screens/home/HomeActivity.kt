@@ -137,9 +137,9 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 super.onDrawerSlide(drawerView, slideOffset)
-                // While the drawer is under 20% open the drawer_coordinator view is hidden; from
-                // 0.2 upward it is shown.
-                if (slideOffset < 0.2f) {
+                // While the drawer is under 20% open the drawer_coordinator view is shown; from
+                // 0.2 upward it is hidden.
+                if (slideOffset >= 0.2f) {
                     findViewById<View>(R.id.drawer_coordinator).visibility = View.GONE
                 } else
                     findViewById<View>(R.id.drawer_coordinator).visibility = View.VISIBLE
