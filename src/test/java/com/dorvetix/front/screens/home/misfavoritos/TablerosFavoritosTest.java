@@ -1,0 +1,27 @@
+package com.dorvetix.front.screens.home.misfavoritos;
+
+import com.dorvetix.R;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 9: from the start, a logged-in user opens the drawer's boards and sees her boards from the server. */
+@RunWith(PortalTestRunner.class)
+public class TablerosFavoritosTest {
+
+    @Test
+    public void theDrawersBoardsEntryListsTheUsersBoards() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
+        launcher.settleUntil(() -> launcher.screenText().contains("Para mudarnos"), 30);
+        String screen = launcher.screenText();
+        // Ana's shared board, and her personal board under the app's own name for it (each card one node).
+        assertTrue(screen, screen.contains("compose \"Para mudarnos"));
+        assertTrue(screen, screen.contains("compose \"" + launcher.current().getString(R.string.tablero_mis_favoritos)));
+    }
+}
