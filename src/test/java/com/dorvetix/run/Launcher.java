@@ -337,7 +337,6 @@ public class Launcher {
         w.flush();
     }
 
-<<<<<<< HEAD
     /** Lets the server's answers come for a few seconds of real time, then presses back until the named activity shows. */
     public void backTo(String simpleName) {
         try {
@@ -545,16 +544,12 @@ public class Launcher {
         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         settle();
     }
-=======
+
     /**
      * From the start, logs in through the app's own login screen (the one that opens over home without a session, or
      * the drawer's login button) with the e-mail and password given; returns home once the login has closed.
      */
     public com.dorvetix.front.screens.home.HomeActivity login(String email, String password) throws InterruptedException {
-        // The host's part: the Facebook SDK's init provider (merged from its AAR) would initialise it; here no app id exists.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         // The host's clock starts near 0 ms, where a device's reads the date: the repositories' 5-minute caches
         // count from 0 and would hold their empty start as fresh. Let the host's clock pass that first span.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
@@ -579,16 +574,6 @@ public class Launcher {
 
     /** Opens home's drawer and taps its entry with the label given. */
     public void tapDrawerEntry(String label) {
-        com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
-        home.openDrawer();
-        settle();
-        View drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 900, 2400);
-        View entry = findText(drawer, label);
-        if (entry == null) throw new IllegalStateException("no drawer entry " + label);
-        entry.performClick();
-        settle();
+        tapDrawerEntry(find(com.dorvetix.front.screens.home.HomeActivity.class), label);
     }
->>>>>>> part-jboards
 }
