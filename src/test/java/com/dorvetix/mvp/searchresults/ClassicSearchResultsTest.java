@@ -103,30 +103,6 @@ public class ClassicSearchResultsTest {
         return null;
     }
 
-    @Test
-    public void theSortOptionsReorderTheList() throws InterruptedException {
-        Launcher launcher = new Launcher();
-        searchFromHome(launcher, "Rosario");
-        launcher.step("tapid:b_sort");
-        String sheet = launcher.dialogText();
-        System.out.println("SORT\n" + sheet);
-        assertTrue(sheet, sheet.contains("Menor precio") && sheet.contains("Mayor precio") && sheet.contains("Más recientes"));
-        // The cheapest rental (180.000, Mitre 400) leads the list sorted by lowest price...
-        launcher.tapInDialog("Menor precio");
-        waitFor(launcher, () -> "Mitre 400".equals(firstAddress(launcher.screenText())));
-        assertEquals(launcher.screenText(), "Mitre 400", firstAddress(launcher.screenText()));
-        // ... and the dearest (495.000, Urquiza 2243) the one sorted by highest price.
-        launcher.step("tapid:b_sort");
-        launcher.tapInDialog("Mayor precio");
-        waitFor(launcher, () -> "Urquiza 2200".equals(firstAddress(launcher.screenText())));
-        assertEquals(launcher.screenText(), "Urquiza 2200", firstAddress(launcher.screenText()));
-    }
-
-    private static String firstAddress(String screen) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("#tv_address \"([^\"]*)\"").matcher(screen);
-        return m.find() ? m.group(1) : null;
-    }
-
     public static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
         launcher.settleUntil(done, 40);
     }

@@ -32,7 +32,7 @@ public class FilterSuggestionsTest {
         String picked = launcher.screenText();
         // The catalog comes from the server's facets of the search: the picked one stands as a chip.
         assertTrue(picked, picked.contains("compose \"Ambientes: monoambiente\""));
-        launcher.tapText("Apply");
+        launcher.tapText("Aplicar");
         launcher.settle();
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof HomeActivity);
         System.out.println("HOME\n" + launcher.screenText());

@@ -24,7 +24,7 @@ public class AvisoContactWhatsAppTest {
         com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         Launcher launcher = new Launcher();
         AvisoDetailNormalActionsTest.open(launcher);
-        launcher.tapIn(launcher.current().getWindow().getDecorView(), "whatsapp");
+        launcher.tapIn(launcher.current().getWindow().getDecorView(), "WhatsApp");
         launcher.settleUntil(() -> launcher.dialogRoot() != null, 40);
         View sheet = launcher.dialogRoot();
         launcher.typeIn(sheet, "Email *", "maria@correo.example");

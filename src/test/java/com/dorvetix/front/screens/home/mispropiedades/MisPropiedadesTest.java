@@ -50,7 +50,7 @@ public class MisPropiedadesTest {
         // The second listing's menu offers pausing (it was published through this system) and editing.
         launcher.click(launcher.nodesInWindows("⋮").get(1));
         launcher.tapInWindows("Pausar");
-        launcher.tapInWindows("Ok");
+        launcher.tapInWindows("Aceptar");
         try {
             assertTrue(launcher.settleUntil(() -> serverGet("/Avisos/Inactivos").contains("\"IdAviso\":1002"), 40));
         } finally {
