@@ -1,0 +1,47 @@
+package com.dorvetix.front.screens.filtrosavanzados;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
+import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: the results' filters screen narrows the search. */
+@RunWith(PortalTestRunner.class)
+public class AdvancedFiltersTest {
+
+    @Test
+    public void fourRoomsOnTheFiltersScreenNarrowsTheResults() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_filters");
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
+                && launcher.screenText().contains("#filtersReciclerView"));
+        RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
+        // Every row binds (rooms, bedrooms, bathrooms, parking and the rest) without a crash.
+        for (int i = filters.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            filters.scrollToPosition(i);
+            launcher.settle();
+        }
+        ClassicSearchResultsTest.waitFor(launcher, () -> {
+            filters.scrollToPosition(5);
+            return launcher.current().findViewById(launcher.id("advance_filter_ambiente")) != null;
+        });
+        // The fifth button of the rooms' row is "4".
+        launcher.current().findViewById(launcher.id("advance_filter_ambiente"))
+                .findViewById(launcher.id("btn_mas_5")).performClick();
+        launcher.settle();
+        launcher.step("tapid:bt_search");
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity
+                && launcher.screenText().contains("\"5 Resultados\""));
+        // Five of Rosario's 22 rentals have four rooms.
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"5 Resultados\""));
+    }
+}
