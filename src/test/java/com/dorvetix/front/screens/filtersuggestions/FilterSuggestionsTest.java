@@ -32,12 +32,13 @@ public class FilterSuggestionsTest {
         String picked = launcher.screenText();
         // The catalog comes from the server's facets of the search: the picked one stands as a chip.
         assertTrue(picked, picked.contains("compose \"Ambientes: monoambiente\""));
-        launcher.tapText("Apply");
+        launcher.tapText("Aplicar");
         launcher.settle();
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof HomeActivity);
         System.out.println("HOME\n" + launcher.screenText());
         assertTrue(launcher.screenText(), launcher.current() instanceof HomeActivity);
         String screen = ClassicSearchResultsTest.searchPlace(launcher, "Rosario");
-        System.out.println("SUGGESTED RESULTS " + screen.contains("\"6 Resultados\""));
+        // Six of Rosario's 22 rentals are one-room flats.
+        assertTrue(screen, screen.contains("\"6 Resultados\""));
     }
 }

@@ -24,6 +24,7 @@ public class AdvancedFiltersTest {
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
                 && launcher.screenText().contains("#filtersReciclerView"));
         RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
+        ClassicSearchResultsTest.waitFor(launcher, () -> filters.getAdapter() != null);
         // Every row binds (rooms, bedrooms, bathrooms, parking and the rest) without a crash.
         for (int i = filters.getAdapter().getItemCount() - 1; i >= 0; i--) {
             filters.scrollToPosition(i);
