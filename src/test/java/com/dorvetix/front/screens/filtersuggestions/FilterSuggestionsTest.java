@@ -38,6 +38,7 @@ public class FilterSuggestionsTest {
         System.out.println("HOME\n" + launcher.screenText());
         assertTrue(launcher.screenText(), launcher.current() instanceof HomeActivity);
         String screen = ClassicSearchResultsTest.searchPlace(launcher, "Rosario");
-        System.out.println("SUGGESTED RESULTS " + screen.contains("\"6 Resultados\""));
+        // Six of Rosario's 22 rentals are one-room flats.
+        assertTrue(screen, screen.contains("\"6 Resultados\""));
     }
 }
