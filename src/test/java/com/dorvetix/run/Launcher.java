@@ -550,9 +550,10 @@ public class Launcher {
      * the drawer's login button) with the e-mail and password given; returns home once the login has closed.
      */
     public com.dorvetix.front.screens.home.HomeActivity login(String email, String password) throws InterruptedException {
-        // The host's clock starts near 0 ms, where a device's reads the date: the repositories' 5-minute caches
-        // count from 0 and would hold their empty start as fresh. Let the host's clock pass that first span.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        // The host's clock starts near 0 ms, where a device's reads the date: the repositories' caches (5 minutes;
+        // the saved searches' a day) count from 0 and would hold their empty start as fresh. Let the host's clock
+        // pass the longest of them.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
         start(null, null);
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
         settleUntil(() -> find(loginClass) != null, 40);

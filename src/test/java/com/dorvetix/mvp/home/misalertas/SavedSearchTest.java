@@ -1,0 +1,26 @@
+package com.dorvetix.mvp.home.misalertas;
+
+import com.dorvetix.R;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 11: from the start, a logged-in user opens the drawer's saved searches and sees her alerts from the server. */
+@RunWith(PortalTestRunner.class)
+public class SavedSearchTest {
+
+    @Test
+    public void theDrawersSavedSearchesEntryListsTheUsersAlerts() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_saved_searchs));
+        launcher.settleUntil(() -> launcher.screenText().contains("Departamentos en alquiler en Palermo"), 30);
+        String screen = launcher.screenText();
+        // Ana's first alert, as the server keeps it, heads the list.
+        assertTrue(screen, screen.contains("#txt_title \"Departamentos en alquiler en Palermo\""));
+    }
+}
