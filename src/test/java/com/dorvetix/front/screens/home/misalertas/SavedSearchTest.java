@@ -1,4 +1,4 @@
-package com.dorvetix.mvp.home.misalertas;
+package com.dorvetix.front.screens.home.misalertas;
 
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
@@ -22,5 +22,16 @@ public class SavedSearchTest {
         String screen = launcher.screenText();
         // Ana's first alert, as the server keeps it, heads the list.
         assertTrue(screen, screen.contains("#txt_title \"Departamentos en alquiler en Palermo\""));
+    }
+
+    @Test
+    public void seeingAnAlertsListingsOpensItsResults() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_saved_searchs));
+        launcher.settleUntil(() -> launcher.screenText().contains("Departamentos en alquiler en Palermo"), 30);
+        launcher.step("tapid:btn_ver_avisos");
+        launcher.settleUntil(() -> launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null, 30);
+        assertTrue(launcher.current().toString(), launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null);
     }
 }
