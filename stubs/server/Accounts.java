@@ -3,6 +3,8 @@
  * the user's data; favourite boards (list, create, favourites, comments, ratings, members, invitations); discarded
  * listings and their notes; saved searches and alerts; visits; conversations and messages (list, send, contact the
  * advertiser); devices, system settings, appraisal, contact us, uploads and the tracker's events (accepted, kept).
+ * The data file's message dates count from the day the server starts: on load they all move by one span so the
+ * newest is now, keeping their spacing (the app lists the last 30 days only).
  */
 package server;
 
@@ -10,6 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -38,6 +43,22 @@ class Accounts {
     Accounts(PortalServer s) {
         this.s = s;
         this.listings = new Listings(s);
+        LocalDateTime newest = LocalDateTime.MIN;
+        for (JsonElement c : s.list("conversaciones")) {
+            for (JsonElement m : c.getAsJsonObject().getAsJsonArray("Mensajes")) newest = max(newest, LocalDateTime.parse(str(m.getAsJsonObject(), "Fecha")));
+        }
+        Duration by = Duration.between(newest, LocalDateTime.parse(now()));
+        for (JsonElement c : s.list("conversaciones")) {
+            for (JsonElement m : c.getAsJsonObject().getAsJsonArray("Mensajes")) {
+                m.getAsJsonObject().addProperty("Fecha", LocalDateTime.parse(str(m.getAsJsonObject(), "Fecha")).plus(by).format(DATE));
+            }
+        }
+    }
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private static LocalDateTime max(LocalDateTime a, LocalDateTime b) {
+        return a.isAfter(b) ? a : b;
     }
 
     void register() {
