@@ -576,4 +576,16 @@ public class Launcher {
     public void tapDrawerEntry(String label) {
         tapDrawerEntry(find(com.dorvetix.front.screens.home.HomeActivity.class), label);
     }
+
+    /** Taps the first clickable Compose node whose content description is the one given (an icon button). */
+    public void tapDescription(String description) {
+        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                click(n);
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing clickable is described " + description);
+    }
 }

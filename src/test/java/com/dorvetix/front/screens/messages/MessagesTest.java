@@ -1,0 +1,45 @@
+package com.dorvetix.front.screens.messages;
+
+import com.dorvetix.R;
+import com.dorvetix.front.screens.home.HomeActivity;
+import com.dorvetix.front.screens.messages.presentation.MessagesComposeActivity;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.PortalServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 12: a logged-in user opens the drawer's messages, a conversation, and sends a message that reaches the server. */
+@RunWith(PortalTestRunner.class)
+public class MessagesTest {
+
+    @Test
+    public void aUserReadsAConversationAndSendsAMessage() throws Exception {
+        Launcher launcher = new Launcher();
+        HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
+        // The conversations come from the server on real threads; the data file's are dated from the server's start.
+        launcher.settleUntil(() -> launcher.screenText().contains("El sábado a las 11"), 40);
+        launcher.capture("messages-list");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("Armenia 500"));
+
+        launcher.tapContaining("El sábado a las 11");
+        launcher.settleUntil(() -> launcher.current() instanceof MessagesComposeActivity
+                && launcher.screenText().contains("¿sigue disponible?"), 160);
+        launcher.capture("messages-conversation");
+        assertNotNull(launcher.find(MessagesComposeActivity.class));
+        assertTrue(launcher.screenText(), launcher.screenText().contains("¿sigue disponible?"));
+
+        launcher.typeCompose("Perfecto, nos vemos el sábado.");
+        launcher.settle();
+        launcher.tapDescription(launcher.current().getString(R.string.escriba_mensaje));
+        launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("Perfecto, nos vemos el sábado."), 40);
+        launcher.capture("messages-sent");
+        assertTrue(PortalServer.shared().saved("conversaciones"), PortalServer.shared().saved("conversaciones").contains("Perfecto, nos vemos el sábado."));
+    }
+}
