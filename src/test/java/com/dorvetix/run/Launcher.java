@@ -125,7 +125,7 @@ public class Launcher {
         else if (step.equals("back")) back();
         else if (step.startsWith("wait:")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
         else if (step.startsWith("backto:")) backTo(arg);
-        else if (step.equals("drawer")) ((androidx.drawerlayout.widget.DrawerLayout) findClass(current().getWindow().getDecorView(), androidx.drawerlayout.widget.DrawerLayout.class)).openDrawer(androidx.core.view.GravityCompat.START);
+        else if (step.equals("drawer")) ((androidx.drawerlayout.widget.DrawerLayout) findClass(current().getWindow().getDecorView(), androidx.drawerlayout.widget.DrawerLayout.class)).openDrawer(androidx.core.view.GravityCompat.START, false);
         else throw new IllegalArgumentException("unknown step " + step);
         settle();
     }
@@ -566,6 +566,8 @@ public class Launcher {
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
+        // The login's form composes a little after its activity starts.
+        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
         step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
         step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
         tapText(current().getString(com.dorvetix.R.string.ingresar));

@@ -39,6 +39,8 @@ public final class Advertiser {
             launcher.settle();
         }
         assertNotNull(launcher.find(LoginActivity.class));
+        // The login's form composes a little after its activity starts.
+        launcher.settleUntil(() -> launcher.current() instanceof LoginActivity && launcher.screenText().contains(launcher.current().getString(R.string.email)), 40);
         launcher.step("typetext:" + launcher.current().getString(R.string.email) + "=ventas@palermosoho.example");
         launcher.step("typetext:" + launcher.current().getString(R.string.password) + "=secreto123");
         launcher.tapText(launcher.current().getString(R.string.ingresar));
