@@ -487,14 +487,18 @@ public class Launcher {
         return home;
     }
 
-    /** Opens home's drawer and taps its entry with the text given (the drawer's list is laid out first: it is off screen). */
+    /** Opens home's drawer and taps its entry with the text given, scrolled into view. */
     public void tapDrawerEntry(com.dorvetix.front.screens.home.HomeActivity home, String text) {
         home.openDrawer();
         settle();
-        View drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 900, 4000);
+        androidx.recyclerview.widget.RecyclerView drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
         View entry = findText(drawer, text);
+        // The list lays out the rows that fit the screen: scroll the others in.
+        for (int i = 0; entry == null && i < drawer.getAdapter().getItemCount(); i++) {
+            drawer.scrollToPosition(i);
+            settle();
+            entry = findText(drawer, text);
+        }
         if (entry == null) throw new IllegalStateException("no drawer entry " + text);
         entry.performClick();
         settle();

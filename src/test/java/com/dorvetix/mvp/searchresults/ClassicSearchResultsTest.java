@@ -1,11 +1,5 @@
 package com.dorvetix.mvp.searchresults;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -62,45 +56,11 @@ public class ClassicSearchResultsTest {
         return screen;
     }
 
-    /** Starts the program and waits for home; a login that opens over it without a session is left with back. */
+    /** Starts the program and waits for home (a login that opens over it without a session is left) and its form. */
     public static void startHome(Launcher launcher) throws InterruptedException {
-        launcher.start(null, null);
-        // The splash waits for the server's status answer on a real thread.
-        waitFor(launcher, () -> launcher.find(HomeActivity.class) != null);
-        // Without a session the login opens over home a little later: give it the time, then leave it.
-        launcher.settleUntil(() -> false, 8);
-        for (int i = 0; i < 3 && !(launcher.current() instanceof HomeActivity); i++) {
-            launcher.back();
-            launcher.settle();
-        }
+        launcher.home();
         // Home shows its form on the resume after that login.
         waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
-    }
-
-    /** Opens home's drawer and taps the entry that shows the text. */
-    public static void tapDrawerEntry(Launcher launcher, String text) {
-        HomeActivity home = (HomeActivity) launcher.current();
-        home.openDrawer();
-        launcher.settle();
-        RecyclerView drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 900, 2400);
-        View entry = find(drawer, text);
-        while (entry != null && !entry.isClickable() && entry.getParent() instanceof View) entry = (View) entry.getParent();
-        assertTrue("no drawer entry " + text, entry != null);
-        entry.performClick();
-        launcher.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     public static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.run.Launcher;
@@ -27,22 +25,16 @@ public class StartTest {
     @Test
     public void theLauncherActivityLeadsToHomeAndItsDrawer() throws InterruptedException {
         Launcher launcher = new Launcher();
-        launcher.start(null, null);
-        // Without a session, the start's request for the discarded listings asks for one: the login may already stand
-        // on top of home.
-        // The splash waits for the server's status answer, which comes on a real thread: give it real time.
-        launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
-        HomeActivity home = launcher.find(HomeActivity.class);
+        // The splash waits for the server's status answer; without a session the login opens over home and is left.
+        HomeActivity home = launcher.home();
         assertNotNull(home);
+        assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
 
         home.openDrawer();
         launcher.settle();
-        RecyclerView drawer = home.findViewById(R.id.navigation_recycler_view);
-        // Home may stand behind the login, where nothing lays it out: lay the drawer's list out as the screen would.
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 900, 2400);
+        // The drawer's list, as home's own layout pass lays it out under the header.
         List<String> entries = new ArrayList<>();
-        texts(drawer, entries);
+        texts(home.findViewById(R.id.navigation_recycler_view), entries);
         assertTrue(entries.toString(), entries.contains(home.getString(R.string.menu_str_home)));
         assertTrue(entries.toString(), entries.contains(home.getString(R.string.menu_str_countries)));
     }

@@ -18,7 +18,7 @@ public class EmprendimientoSearchTest {
     public void buscarListsTheNewDevelopments() throws Exception {
         Launcher launcher = new Launcher();
         ClassicSearchResultsTest.startHome(launcher);
-        ClassicSearchResultsTest.tapDrawerEntry(launcher, "Emprendimientos");
+        launcher.tapDrawerEntry("Emprendimientos");
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("#bt_search"));
         System.out.println("FORM\n" + launcher.screenText());
         launcher.capture("emprendimientos-form");
