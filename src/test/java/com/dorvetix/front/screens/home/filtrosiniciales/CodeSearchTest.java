@@ -39,22 +39,10 @@ public class CodeSearchTest {
         launcher.settle();
     }
 
+    /** The program's start up to home (a login over it left), drawn. */
     public static Launcher home() throws InterruptedException {
-        // The login that opens over home reaches Facebook's LoginManager when it closes; the Facebook SDK's own init
-        // provider (which a build's manifest merger would add) is not in the manifest, so the host inits it.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
         Launcher launcher = new Launcher();
-        launcher.start(null, null);
-        launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
-        HomeActivity home = launcher.find(HomeActivity.class);
-        // Without a session the login opens over home a little later: leave it, as one who does not log in would.
-        launcher.settleUntil(() -> launcher.current() != home, 40);
-        for (int i = 0; i < 3 && launcher.current() != home; i++) {
-            launcher.back();
-            launcher.settle();
-        }
+        HomeActivity home = launcher.home();
         assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
         launcher.redraw();
         return launcher;
