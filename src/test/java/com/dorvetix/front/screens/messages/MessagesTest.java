@@ -8,6 +8,7 @@ import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import server.PortalServer;
 
@@ -16,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 12: a logged-in user opens the drawer's messages, a conversation, and sends a message that reaches the server. */
 @RunWith(PortalTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MessagesTest {
 
     @Test
@@ -27,6 +29,9 @@ public class MessagesTest {
         launcher.settleUntil(() -> launcher.screenText().contains("El sábado a las 11"), 40);
         launcher.capture("messages-list");
         assertTrue(launcher.screenText(), launcher.screenText().contains("Armenia 500"));
+        // Ana's second conversation, with a developer that has no user of the portal.
+        launcher.settleUntil(() -> launcher.screenText().contains("formas de pago"), 20);
+        assertTrue(launcher.screenText(), launcher.screenText().contains("formas de pago"));
 
         launcher.tapContaining("El sábado a las 11");
         launcher.settleUntil(() -> launcher.current() instanceof MessagesComposeActivity
@@ -39,7 +44,10 @@ public class MessagesTest {
         launcher.settle();
         launcher.tapDescription(launcher.current().getString(R.string.escriba_mensaje));
         launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("Perfecto, nos vemos el sábado."), 40);
-        launcher.capture("messages-sent");
         assertTrue(PortalServer.shared().saved("conversaciones"), PortalServer.shared().saved("conversaciones").contains("Perfecto, nos vemos el sábado."));
+        // The sent message shows in the conversation.
+        launcher.settleUntil(() -> launcher.screenText().contains("compose \"Perfecto, nos vemos el sábado."), 40);
+        launcher.capture("messages-sent");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("compose \"Perfecto, nos vemos el sábado."));
     }
 }

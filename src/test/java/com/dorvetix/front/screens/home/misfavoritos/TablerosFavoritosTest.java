@@ -7,6 +7,8 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import server.PortalServer;
+
 import static org.junit.Assert.assertTrue;
 
 /** Job 9: from the start, a logged-in user opens the drawer's boards and sees her boards from the server. */
@@ -23,5 +25,19 @@ public class TablerosFavoritosTest {
         // Ana's shared board, and her personal board under the app's own name for it (each card one node).
         assertTrue(screen, screen.contains("compose \"Para mudarnos"));
         assertTrue(screen, screen.contains("compose \"" + launcher.current().getString(R.string.tablero_mis_favoritos)));
+    }
+
+    @Test
+    public void aPendingInvitationIsAccepted() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
+        launcher.settleUntil(() -> launcher.screenText().contains("Pendientes (1)"), 30);
+        launcher.tapText("Pendientes (1)");
+        launcher.settleUntil(() -> launcher.screenText().contains("Casas en zona norte"), 30);
+        launcher.tapText(launcher.current().getString(R.string.accept));
+        launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"Id\":6,\"IdUsuario\":1,\"Privilegio\":\"Invitado\",\"EstadoInvitacion\":\"Aceptada\""), 40);
+        launcher.capture("board-accepted");
+        assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"Id\":6,\"IdUsuario\":1,\"Privilegio\":\"Invitado\",\"EstadoInvitacion\":\"Aceptada\""));
     }
 }
