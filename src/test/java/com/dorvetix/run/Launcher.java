@@ -591,4 +591,10 @@ public class Launcher {
         }
         throw new IllegalStateException("nothing clickable is described " + description);
     }
+
+    /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */
+    public String redrawnText() {
+        redraw();
+        return screenText();
+    }
 }
