@@ -122,6 +122,8 @@ fun EditNotaDialog(
                     }
                 },
                 label = stringResource(id = R.string.mi_comentario),
+                enabled = true,
+                visible = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester),
