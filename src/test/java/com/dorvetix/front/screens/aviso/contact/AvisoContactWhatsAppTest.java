@@ -9,7 +9,6 @@ import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -19,9 +18,6 @@ public class AvisoContactWhatsAppTest {
 
     @Test
     public void whatsAppAsksAGuestForTheirDataThenOpensWhatsApp() throws InterruptedException {
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         Launcher launcher = new Launcher();
         AvisoDetailNormalActionsTest.open(launcher);
         launcher.tapIn(launcher.current().getWindow().getDecorView(), "WhatsApp");

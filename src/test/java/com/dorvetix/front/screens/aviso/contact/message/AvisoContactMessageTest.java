@@ -2,6 +2,10 @@ package com.dorvetix.front.screens.aviso.contact.message;
 
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActionsTest;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -9,8 +13,12 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import server.PortalServer;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +30,6 @@ public class AvisoContactMessageTest {
 
     @Before
     public void openTheMessageForm() throws InterruptedException {
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         AvisoDetailNormalActionsTest.open(launcher);
         launcher.step("tap:Contactar");
         launcher.settleUntil(() -> launcher.dialogRoot() != null && launcher.viewText(launcher.dialogRoot()).contains("Contactar con el anunciante"), 40);
@@ -43,5 +48,17 @@ public class AvisoContactMessageTest {
         String conversations = AvisoDetailNormalActionsTest.get("/conversaciones/listado?authenticationToken="
                 + AvisoDetailNormalActionsTest.token("ana.garcia@correo.example"));
         assertTrue(conversations, conversations.contains("Hola, vi esta propiedad en Dorvetix y quiero que me contacten. Gracias."));
+    }
+
+    @Test
+    public void aMalformedEmailKeepsTheButtonOffAndSendsNothing() {
+        String before = PortalServer.shared().saved("conversaciones");
+        View sheet = launcher.dialogRoot();
+        launcher.typeIn(sheet, "Email *", "ana.garcia@correo");
+        launcher.typeIn(sheet, "Teléfono", "11 5555-1111");
+        // The form's own check: with an email it rejects, its button stays off.
+        List<SemanticsNode> buttons = launcher.nodesInWindows(launcher.current().getString(R.string.contactar));
+        assertTrue(buttons.get(buttons.size() - 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        assertEquals(before, PortalServer.shared().saved("conversaciones"));
     }
 }

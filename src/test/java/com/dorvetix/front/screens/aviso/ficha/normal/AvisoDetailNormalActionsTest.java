@@ -8,7 +8,6 @@ import com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,14 +25,6 @@ import static org.junit.Assert.assertTrue;
 public class AvisoDetailNormalActionsTest {
 
     private final Launcher launcher = new Launcher();
-
-    @Before
-    public void initTheFacebookSdk() {
-        // The host's part: the Facebook SDK's init provider would initialise it; the login screen's close reaches it.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-    }
 
     /** Opens listing 1001 as the results list does; without a session, leaves the login that opens over it with back. */
     public static void open(Launcher launcher) throws InterruptedException {
