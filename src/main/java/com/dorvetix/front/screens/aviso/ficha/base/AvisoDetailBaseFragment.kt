@@ -416,7 +416,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
         cvSimilarModule.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         cvSimilarModule.setContent {
             DorvetixTheme {
-                SimilarModuleContent(this@AvisoDetailBaseFragment)
+                SimilarModuleContent(this@AvisoDetailBaseFragment)()
             }
         }
     }

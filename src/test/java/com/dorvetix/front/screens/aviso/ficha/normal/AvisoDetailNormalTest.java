@@ -36,4 +36,15 @@ public class AvisoDetailNormalTest {
         assertTrue(screen, screen.contains("\"U$S 176.000\""));
         assertTrue(screen, screen.contains("Dormitorios:"));
     }
+
+    @Test
+    public void theDetailShowsTheSimilarListingsOfTheServer() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        AvisoDetailNormalActionsTest.open(launcher);
+        String title = launcher.current().getString(com.dorvetix.R.string.similar_aviso_title);
+        launcher.settleUntil(() -> launcher.screenText().contains(title), 40);
+        launcher.redraw();
+        // The server's nearest similar listing: 1004, U$S 292.000.
+        assertTrue(launcher.screenText(), launcher.screenText().contains(title) && launcher.screenText().contains("292.000"));
+    }
 }
