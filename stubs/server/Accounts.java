@@ -469,7 +469,7 @@ class Accounts {
             mine.sort(r.qInt("order", 1) == 2 ? byDate : byDate.reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : mine) out.add(conversacion(c, u));
-            return obj("TotalCountWithoutFilters", all, "Result", PortalServer.page(out, r.qInt("pageNumber", 0), r.qInt("pageSize", 20)));
+            return obj("TotalCountWithoutFilters", all, "Result", PortalServer.page(out, (r.qInt("pageNumber", 1) - 1) * r.qInt("pageSize", 20), r.qInt("pageSize", 20)));
         });
         s.get("/conversaciones/{id}/Mensajes", r -> {
             JsonObject c = s.need("conversaciones", "Id", r.pathInt(0));
