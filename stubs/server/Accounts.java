@@ -469,13 +469,9 @@ class Accounts {
             mine.sort(r.qInt("order", 1) == 2 ? byDate : byDate.reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : mine) out.add(conversacion(c, u));
-<<<<<<< HEAD
             // pageNumber counts pages from 1 (the app asks its page 0 as 1).
             int size = r.qInt("pageSize", 20);
             return obj("TotalCountWithoutFilters", all, "Result", PortalServer.page(out, (Math.max(1, r.qInt("pageNumber", 1)) - 1) * size, size));
-=======
-            return obj("TotalCountWithoutFilters", all, "Result", PortalServer.page(out, (r.qInt("pageNumber", 1) - 1) * r.qInt("pageSize", 20), r.qInt("pageSize", 20)));
->>>>>>> part-detail
         });
         s.get("/conversaciones/{id}/Mensajes", r -> {
             JsonObject c = s.need("conversaciones", "Id", r.pathInt(0));
