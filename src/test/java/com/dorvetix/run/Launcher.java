@@ -591,4 +591,20 @@ public class Launcher {
         }
         throw new IllegalStateException("nothing clickable is described " + description);
     }
+
+    /** From the start, opens the login (the one over home without a session, or the drawer's login button) and waits for its form. */
+    public Activity openLogin() throws InterruptedException {
+        start(null, null);
+        Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
+        settleUntil(() -> find(loginClass) != null, 40);
+        if (find(loginClass) == null) {
+            com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+            home.openDrawer();
+            settle();
+            home.findViewById(com.dorvetix.R.id.loginButton).performClick();
+            settle();
+        }
+        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
+        return current();
+    }
 }
