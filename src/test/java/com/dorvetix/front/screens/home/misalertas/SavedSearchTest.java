@@ -34,4 +34,29 @@ public class SavedSearchTest {
         launcher.settleUntil(() -> launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null, 30);
         assertTrue(launcher.current().toString(), launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null);
     }
+    @Test
+    public void theResultsSaveActionKeepsTheSearchAsAnAlertThatTheListShows() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        com.dorvetix.mvp.searchresults.ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
+        launcher.step("tapid:btn_crear_alerta_header");
+        launcher.tapInWindows(launcher.current().getString(R.string.create));
+        launcher.settleUntil(() -> anasAlerts() == 3, 40);
+        assertTrue(server.PortalServer.shared().saved("alertas"), anasAlerts() == 3);
+        // The list, newest first, shows the alert as the server keeps it.
+        com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(server.PortalServer.shared().saved("alertas")).getAsJsonArray();
+        String name = all.get(all.size() - 1).getAsJsonObject().get("Nombre").getAsString();
+        launcher.step("backto:HomeActivity");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_saved_searchs));
+        launcher.settleUntil(() -> launcher.screenText().contains("#txt_title \"" + name + "\""), 30);
+        assertTrue(name + launcher.screenText(), launcher.screenText().contains("#txt_title \"" + name + "\""));
+    }
+
+    private static int anasAlerts() {
+        int n = 0;
+        for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(server.PortalServer.shared().saved("alertas")).getAsJsonArray()) {
+            if (a.getAsJsonObject().get("IdUsuario").getAsInt() == 1) n++;
+        }
+        return n;
+    }
 }
