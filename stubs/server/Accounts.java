@@ -91,7 +91,7 @@ class Accounts {
         });
         s.post("/Usuarios/reseteoPassword", r -> {
             JsonObject u = userByName(r.q("email"));
-            if (u == null) throw new PortalServer.HttpError(404, "No existe un usuario con ese email");
+            if (u == null) throw new PortalServer.HttpError(400, "No existe un usuario con ese email");
             // The code the e-mail would carry: fixed per user, so a test can type it.
             resetCodes.put("RESET" + num(u, "Id", 0), num(u, "Id", 0));
             s.event("reseteoPassword", obj("email", r.q("email"), "codigo", "RESET" + num(u, "Id", 0)));
@@ -134,7 +134,7 @@ class Accounts {
         s.post("/Usuarios", r -> {
             JsonObject req = r.obj();
             if (str(req, "UserName") == null || str(req, "Password") == null) throw new PortalServer.HttpError(400, "Faltan el email o la contraseña");
-            if (userByName(str(req, "UserName")) != null) throw new PortalServer.HttpError(409, "Ya existe un usuario con ese email");
+            if (userByName(str(req, "UserName")) != null) throw new PortalServer.HttpError(400, "Ya existe un usuario con ese email");
             int id = s.newId("usuarios", "Id");
             JsonObject u = obj("Id", id, "UserName", str(req, "UserName"), "Password", str(req, "Password"), "IdVendedor", 0, "Roles", new JsonArray());
             copy(req, u);

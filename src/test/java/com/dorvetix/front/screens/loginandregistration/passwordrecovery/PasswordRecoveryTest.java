@@ -26,11 +26,7 @@ public class PasswordRecoveryTest {
     @Test
     public void theRecoveryEmailsCodeSetsANewPasswordThatLogsIn() throws Exception {
         Launcher launcher = new Launcher();
-        launcher.openLogin();
-        String forgot = launcher.current().getString(R.string.forget_password_str);
-        assertTrue(launcher.current() + launcher.windowsText(), launcher.settleUntil(() -> launcher.screenText().contains(forgot), 20));
-        launcher.tapText(forgot);
-        launcher.settleUntil(() -> launcher.current() instanceof PasswordRecoveryRequestActivity, 20);
+        openRequest(launcher);
         type(launcher, "et_email", "juan.perez@correo.example");
         launcher.step("tapid:bt_send");
         String sent = launcher.current().getString(R.string.password_recovery_message_email_sent_successful_title);
@@ -55,6 +51,25 @@ public class PasswordRecoveryTest {
         Launcher again = new Launcher();
         assertTrue(again.login("juan.perez@correo.example", "nuevaclave9") != null);
         assertTrue(com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged());
+    }
+
+    @Test
+    public void anEmailWithNoAccountIsToldSo() throws Exception {
+        Launcher launcher = new Launcher();
+        openRequest(launcher);
+        type(launcher, "et_email", "nadie@correo.example");
+        launcher.step("tapid:bt_send");
+        String notFound = launcher.current().getString(R.string.password_recovery_message_email_sent_error_mailnotfound_title);
+        launcher.settleUntil(() -> launcher.dialogText().contains(notFound), 40);
+        assertTrue(launcher.dialogText(), launcher.dialogText().contains(notFound));
+    }
+
+    private static void openRequest(Launcher launcher) throws InterruptedException {
+        launcher.openLogin();
+        String forgot = launcher.current().getString(R.string.forget_password_str);
+        assertTrue(launcher.current() + launcher.windowsText(), launcher.settleUntil(() -> launcher.screenText().contains(forgot), 20));
+        launcher.tapText(forgot);
+        launcher.settleUntil(() -> launcher.current() instanceof PasswordRecoveryRequestActivity, 20);
     }
 
     private static void type(Launcher launcher, String layout, String text) {
