@@ -204,7 +204,7 @@ class RegisterHubPresenter @Inject constructor(
     //region Listeners
     private inner class LoginListener : ActionListener.InsertOrUpdate<LoginModel>,
         ActionListener.Error {
-        override fun onInsertedOrUpdate(entity: LoginModel, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdate(entity: LoginModel, parent: Parent?, userData: UserData?) {
             if (userData == null) {
                 LogInstrumentation.d("DORVETIX_TAG", "onInsertedOrUpdate: userData is null")
             }
@@ -215,7 +215,7 @@ class RegisterHubPresenter @Inject constructor(
 
         override fun onInsertedOrUpdateOffline(
             socialLogin: LoginModel,
-            parent: Parent,
+            parent: Parent?,
             userData: UserData?
         ) {
             if (userData == null) {
