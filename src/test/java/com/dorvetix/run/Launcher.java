@@ -604,12 +604,12 @@ public class Launcher {
         throw new IllegalStateException("nothing clickable is described " + description);
     }
 
-<<<<<<< HEAD
     /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */
     public String redrawnText() {
         redraw();
         return screenText();
-=======
+    }
+
     /** From the start, opens the login (the one over home without a session, or the drawer's login button) and waits for its form. */
     public Activity openLogin() throws InterruptedException {
         start(null, null);
@@ -624,6 +624,5 @@ public class Launcher {
         }
         settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
         return current();
->>>>>>> part-account
     }
 }
