@@ -795,7 +795,8 @@ class Listings {
         o.addProperty("Nombre", str(a, "Nombre"));
         o.addProperty("NombreInmobiliaria", str(a, "Nombre"));
         o.addProperty("RazonSocial", str(a, "RazonSocial"));
-        o.addProperty("IdTipoAnunciante", num(a, "IdTipoVendedor", 2));
+        // The ABM's types: 1 a company (the data file's advertisers), 2 a private person.
+        o.addProperty("IdTipoAnunciante", num(a, "IdTipoAnunciante", 1));
         o.addProperty("IdEstadoAnunciante", 1);
         o.addProperty("IdSistema", 1);
         o.addProperty("LogoUrl", logo);
@@ -814,14 +815,19 @@ class Listings {
         }
         o.add("Direccion", dir);
         if (a.has("Cuit")) o.addProperty("Cuit", a.get("Cuit").getAsLong());
+        o.addProperty("AceptaGarantiasAP", bool(a, "AceptaGarantiasAP"));
+        for (String f : ABM_BILLING) if (a.has(f)) o.add(f, a.get(f));
         return o;
     }
+
+    /** The billing fields the ABM keeps as it gets them. */
+    private static final String[] ABM_BILLING = {"IdCondicionIva", "IdTipoDocumento", "IdTipoInmobiliaria"};
 
     /** Copies the ABM request's fields into the data file's advertiser. */
     private static JsonObject fromRequest(JsonObject req, JsonObject a) {
         if (req.has("Nombre")) a.addProperty("Nombre", str(req, "NombreInmobiliaria") != null ? str(req, "NombreInmobiliaria") : str(req, "Nombre"));
         if (req.has("RazonSocial")) a.addProperty("RazonSocial", str(req, "RazonSocial"));
-        if (req.has("IdTipoAnunciante")) a.addProperty("IdTipoVendedor", num(req, "IdTipoAnunciante", 2));
+        if (req.has("IdTipoAnunciante")) a.addProperty("IdTipoAnunciante", num(req, "IdTipoAnunciante", 1));
         if (req.has("InformacionAdicional")) a.addProperty("InformacionAdicional", str(req, "InformacionAdicional"));
         if (req.has("LogoUrl")) a.addProperty("Logo", str(req, "LogoUrl"));
         JsonObject c = req.has("DatosContacto") && req.get("DatosContacto").isJsonObject() ? req.getAsJsonObject("DatosContacto") : null;
@@ -844,6 +850,8 @@ class Listings {
             }
         }
         if (req.has("Cuit") && !req.get("Cuit").isJsonNull()) a.addProperty("Cuit", req.get("Cuit").getAsLong());
+        if (req.has("AceptaGarantiasAP")) a.addProperty("AceptaGarantiasAP", bool(req, "AceptaGarantiasAP"));
+        for (String f : ABM_BILLING) if (req.has(f) && !req.get(f).isJsonNull()) a.add(f, req.get(f));
         if (!a.has("Abono")) a.addProperty("Abono", false);
         return a;
     }

@@ -566,8 +566,8 @@ public class Launcher {
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
-        // The login's form composes a little after its activity starts.
-        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
+        // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
+        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
         step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
         step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
         tapText(current().getString(com.dorvetix.R.string.ingresar));

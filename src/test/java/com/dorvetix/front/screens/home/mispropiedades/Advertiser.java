@@ -1,14 +1,6 @@
 package com.dorvetix.front.screens.home.mispropiedades;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
-import com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity;
 import com.dorvetix.run.Launcher;
 
 import static org.junit.Assert.assertNotNull;
@@ -21,58 +13,14 @@ public final class Advertiser {
 
     /** Starts the app, logs the advertiser in and returns home. */
     public static HomeActivity logIn(Launcher launcher) throws InterruptedException {
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        launcher.start(null, null);
-        // A session left by an earlier test of the same JVM stays: then home opens logged in.
-        if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLoggedAndValidated()) {
-            launcher.settleUntil(() -> launcher.find(HomeActivity.class) != null, 40);
-            return launcher.find(HomeActivity.class);
-        }
-        launcher.settleUntil(() -> launcher.find(LoginActivity.class) != null, 40);
-        if (launcher.find(LoginActivity.class) == null) {
-            HomeActivity home = launcher.find(HomeActivity.class);
-            home.openDrawer();
-            launcher.settle();
-            home.findViewById(R.id.loginButton).performClick();
-            launcher.settle();
-        }
-        assertNotNull(launcher.find(LoginActivity.class));
-        // The login's form composes a little after its activity starts.
-        launcher.settleUntil(() -> launcher.current() instanceof LoginActivity && launcher.screenText().contains(launcher.current().getString(R.string.email)), 40);
-        launcher.step("typetext:" + launcher.current().getString(R.string.email) + "=ventas@palermosoho.example");
-        launcher.step("typetext:" + launcher.current().getString(R.string.password) + "=secreto123");
-        launcher.tapText(launcher.current().getString(R.string.ingresar));
-        launcher.settleUntil(() -> launcher.find(LoginActivity.class) == null, 40);
-        HomeActivity home = launcher.find(HomeActivity.class);
+        HomeActivity home = launcher.login("ventas@palermosoho.example", "secreto123");
         assertNotNull(home);
         return home;
     }
 
     /** Taps the drawer's entry that shows the text of the string given. */
     public static void drawer(Launcher launcher, HomeActivity home, int label) {
-        home.openDrawer();
-        launcher.settle();
-        RecyclerView drawer = home.findViewById(R.id.navigation_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 900, 2400);
-        View v = find(drawer, home.getString(label));
-        assertNotNull(home.getString(label), v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        launcher.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        launcher.tapDrawerEntry(home, home.getString(label));
     }
 
     /** What the stand-in server answers the advertiser's session at the path given (a check of what it keeps). */

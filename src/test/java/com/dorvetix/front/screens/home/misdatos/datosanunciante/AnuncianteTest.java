@@ -1,45 +1,58 @@
 package com.dorvetix.front.screens.home.misdatos.datosanunciante;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.dorvetix.R;
-import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse;
-import com.dorvetix.front.screens.home.misdatos.datosanunciante.contactoubicacion.ContactoUbicacionActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.facturacion.DatosDeFacturacionNormalActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.inicio.crear.CrearAnuncianteActivity;
-import com.dorvetix.front.screens.home.misdatos.datosanunciante.mediosalternativos.SoloWhatsappActivity;
+import com.dorvetix.front.screens.home.misdatos.datosanunciante.personalizacion.PersonalizacionActivity;
+import com.dorvetix.front.screens.home.misdatos.datosanunciante.ubicacion.autocomplete.CallesAutocompleteSearchActivity;
 import com.dorvetix.front.screens.home.mispropiedades.Advertiser;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 17: the advertiser's data. Laura logs in from the start; each editor opens as the advertiser screen's navigator
- * opens it (with the advertiser the server answers, in edit mode), and saving reaches the server. The editors' own
- * checks show their messages.
+ * Job 17: the advertiser's data. Laura logs in from the start, opens her account from the drawer and its advertiser
+ * tab (the data and score the server's advertiser gives); each card's "Editar" opens its editor as the tab's
+ * navigator does, and saving reaches the server.
  */
 @RunWith(PortalTestRunner.class)
 public class AnuncianteTest {
 
+    // The tab's cards of a company advertiser, in order: billing, personalisation, contact, WhatsApp, guarantees.
+    private static final int BILLING = 0, PERSONALISATION = 1, CONTACT = 2, GUARANTEES = 4;
+
     private final Launcher launcher = new Launcher();
 
-    private Activity open(Class<? extends Activity> editor, boolean editMode) throws Exception {
-        Advertiser.logIn(launcher);
-        String body = Advertiser.serverGet("/Anunciantes/501").substring(4);
-        AnuncianteResponse model = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(body, AnuncianteResponse.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), editor);
-        intent.putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", (java.io.Serializable) model);
-        intent.putExtra("MisDatosAnuncianteContract.EDIT_MODE", editMode);
-        return launcher.start(intent);
+    private void openTab(String email) throws Exception {
+        launcher.login(email, "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_account));
+        launcher.tapText("Datos de anunciante");
+        launcher.settleUntil(() -> launcher.screenText().contains("Datos de facturación") || launcher.screenText().contains("Crear anunciante"), 40);
+    }
+
+    private Activity edit(int card) throws Exception {
+        openTab("ventas@palermosoho.example");
+        launcher.click(launcher.nodesInWindows("Editar").get(card));
+        return launcher.current();
     }
 
     private boolean serverHas(String text) {
@@ -50,19 +63,86 @@ public class AnuncianteTest {
         }
     }
 
-    @Test
-    public void contactDataSavedReachesTheServer() throws Exception {
-        open(ContactoUbicacionActivity.class, true);
-        assertTrue(launcher.screenText(), launcher.screenText().contains("ventas@palermosoho.example"));
-        launcher.typeText("Email", "consultas@palermosoho.example");
-        launcher.tapText("Guardar");
-        assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
+    /** Taps a clickable Compose node without text after the one showing the text on screen (a switch, a field's click overlay), skipping some. */
+    private void tapAfter(String text, int skip) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(launcher.current().getWindow().getDecorView(), nodes);
+        boolean seen = false;
+        for (SemanticsNode n : nodes) {
+            if (seen && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && !n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()) && skip-- == 0) {
+                launcher.click(n);
+                return;
+            }
+            seen |= n.getConfig().toString().contains(text);
+        }
+        throw new IllegalStateException("nothing clickable after " + text);
+    }
+
+    private static void collect(View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) {
+            List<SemanticsNode> todo = new ArrayList<>(List.of(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            while (!todo.isEmpty()) {
+                SemanticsNode n = todo.remove(0);
+                out.add(n);
+                todo.addAll(0, n.getChildren());
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     @Test
-    public void billingShowsTheCodesMessageOnAnEmptyRequiredField() throws Exception {
-        Activity billing = open(DatosDeFacturacionNormalActivity.class, true);
-        // The surname and the document number are required: saving with them empty shows the message and sends nothing.
+    public void theAdvertiserTabShowsTheServersAdvertiserAndItsScore() throws Exception {
+        openTab("ventas@palermosoho.example");
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("Razón Social: Palermo Soho Propiedades S.A.") && screen.contains("Condición IVA: Responsable Inscripto"));
+        // The score rules' categories title the cards: the contact data are complete.
+        assertTrue(screen, screen.contains("Datos de contacto (30/30)"));
+    }
+
+    @Test
+    public void contactDataSavedReachesTheServerAndTheTab() throws Exception {
+        edit(CONTACT);
+        launcher.typeText("Email", "consultas@palermosoho.example");
+        launcher.tapText("Guardar");
+        assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
+        launcher.settleUntil(() -> launcher.screenText().contains("Email: consultas@palermosoho.example"), 20);
+        assertTrue(launcher.screenText(), launcher.screenText().contains("Email: consultas@palermosoho.example"));
+    }
+
+    @Test
+    public void theStreetSearchListsTheServersStreets() throws Exception {
+        edit(CONTACT);
+        // The street field is read only: a clickable overlay after it opens the street search.
+        for (int skip = 0; skip < 2 && !(launcher.current() instanceof CallesAutocompleteSearchActivity); skip++) tapAfter("Honduras", skip);
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof CallesAutocompleteSearchActivity);
+        AutoCompleteTextView streets = launcher.current().findViewById(R.id.autocomplete_calles);
+        streets.setText("gorr");
+        assertTrue(launcher.settleUntil(() -> streets.getAdapter().getCount() > 0, 40));
+        assertEquals("Gorriti", ((com.dorvetix.core.model.anuncianteabm.ItemUbicacion) streets.getAdapter().getItem(0)).getNombre());
+    }
+
+    @Test
+    public void billingWithAValidCuitReachesTheServer() throws Exception {
+        Activity billing = edit(BILLING);
+        ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("20123456786");
+        billing.findViewById(R.id.bt_datos_normal_sig).performClick();
+        assertTrue(launcher.settleUntil(() -> serverHas("20123456786"), 40));
+    }
+
+    @Test
+    public void creatingAnAdvertiserAsksForItsBillingDataRequiredFields() throws Exception {
+        // Ana has no advertiser: the tab offers to create one, and a private person starts with the billing data.
+        openTab("ana.garcia@correo.example");
+        launcher.tapText(launcher.current().getString(R.string.crear_anunciante));
+        launcher.settle();
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof CrearAnuncianteActivity);
+        launcher.current().findViewById(R.id.btn_crear_sig_particular).performClick();
+        launcher.settle();
+        Activity billing = launcher.current();
+        assertTrue(String.valueOf(billing), billing instanceof DatosDeFacturacionNormalActivity);
+        // The surname and the document number are required: going on with them empty shows the message.
         billing.findViewById(R.id.bt_datos_normal_sig).performClick();
         launcher.settle();
         TextView error = billing.findViewById(R.id.et_apellido).findViewById(R.id.txt_error);
@@ -71,22 +151,19 @@ public class AnuncianteTest {
     }
 
     @Test
-    public void whatsappOnlySavedReachesTheServer() throws Exception {
-        open(SoloWhatsappActivity.class, true);
-        launcher.typeCompose("5491166660000");
-        launcher.settle();
+    public void acceptingGuaranteesReachesTheServer() throws Exception {
+        edit(GUARANTEES);
+        tapAfter(launcher.current().getString(R.string.acepto_garant_as_de_alquiler_de_dorvetix), 0);
         launcher.tapText("Guardar");
-        assertTrue(launcher.settleUntil(() -> serverHas("5491166660000"), 40));
+        assertTrue(launcher.settleUntil(() -> serverHas("\"AceptaGarantiasAP\":true"), 40));
     }
 
     @Test
-    public void creatingAnAdvertiserStartsWithItsBillingData() throws Exception {
-        Advertiser.logIn(launcher);
-        Activity create = launcher.start(new Intent(RuntimeEnvironment.getApplication(), CrearAnuncianteActivity.class));
-        View particular = create.findViewById(R.id.btn_crear_sig_particular);
-        particular.performClick();
-        launcher.settle();
-        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof DatosDeFacturacionNormalActivity);
-        assertTrue(launcher.current().getIntent().getBooleanExtra("MisDatosAnuncianteContract.CREATION_MODE", false));
+    public void personalisationSavesTheCommercialText() throws Exception {
+        Activity personalisation = edit(PERSONALISATION);
+        assertTrue(String.valueOf(personalisation), personalisation instanceof PersonalizacionActivity);
+        ((EditText) personalisation.findViewById(R.id.et_texto_comercial).findViewById(R.id.tinput_edit_text)).setText("Atención personalizada en Palermo");
+        personalisation.findViewById(R.id.bt_datos_normal_sig).performClick();
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> serverHas("Atención personalizada en Palermo"), 40));
     }
 }
