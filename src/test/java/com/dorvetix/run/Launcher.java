@@ -570,9 +570,8 @@ public class Launcher {
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
-<<<<<<< HEAD
-        // The login's form composes a little after its activity starts.
-        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
+        // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
+        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
         // Under load a field may not be composed yet (or another login opened on top): type both again until they take.
         settleUntil(() -> {
             try {
@@ -583,12 +582,6 @@ public class Launcher {
                 return false;
             }
         }, 40);
-=======
-        // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
-        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
-        step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
-        step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
->>>>>>> part-advertiser
         tapText(current().getString(com.dorvetix.R.string.ingresar));
         settleUntil(() -> find(loginClass) == null, 40);
         return find(com.dorvetix.front.screens.home.HomeActivity.class);
