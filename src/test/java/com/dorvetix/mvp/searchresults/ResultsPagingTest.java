@@ -1,0 +1,42 @@
+package com.dorvetix.mvp.searchresults;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetix.R;
+import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper;
+import com.dorvetix.mvp.searchresults.tabs.listing.items.avisocard.SearchResultsBaseAdapter;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: the results list asks the server's next page as it scrolls to its end. */
+@RunWith(PortalTestRunner.class)
+public class ResultsPagingTest {
+
+    @Test
+    public void scrollingToTheEndBringsTheSecondPage() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
+        RecyclerView list = launcher.current().findViewById(R.id.recyclerview_aviso_search_results_list_tab);
+        SearchResultsBaseAdapter<?> adapter = (SearchResultsBaseAdapter<?>) list.getAdapter();
+        assertFalse(ids(adapter).contains(3001));
+        // The 22 rentals of Rosario come in two pages of 20: the end of the list asks the second.
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        launcher.settleUntil(() -> { launcher.redraw(); return ids(adapter).contains(3001); }, 40);
+        // The second page's two rentals (3013 and 3001, the last by the default order) join the first 20.
+        assertTrue(ids(adapter).containsAll(java.util.List.of(3013, 3001)));
+        assertEquals(22, ids(adapter).size());
+    }
+
+    private static java.util.Set<Integer> ids(SearchResultsBaseAdapter<?> adapter) {
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (CardAvisoWrapper card : adapter.getData()) if (card.getAviso() != null && card.getAviso().getId() > 0) ids.add(card.getAviso().getId());
+        return ids;
+    }
+}
