@@ -19,7 +19,7 @@ public class AnnouncerSearchTest {
 
     @Test
     public void theAdvertisersComeInTheChosenOrderAndOpenTheirListings() throws Exception {
-        Launcher launcher = search("propiedades");
+        Launcher launcher = search(CodeSearchTest.home(), "propiedades");
         // The default order: most listings first.
         assertTrue(launcher.screenText(), before(launcher.screenText(), "PALERMO SOHO PROPIEDADES", "ANDES PROPIEDADES"));
         launcher.tapText("Nombre");
@@ -32,10 +32,13 @@ public class AnnouncerSearchTest {
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AnnouncerSearchResultsActivity);
         assertEquals(501, launcher.current().getIntent().getIntExtra("ANNOUNCER_ID_EXTRA", 0));
         assertEquals("Palermo Soho Propiedades", launcher.current().getIntent().getStringExtra("ANNOUNCER_NAME_EXTRA"));
+        // The list shows the advertiser's 16 listings from the first page.
+        launcher.settleUntil(() -> launcher.screenText().contains("\"16 Resultados\""), 40);
+        assertTrue(launcher.screenText(), launcher.screenText().contains("\"16 Resultados\"") && launcher.screenText().contains("#tv_address"));
     }
 
-    private static Launcher search(String name) throws InterruptedException {
-        Launcher launcher = CodeSearchTest.home();
+    static Launcher search(Launcher launcher, String name) throws InterruptedException {
+        launcher.redraw();
         if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
         launcher.redraw();
         launcher.typeAfter("▾ Inmobiliaria", name);
