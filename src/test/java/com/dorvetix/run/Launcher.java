@@ -591,4 +591,19 @@ public class Launcher {
         }
         throw new IllegalStateException("nothing clickable is described " + description);
     }
+
+    /** The first WebView shown on the current screen, or null. */
+    public android.webkit.WebView webView() {
+        return webView(current().getWindow().getDecorView());
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView && v.isShown()) return (android.webkit.WebView) v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
 }
