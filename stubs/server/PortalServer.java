@@ -75,7 +75,8 @@ public class PortalServer {
         new Listings(this).register();
         new Accounts(this).register();
         get("/fotos/{name}", r -> new Raw(photo(r.path(0)), "image/png"));
-        get("/health/status", r -> null);
+        // While the data holds a maintenance notice (maintenance(text)), the status answers 503 with it.
+        get("/health/status", r -> data.has("mantenimiento") ? new Raw(gson.toJson(data.get("mantenimiento")).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8", 503) : null);
         // The web pages the app shows in its web views (AppSettings' guarantees URLs): plain pages.
         get("/garantias", r -> new Raw(page("Garantías de alquiler"), "text/html; charset=utf-8"));
         get("/garantias-para-inquilinos", r -> new Raw(page("Garantías para inquilinos"), "text/html; charset=utf-8"));
@@ -266,10 +267,16 @@ public class PortalServer {
     static class Raw {
         final byte[] bytes;
         final String type;
+        final int status;
 
         Raw(byte[] bytes, String type) {
+            this(bytes, type, 200);
+        }
+
+        Raw(byte[] bytes, String type, int status) {
             this.bytes = bytes;
             this.type = type;
+            this.status = status;
         }
     }
 
@@ -402,6 +409,7 @@ public class PortalServer {
             } else if (result instanceof Raw) {
                 out = ((Raw) result).bytes;
                 type = ((Raw) result).type;
+                status = ((Raw) result).status;
             } else {
                 out = gson.toJson(result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
             }
@@ -451,6 +459,14 @@ public class PortalServer {
     static byte[] page(String title) {
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Puts the portal under maintenance (the status answers 503 with this notice, as ServerStatus reads it) or, with null, ends it. */
+    public void maintenance(String texttoshow) {
+        synchronized (data) {
+            if (texttoshow == null) data.remove("mantenimiento");
+            else data.add("mantenimiento", obj("sitio", "Dorvetix", "texttoshow", texttoshow, "timetofinish", "2 horas", "urllogo", ""));
+        }
     }
 
     /** What the server keeps under one list of its data (e.g. what the app sent to it), as JSON text. */
