@@ -604,6 +604,7 @@ public class Launcher {
         throw new IllegalStateException("nothing clickable is described " + description);
     }
 
+<<<<<<< HEAD
     /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */
     public String redrawnText() {
         redraw();
@@ -624,5 +625,20 @@ public class Launcher {
         }
         settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
         return current();
+=======
+    /** The first WebView shown on the current screen, or null. */
+    public android.webkit.WebView webView() {
+        return webView(current().getWindow().getDecorView());
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView && v.isShown()) return (android.webkit.WebView) v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+>>>>>>> part-countries
     }
 }
