@@ -604,7 +604,6 @@ public class Launcher {
         throw new IllegalStateException("nothing clickable is described " + description);
     }
 
-<<<<<<< HEAD
     /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */
     public String redrawnText() {
         redraw();
@@ -625,7 +624,8 @@ public class Launcher {
         }
         settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
         return current();
-=======
+    }
+
     /** The first WebView shown on the current screen, or null. */
     public android.webkit.WebView webView() {
         return webView(current().getWindow().getDecorView());
@@ -639,6 +639,5 @@ public class Launcher {
             if (w != null) return w;
         }
         return null;
->>>>>>> part-countries
     }
 }
