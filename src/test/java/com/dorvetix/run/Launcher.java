@@ -591,4 +591,21 @@ public class Launcher {
         }
         throw new IllegalStateException("nothing clickable is described " + description);
     }
+    /** The map of a map view (the stand-in's GoogleMap), once it has come. */
+    public com.google.android.gms.maps.GoogleMap map(com.google.android.gms.maps.MapView mapView) throws InterruptedException {
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        mapView.getMapAsync(m -> map[0] = m);
+        settleUntil(() -> map[0] != null, 8);
+        return map[0];
+    }
+
+    /** A finger at the point of the view: one touch event of each action given (e.g. down, then up: a tap). */
+    public void touch(View view, android.graphics.Point point, int... actions) {
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : actions) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, point.x, point.y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
 }

@@ -1,13 +1,20 @@
 package com.dorvetix.mvp.searchresults.tabs.map.base;
 
+import android.view.MotionEvent;
+
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: the results' map tab, from the start through the classic search. */
@@ -27,5 +34,17 @@ public class MapResultsTest {
         assertTrue(screen, screen.contains("MapNormalResultsView #map_view_results"));
         assertTrue(screen, screen.contains("#btn_drawing"));
         assertTrue(screen, screen.contains("#b_swap \"Listado\""));
+
+        // A tap on the marker of listing 3001 (Mitre 400, Rosario) shows it in the carousel; its card opens it.
+        MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
+        GoogleMap map = launcher.map(mapView);
+        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-32.95, -60.65)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.screenText().contains("Mitre 400"), 20);
+        screen = launcher.screenText();
+        assertTrue(screen, screen.contains("Mitre 400"));
+        launcher.tapText("Mitre 400");
+        launcher.settle();
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailNormalActivity);
+        assertEquals(3001, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
     }
 }

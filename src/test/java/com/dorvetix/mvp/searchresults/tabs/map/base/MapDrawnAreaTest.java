@@ -1,0 +1,49 @@
+package com.dorvetix.mvp.searchresults.tabs.map.base;
+
+import android.graphics.Point;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 3's drawing: an area drawn on the map tab, from the start through the classic search, searches in it alone. */
+@RunWith(PortalTestRunner.class)
+public class MapDrawnAreaTest {
+
+    @Test
+    public void anAreaDrawnOnTheMapSearchesInIt() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_swap");
+        View results = launcher.current().findViewById(launcher.id("map_view_results"));
+        GoogleMap map = launcher.map(launcher.current().findViewById(launcher.id("map_view")));
+        TextView count = results.findViewById(launcher.id("txt_info_result"));
+        launcher.settleUntil(() -> "22".contentEquals(count.getText()), 20);
+        assertEquals("22", count.getText().toString());
+
+        // A finger goes round the map's top part, down to just south of listing 3012 (Mitre 1467, -32.9401), and lifts.
+        launcher.step("tapid:btn_drawing");
+        int bottom = map.getProjection().toScreenLocation(new LatLng(-32.9405, -60.64)).y;
+        int right = results.getWidth() - 10;
+        int[][] corners = {{10, 10}, {right, 10}, {right, bottom}, {10, bottom}, {10, 10}};
+        for (int i = 0; i < 32; i++) {
+            int[] a = corners[i / 8], b = corners[i / 8 + 1];
+            Point p = new Point(a[0] + (b[0] - a[0]) * (i % 8) / 8, a[1] + (b[1] - a[1]) * (i % 8) / 8);
+            launcher.touch(results, p, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE);
+        }
+        launcher.touch(results, new Point(10, 10), MotionEvent.ACTION_UP);
+        // The server searches the drawn area: Rosario's 11 listings from Mitre 1467 north.
+        launcher.settleUntil(() -> "11".contentEquals(count.getText()), 20);
+        assertEquals("11", count.getText().toString());
+    }
+}
