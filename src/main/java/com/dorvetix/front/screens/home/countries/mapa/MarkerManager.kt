@@ -273,10 +273,7 @@ class MarkerManager(
                     CoroutineScope(Dispatchers.Main).launch {
                         val marker = map?.addMarker(markerOptions.icon(bitmapDescriptor))
                         if (marker != null) {
-                            // Here the tag is the Urbanizacion itself, while the other draw paths
-                            // store the uniqueId string. setMarker and updateMarker only test the
-                            // tag for null.
-                            marker.tag = urbanizacion
+                            marker.tag = urbanizacion.uniqueIdForMap
                             markerHashMap[urbanizacion.uniqueIdForMap] = marker
                         }
                     }
