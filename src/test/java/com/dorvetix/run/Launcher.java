@@ -603,7 +603,6 @@ public class Launcher {
         }
         throw new IllegalStateException("nothing clickable is described " + description);
     }
-<<<<<<< HEAD
 
     /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */
     public String redrawnText() {
@@ -640,7 +639,8 @@ public class Launcher {
             if (w != null) return w;
         }
         return null;
-=======
+    }
+
     /** The map of a map view (the stand-in's GoogleMap), once it has come. */
     public com.google.android.gms.maps.GoogleMap map(com.google.android.gms.maps.MapView mapView) throws InterruptedException {
         com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
@@ -657,6 +657,5 @@ public class Launcher {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
->>>>>>> part-maps
     }
 }
