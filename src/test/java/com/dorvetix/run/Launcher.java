@@ -572,17 +572,18 @@ public class Launcher {
         }
         // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
         settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
-        // Under load a field may not be composed yet (or another login opened on top): type both again until they take.
+        // Under load a field or the button may not be composed yet (or another login opened on top): type both and tap
+        // again until they take.
         settleUntil(() -> {
             try {
                 step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
                 step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
+                tapText(current().getString(com.dorvetix.R.string.ingresar));
                 return true;
             } catch (IllegalStateException notComposedYet) {
                 return false;
             }
         }, 40);
-        tapText(current().getString(com.dorvetix.R.string.ingresar));
         settleUntil(() -> find(loginClass) == null, 40);
         return find(com.dorvetix.front.screens.home.HomeActivity.class);
     }

@@ -18,17 +18,9 @@ public class AnnouncerDataTest {
     public void verTelefonoShowsTheAdvertisersData() throws Exception {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
-        // Home recomposes its form as the signed-in user's data comes after the login closes: open the section until it stays.
-        launcher.settleUntil(() -> {
-            launcher.redraw();
-            if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
-            launcher.redraw();
-            return launcher.screenText().contains("▾ Inmobiliaria");
-        }, 20);
         AnnouncerSearchTest.search(launcher, "andes");
         launcher.tapContaining("Ver teléfono");
         launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
-        System.out.println("ANNOUNCER DATA\n" + launcher.windowsText());
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("compose \"Andes Propiedades\""));
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("011 4555-0404"));
     }

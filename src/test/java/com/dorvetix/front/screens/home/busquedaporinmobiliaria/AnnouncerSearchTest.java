@@ -38,10 +38,18 @@ public class AnnouncerSearchTest {
     }
 
     static Launcher search(Launcher launcher, String name) throws InterruptedException {
-        launcher.redraw();
-        if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
-        launcher.redraw();
-        launcher.typeAfter("▾ Inmobiliaria", name);
+        // Home may recompose its form (after a login, as the user's data comes): open the section and type until it takes.
+        launcher.settleUntil(() -> {
+            launcher.redraw();
+            if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
+            launcher.redraw();
+            try {
+                launcher.typeAfter("▾ Inmobiliaria", name);
+                return true;
+            } catch (IllegalStateException notYet) {
+                return false;
+            }
+        }, 40);
         launcher.tapText("Buscar");
         launcher.settleUntil(() -> shows(launcher, "Ver avisos"), 40);
         return launcher;
