@@ -2302,8 +2302,8 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                         safeRealmTransact(new RealmRunnable() {
                             @Override
                             public void run(Realm realm) {
-                                // Each comment is upserted, and then the stored favorite is
-                                // written again.
+                                // Each comment is upserted, and then the stored favorite, once
+                                // stored (its board's list may still be on its way), is written again.
                                 for (ComentarioFavorito comentario: comentarios) {
                                     RealmComentarioFavorito realmComentarioFavorito = new RealmComentarioFavorito();
                                     realmComentarioFavorito.parse(realm, comentario);
@@ -2312,7 +2312,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
 
                                 String AvisoFavoritoKey = getPrimaryKey(realm, RealmAvisoFavorito.class);
                                 RealmAvisoFavorito RealmAviso = realm.where(RealmAvisoFavorito.class).equalTo(AvisoFavoritoKey, idAvisoFavorito).findFirst();
-                                realm.insertOrUpdate(RealmAviso);
+                                if (RealmAviso != null) {
+                                    realm.insertOrUpdate(RealmAviso);
+                                }
                             }
                         });
 

@@ -68,8 +68,8 @@ public class PushTest {
         RemoteMessage message = new RemoteMessage.Builder("dorvetix@fcm.googleapis.com").addData("type", type).addData("payload", payload).build();
         Thread delivery = new Thread(() -> service.onMessageReceived(message));
         delivery.start();
-        // The app waits for the server before it shows the notification (up to two minutes for a comment).
-        launcher.settleUntil(() -> !delivery.isAlive(), 600);
+        // The app waits for the server before it shows the notification.
+        launcher.settleUntil(() -> !delivery.isAlive(), 60);
         Notification shown = shadowOf(manager).getNotification(shows.ordinal());
         assertNotNull(payload + " shows nothing", shown);
         return shadowOf(shown.contentIntent).getSavedIntent();
