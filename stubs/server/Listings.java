@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Predicate;
 
@@ -181,7 +182,7 @@ class Listings {
                 JsonObject partido = level(loc, "partido");
                 if (partido == null || !seen.add(num(partido, "Id", 0))) continue;
                 JsonArray values = new JsonArray();
-                values.add(obj("id", str(partido, "Codigo"), "name", str(partido, "Nombre"), "link", ""));
+                values.add(obj("id", str(partido, "Codigo"), "name", str(partido, "Nombre"), "link", "", "selected", true));
                 JsonArray filters = new JsonArray();
                 filters.add(obj("id", "partido", "name", "Partido", "values", values));
                 a.add(obj("Zona", str(level(loc, "provincia"), "Nombre"), "Localidad", str(partido, "Nombre"),
@@ -1029,6 +1030,8 @@ class Listings {
                     ok &= num(u, "DistanciaLocalidadCercana", 0) <= leading(p[1]);
                 } else if (key.startsWith("nombre")) {
                     ok &= fold(str(u, "Nombre")).contains(fold(p[1]));
+                } else if (key.endsWith("_multivalued")) {
+                    ok &= values.stream().allMatch(v -> seos(u, key.startsWith("actividades") ? "Actividades" : "AreasComunes").contains(v));
                 }
             }
             if (!places.isEmpty() && places.stream().noneMatch(chain(ubicacion(u))::contains)) ok = false;
@@ -1036,19 +1039,47 @@ class Listings {
         }
         found.sort(Comparator.comparing(o -> fold(str(o, "Nombre"))));
         int start = r.qInt("start", 0);
-        JsonArray tipos = new JsonArray();
-        Set<String> seen = new TreeSet<>();
-        for (JsonElement e : s.list("urbanizaciones")) {
-            JsonObject u = e.getAsJsonObject();
-            if (seen.add(str(u, "TipoUrbanizacion"))) {
-                String tipo = str(u, "TipoUrbanizacion");
-                tipos.add(obj("id", seo(tipo), "name", tipo, "link", "", "count", String.valueOf(countUrbanizaciones(x -> tipo.equals(str(x, "TipoUrbanizacion"))))));
+        // Facets over the found communities: type, partido, activities and common areas.
+        Map<String, Map<String, String>> names = new LinkedHashMap<>();
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+        for (String f : new String[]{"tipourbanizacionfacet", "partido", "actividades_multivalued", "areascomunes_multivalued"}) {
+            names.put(f, new TreeMap<>());
+            counts.put(f, new TreeMap<>());
+        }
+        for (JsonObject o : found) {
+            JsonObject u = s.need("urbanizaciones", "IdUrbanizacion", num(o, "IdUrbanizacion", 0));
+            List<String> tipo = List.of(str(u, "TipoUrbanizacion"));
+            JsonObject partido = level(ubicacion(u), "partido");
+            List<String> partidos = partido == null ? List.of() : List.of(str(partido, "Nombre"));
+            for (Object[] f : new Object[][]{{"tipourbanizacionfacet", tipo}, {"partido", partidos},
+                    {"actividades_multivalued", names(u, "Actividades")}, {"areascomunes_multivalued", names(u, "AreasComunes")}}) {
+                for (Object n : (List<?>) f[1]) {
+                    String id = f[0].equals("partido") ? str(partido, "Codigo") : seo((String) n);
+                    names.get(f[0]).put(id, (String) n);
+                    counts.get(f[0]).merge(id, 1, Integer::sum);
+                }
             }
         }
         JsonArray available = new JsonArray();
-        available.add(obj("id", "tipourbanizacion", "name", "Tipo de urbanización", "values", tipos));
+        for (String f : names.keySet()) {
+            JsonArray values = new JsonArray();
+            names.get(f).forEach((id, name) -> values.add(obj("id", id, "name", name, "link", "", "count", String.valueOf(counts.get(f).get(id)))));
+            available.add(obj("id", f, "name", f, "values", values));
+        }
         return obj("Paging", obj("start", start, "numFound", found.size()), "Results", PortalServer.page(found, start, r.qInt("rows", 20)),
                 "filters", new JsonArray(), "available_filters", available);
+    }
+
+    private static List<String> names(JsonObject u, String key) {
+        List<String> out = new ArrayList<>();
+        if (u.has(key)) for (JsonElement e : u.getAsJsonArray(key)) out.add(e.getAsString());
+        return out;
+    }
+
+    private static List<String> seos(JsonObject u, String key) {
+        List<String> out = new ArrayList<>();
+        for (String n : names(u, key)) out.add(seo(n));
+        return out;
     }
 
     // Helpers

@@ -34,11 +34,11 @@ public class UrbanizacionMapaTest {
         SemanticsNode root = pilar;
         while (root.getParent() != null) root = root.getParent();
         launcher.click(clickableBefore(root, pilar, new SemanticsNode[1]));
-        // The suggested search's communities: the server's three (Los Robles Country Club among them).
-        launcher.settleUntil(() -> launcher.screenText().contains("3 Resultados"), 40);
+        // The suggested search's communities: Pilar's two (Los Robles Country Club among them).
+        launcher.settleUntil(() -> launcher.screenText().contains("2 Resultados"), 40);
         String screen = launcher.screenText();
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof UrbanizacionMapaActivity);
-        assertTrue(screen, screen.contains("3 Resultados"));
+        assertTrue(screen, screen.contains("2 Resultados"));
 
         // Los Robles' marker: each tap zooms in closer, until the closest zoom opens its mini ficha.
         MapView mapView = (MapView) ((ViewGroup) launcher.current().findViewById(R.id.map_urbanizacion)).getChildAt(0);
