@@ -1011,7 +1011,8 @@ class Listings {
         return n;
     }
 
-    /** Filters: a place code under any level key, "tipourbanizacion" (type id or name), "distancia" (km), "nombre". */
+    /** Filters: a place code under any level key, "tipourbanizacion*" (type id or name), "distancia" (km), "nombre",
+     *  "actividades_multivalued" / "areascomunes_multivalued" (names as ids, all of them). */
     private JsonObject searchUrbanizaciones(PortalServer.Req r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("urbanizaciones")) {
@@ -1064,7 +1065,7 @@ class Listings {
         for (String f : names.keySet()) {
             JsonArray values = new JsonArray();
             names.get(f).forEach((id, name) -> values.add(obj("id", id, "name", name, "link", "", "count", String.valueOf(counts.get(f).get(id)))));
-            available.add(obj("id", f, "name", f, "values", values));
+            available.add(obj("id", f, "name", f.equals("partido") ? "Partido" : f, "values", values));
         }
         return obj("Paging", obj("start", start, "numFound", found.size()), "Results", PortalServer.page(found, start, r.qInt("rows", 20)),
                 "filters", new JsonArray(), "available_filters", available);
