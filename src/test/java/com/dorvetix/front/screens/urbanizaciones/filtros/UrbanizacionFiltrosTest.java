@@ -37,7 +37,8 @@ public class UrbanizacionFiltrosTest {
         launcher.tapDrawerEntry(home, home.getString(R.string.menu_str_countries));
         launcher.settleUntil(() -> launcher.screenText().contains("Elegí una zona"), 40);
         launcher.tapText("Elegí una zona");
-        launcher.settleUntil(() -> launcher.screenText().contains("\"Buenos Aires\""), 20);
+        // The zones come in a lazy list: Compose lays its items out when a frame draws it.
+        launcher.settleUntil(() -> launcher.redrawnText().contains("\"Buenos Aires\""), 20);
         launcher.tapText("Buenos Aires");
         launcher.settleUntil(() -> launcher.screenText().contains("3 Resultados"), 40);
         assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionMapaActivity && launcher.screenText().contains("3 Resultados"));
