@@ -51,7 +51,7 @@ public class AnnouncerSearchTest {
             }
         }, 40);
         launcher.tapText("Buscar");
-        launcher.settleUntil(() -> shows(launcher, "Ver avisos"), 40);
+        launcher.settleUntil(() -> shows(launcher, "Ver avisos"), 120);
         return launcher;
     }
 

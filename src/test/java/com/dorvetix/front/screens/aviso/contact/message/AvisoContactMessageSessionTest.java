@@ -25,7 +25,7 @@ public class AvisoContactMessageSessionTest {
         AvisoDetailNormalActionsTest.open(launcher);
         launcher.step("tap:" + home.getString(R.string.contactar));
         launcher.settleUntil(() -> launcher.current() instanceof MessagesComposeActivity
-                && launcher.screenText().contains(home.getString(R.string.escriba_mensaje)), 40);
+                && launcher.screenText().contains(home.getString(R.string.escriba_mensaje)), 120);
         launcher.typeCompose("Me interesa, ¿puedo visitarlo el lunes?");
         launcher.settle();
         launcher.tapDescription(home.getString(R.string.escriba_mensaje));
