@@ -835,7 +835,8 @@ class Listings {
             a.addProperty("Email", str(c, "Email"));
             a.addProperty("Telefono", str(c, "Telefono"));
             a.addProperty("Celular", str(c, "Celular"));
-            a.addProperty("WhatsApp", str(c, "TelefonoWhatsApp"));
+            // The contact editor sends no WhatsApp number (its own editor does): an update keeps the one stored.
+            if (c.has("TelefonoWhatsApp")) a.addProperty("WhatsApp", str(c, "TelefonoWhatsApp"));
             a.addProperty("Horario", str(c, "DisponibilidadAtencion"));
         }
         JsonObject d = req.has("Direccion") && req.get("Direccion").isJsonObject() ? req.getAsJsonObject("Direccion") : null;

@@ -363,6 +363,7 @@ abstract class BaseViewFragment<T : BaseViewActivityContract> : DaggerFragment()
             // A null intent starts nothing.
             return
         }
-        requireBaseViewActivity()?.startActivityForResult(intent, requestCode)
+        // Started by the fragment, so the result comes back to its onActivityResult and navigator.
+        startActivityForResult(intent, requestCode)
     }
 }

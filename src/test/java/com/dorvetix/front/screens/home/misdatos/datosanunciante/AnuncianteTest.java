@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 public class AnuncianteTest {
 
     // The tab's cards of a company advertiser, in order: billing, personalisation, contact, WhatsApp, guarantees.
-    private static final int BILLING = 0, PERSONALISATION = 1, CONTACT = 2, GUARANTEES = 4;
+    private static final int BILLING = 0, PERSONALISATION = 1, CONTACT = 2, WHATSAPP = 3, GUARANTEES = 4;
 
     private final Launcher launcher = new Launcher();
 
@@ -107,6 +107,8 @@ public class AnuncianteTest {
         launcher.typeText("Email", "consultas@palermosoho.example");
         launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
+        // The contact editor sends no WhatsApp number: the server keeps the one it has.
+        assertTrue(serverHas("\"TelefonoWhatsApp\":\"549"));
         launcher.settleUntil(() -> launcher.screenText().contains("Email: consultas@palermosoho.example"), 20);
         assertTrue(launcher.screenText(), launcher.screenText().contains("Email: consultas@palermosoho.example"));
     }
@@ -114,6 +116,8 @@ public class AnuncianteTest {
     @Test
     public void theStreetSearchListsTheServersStreets() throws Exception {
         edit(CONTACT);
+        // The form names the stored places (down to the barrio) before the street is chosen.
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> !launcher.screenText().contains("Barrio*"), 40));
         // The street field is read only: a clickable overlay after it opens the street search.
         for (int skip = 0; skip < 2 && !(launcher.current() instanceof CallesAutocompleteSearchActivity); skip++) tapAfter("Honduras", skip);
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof CallesAutocompleteSearchActivity);
@@ -121,6 +125,19 @@ public class AnuncianteTest {
         streets.setText("gorr");
         assertTrue(launcher.settleUntil(() -> streets.getAdapter().getCount() > 0, 40));
         assertEquals("Gorriti", ((com.dorvetix.core.model.anuncianteabm.ItemUbicacion) streets.getAdapter().getItem(0)).getNombre());
+        // Choosing it goes back to the form, which keeps its places and shows the street.
+        streets.getOnItemClickListener().onItemClick(null, streets, 0, 0);
+        launcher.settle();
+        String form = launcher.screenText();
+        assertTrue(form, form.contains("Gorriti") && !form.contains("Honduras") && !form.contains("Barrio*"));
+    }
+
+    @Test
+    public void whatsappOnlySavedReachesTheServer() throws Exception {
+        edit(WHATSAPP);
+        launcher.typeText("WhatsApp", "5491144440000");
+        launcher.tapText("Guardar");
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> serverHas("5491144440000"), 40));
     }
 
     @Test
