@@ -125,11 +125,15 @@ public class AnuncianteTest {
         streets.setText("gorr");
         assertTrue(launcher.settleUntil(() -> streets.getAdapter().getCount() > 0, 40));
         assertEquals("Gorriti", ((com.dorvetix.core.model.anuncianteabm.ItemUbicacion) streets.getAdapter().getItem(0)).getNombre());
-        // Choosing it goes back to the form, which keeps its places and shows the street.
+        // Choosing it goes back to the form, which keeps its places and shows the street; saving keeps it on the server.
         streets.getOnItemClickListener().onItemClick(null, streets, 0, 0);
         launcher.settle();
         String form = launcher.screenText();
         assertTrue(form, form.contains("Gorriti") && !form.contains("Honduras") && !form.contains("Barrio*"));
+        launcher.tapText("Guardar");
+        assertTrue(launcher.settleUntil(() -> serverHas("\"NombreCalle\":\"Gorriti\""), 40));
+        // Lets the form's answer bring back the tab before the next test starts.
+        launcher.settleUntil(() -> false, 8);
     }
 
     @Test
