@@ -585,7 +585,11 @@ public class Launcher {
             }
         }, 40);
         settleUntil(() -> find(loginClass) == null, 40);
-        return find(com.dorvetix.front.screens.home.HomeActivity.class);
+        com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+        // A login opened from the drawer leaves the drawer open over home (which hides home's screen): close it, as the user would.
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.dorvetix.R.id.home_main_container)).closeDrawer(androidx.core.view.GravityCompat.START, false);
+        settle();
+        return home;
     }
 
     /** Opens home's drawer and taps its entry with the label given. */
