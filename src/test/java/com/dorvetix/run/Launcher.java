@@ -272,7 +272,7 @@ public class Launcher {
         return null;
     }
 
-    private static List<SemanticsNode> composeNodes(View v) {
+    public static List<SemanticsNode> composeNodes(View v) {
         List<SemanticsNode> out = new ArrayList<>();
         if (v instanceof ViewRootForTest) {
             walk(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out);
@@ -287,7 +287,7 @@ public class Launcher {
         for (SemanticsNode c : n.getChildren()) walk(c, out);
     }
 
-    private static String nodeText(SemanticsNode n) {
+    public static String nodeText(SemanticsNode n) {
         StringBuilder b = new StringBuilder();
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
@@ -390,23 +390,6 @@ public class Launcher {
         return s.toString();
     }
 
-    /** Taps the view or Compose node showing the text in the latest dialog shown. */
-    public void tapInDialog(String text) {
-        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View view = findText(root, text);
-        if (view != null) {
-            view.performClick();
-            return;
-        }
-        for (SemanticsNode n : composeNodes(root)) {
-            if (text.equals(nodeText(n)) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("the dialog shows no " + text);
-    }
-
     /** The texts under a view that is not the current activity's (e.g. a dialog's window), one a line. */
     public String viewText(View root) {
         java.io.StringWriter s = new java.io.StringWriter();
@@ -499,7 +482,7 @@ public class Launcher {
             settle();
             entry = findText(drawer, text);
         }
-        if (entry == null) throw new IllegalStateException("no drawer entry " + text);
+        if (entry == null) throw new IllegalStateException("no drawer entry " + text + " in:\n" + screenText());
         entry.performClick();
         settle();
     }
@@ -558,33 +541,26 @@ public class Launcher {
         // the saved searches' a day) count from 0 and would hold their empty start as fresh. Let the host's clock
         // pass the longest of them.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
-        start(null, null);
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
-        settleUntil(() -> find(loginClass) != null, 40);
-        if (find(loginClass) == null) {
-            com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
-            // A session already open in this JVM (the app's AuthManager is a singleton): no login is asked for.
-            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
-            home.openDrawer();
-            settle();
-            home.findViewById(com.dorvetix.R.id.loginButton).performClick();
-            settle();
-        }
-        // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
-        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
-        // Under load a field or the button may not be composed yet (or another login opened on top): type both and tap
-        // again until they take.
-        settleUntil(() -> {
-            try {
-                step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
-                step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
-                tapText(current().getString(com.dorvetix.R.string.ingresar));
-                return true;
-            } catch (IllegalStateException notComposedYet) {
-                return false;
+        // A session already open in this JVM (the app's AuthManager is a singleton): no login is asked for.
+        if (!loginClass.isInstance(openLogin())) return find(com.dorvetix.front.screens.home.HomeActivity.class);
+        // Under load a field or the button may not be composed or enabled yet (the button ignores taps while the form is
+        // incomplete): type both and tap again, every two seconds, until the session opens and the login closes.
+        int[] round = {0};
+        boolean logged = settleUntil(() -> {
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && find(loginClass) == null) return true;
+            if (round[0]++ % 8 == 0 && loginClass.isInstance(current())) {
+                try {
+                    step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
+                    step("typetext:" + current().getString(com.dorvetix.R.string.password) + "=" + password);
+                    tapText(current().getString(com.dorvetix.R.string.ingresar));
+                } catch (IllegalStateException notComposedYet) {
+                    // the next round tries again
+                }
             }
-        }, 40);
-        settleUntil(() -> find(loginClass) == null, 40);
+            return false;
+        }, 240);
+        if (!logged) throw new IllegalStateException("the login of " + email + " did not open a session; on screen:\n" + screenText());
         com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
         // A login opened from the drawer leaves the drawer open over home (which hides home's screen): close it, as the user would.
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.dorvetix.R.id.home_main_container)).closeDrawer(androidx.core.view.GravityCompat.START, false);
@@ -622,12 +598,14 @@ public class Launcher {
         settleUntil(() -> find(loginClass) != null, 40);
         if (find(loginClass) == null) {
             com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
             home.openDrawer();
             settle();
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
-        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 40);
+        // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
+        settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
         return current();
     }
 

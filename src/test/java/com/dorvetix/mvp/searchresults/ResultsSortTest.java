@@ -22,12 +22,12 @@ public class ResultsSortTest {
         System.out.println("SORT\n" + sheet);
         assertTrue(sheet, sheet.contains("Menor precio") && sheet.contains("Mayor precio") && sheet.contains("Más recientes"));
         // The cheapest rental (180.000, Mitre 400) leads the list sorted by lowest price...
-        launcher.tapInDialog("Menor precio");
+        launcher.tapInWindows("Menor precio");
         ClassicSearchResultsTest.waitFor(launcher, () -> "Mitre 400".equals(firstAddress(launcher.screenText())));
         assertEquals(launcher.screenText(), "Mitre 400", firstAddress(launcher.screenText()));
         // ... and the dearest (495.000, Urquiza 2243) the one sorted by highest price.
         launcher.step("tapid:b_sort");
-        launcher.tapInDialog("Mayor precio");
+        launcher.tapInWindows("Mayor precio");
         ClassicSearchResultsTest.waitFor(launcher, () -> "Urquiza 2200".equals(firstAddress(launcher.screenText())));
         assertEquals(launcher.screenText(), "Urquiza 2200", firstAddress(launcher.screenText()));
     }

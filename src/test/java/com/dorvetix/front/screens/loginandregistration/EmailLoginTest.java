@@ -38,7 +38,7 @@ public class EmailLoginTest {
 
         // The drawer's "Cerrar sesión", accepted, logs out: the header shows no name.
         again.tapDrawerEntry(home2, home2.getString(R.string.drawerLogout));
-        again.tapInDialog(home2.getString(R.string.ok));
+        again.tapInWindows(home2.getString(R.string.ok));
         again.settle();
         assertEquals(View.GONE, home2.findViewById(R.id.nav_header_main_name).getVisibility());
     }

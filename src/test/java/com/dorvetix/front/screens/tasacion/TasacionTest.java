@@ -2,9 +2,7 @@ package com.dorvetix.front.screens.tasacion;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -86,7 +84,7 @@ public class TasacionTest {
     private void type(String label, String value) {
         SemanticsNode field = null;
         for (SemanticsNode n : nodes()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && text(n).contains(label)) field = n;
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && Launcher.nodeText(n).contains(label)) field = n;
         }
         assertNotNull("no field " + label, field);
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
@@ -96,7 +94,7 @@ public class TasacionTest {
     /** The first Compose node, in every window (the bottom sheet has its own), whose text is the one given. */
     private SemanticsNode node(String text, boolean clickable) {
         for (SemanticsNode n : nodes()) {
-            if (text(n).equals(text) && (!clickable || n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))) return n;
+            if (Launcher.nodeText(n).equals(text) && (!clickable || n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))) return n;
         }
         return null;
     }
@@ -104,49 +102,10 @@ public class TasacionTest {
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         View decor = launcher.current().getWindow().getDecorView();
-        for (View root : roots()) {
+        for (View root : launcher.windows()) {
             // The current activity's window and the windows of no activity (the bottom sheet), not the ones behind.
-            if (root == decor || !root.getClass().getName().endsWith("DecorView")) collect(root, out);
+            if (root == decor || !root.getClass().getName().endsWith("DecorView")) out.addAll(Launcher.composeNodes(root));
         }
         return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            roots.addAll((List<View>) views.get(instance));
-        } catch (ReflectiveOperationException e) {
-            roots.add(launcher.current().getWindow().getDecorView());
-        }
-        return roots;
-    }
-
-    private static void collect(View v, List<SemanticsNode> out) {
-        if (v instanceof ViewRootForTest) {
-            walk(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
-        out.add(n);
-        for (SemanticsNode c : n.getChildren()) walk(c, out);
-    }
-
-    private static String text(SemanticsNode n) {
-        StringBuilder b = new StringBuilder();
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) b.append(s.getText());
-        }
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            b.append(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        return b.toString();
     }
 }
