@@ -18,8 +18,6 @@ public class AnnouncerDataTest {
     public void verTelefonoShowsTheAdvertisersData() throws Exception {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
-        // Home recomposes its form as the signed-in user's data comes after the login closes: let it.
-        launcher.settleUntil(() -> false, 12);
         AnnouncerSearchTest.search(launcher, "andes");
         launcher.tapContaining("Ver teléfono");
         launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);

@@ -38,20 +38,20 @@ public class AnnouncerSearchTest {
     }
 
     static Launcher search(Launcher launcher, String name) throws InterruptedException {
-        // Home may recompose its form (after a login, as the user's data comes): open the section and type until it takes.
+        // Home may recompose its form (after a login, as the user's data comes) and drop what was typed: open the section,
+        // type and search until the advertisers show.
         launcher.settleUntil(() -> {
-            launcher.redraw();
+            if (shows(launcher, "Ver avisos")) return true;
             if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
             launcher.redraw();
             try {
                 launcher.typeAfter("▾ Inmobiliaria", name);
-                return true;
+                launcher.tapText("Buscar");
             } catch (IllegalStateException notYet) {
-                return false;
+                // the form is not there yet, or the search left it
             }
-        }, 40);
-        launcher.tapText("Buscar");
-        launcher.settleUntil(() -> shows(launcher, "Ver avisos"), 120);
+            return false;
+        }, 160);
         return launcher;
     }
 

@@ -24,9 +24,16 @@ public class AvisoContactMessageSessionTest {
         HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
         AvisoDetailNormalActionsTest.open(launcher);
         launcher.step("tap:" + home.getString(R.string.contactar));
-        launcher.settleUntil(() -> launcher.current() instanceof MessagesComposeActivity
-                && launcher.screenText().contains(home.getString(R.string.escriba_mensaje)), 120);
-        launcher.typeCompose("Me interesa, ¿puedo visitarlo el lunes?");
+        // The conversation's screen composes its field a little after it starts (slower under load): type once it is there.
+        launcher.settleUntil(() -> {
+            if (!(launcher.current() instanceof MessagesComposeActivity)) return false;
+            try {
+                launcher.typeCompose("Me interesa, ¿puedo visitarlo el lunes?");
+                return true;
+            } catch (IllegalStateException notComposedYet) {
+                return false;
+            }
+        }, 120);
         launcher.settle();
         launcher.tapDescription(home.getString(R.string.escriba_mensaje));
         launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("visitarlo el lunes"), 40);
