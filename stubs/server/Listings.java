@@ -579,7 +579,7 @@ class Listings {
     /** The Aviso as the app parses it, from the data file's compact listing. */
     JsonObject aviso(JsonObject a) {
         JsonObject o = a.deepCopy();
-        for (String k : new String[]{"IdUbicacion", "Banos", "Cocheras", "SuperficieCubierta", "Fecha", "Fotos", "AptoCredito", "AceptaPermuta", "Unidades", "Estado"}) o.remove(k);
+        for (String k : new String[]{"IdUbicacion", "Banos", "Cocheras", "SuperficieCubierta", "Fecha", "Fotos", "Videos", "AptoCredito", "AceptaPermuta", "Unidades", "Estado"}) o.remove(k);
         int id = num(a, "IdAviso", 0);
         JsonObject loc = ubicacion(a);
         for (JsonObject u : chain(loc)) {
@@ -621,6 +621,12 @@ class Listings {
                 String url = s.photoUrl(f.getAsString());
                 media.add(obj("Id", id * 10 + orden, "IdTipoMultimedia", 1, "Url", url, "Large", url, "Medium", url, "Small", url,
                         "Large_U", url, "Medium_U", url, "Small_U", url, "Orden", orden++));
+            }
+        }
+        if (a.has("Videos")) {
+            for (JsonElement v : a.getAsJsonArray("Videos")) {
+                JsonObject m = v.getAsJsonObject();
+                media.add(obj("Id", id * 10 + orden, "IdTipoMultimedia", 2, "Url", str(m, "Url"), "UrlEmbed", str(m, "UrlEmbed"), "Orden", orden++));
             }
         }
         o.add("Multimedia_s", media);

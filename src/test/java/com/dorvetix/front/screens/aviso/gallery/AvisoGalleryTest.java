@@ -2,6 +2,10 @@ package com.dorvetix.front.screens.aviso.gallery;
 
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
 import com.dorvetix.front.screens.aviso.gallery.photo360.Photo360GalleryActivity;
 import com.dorvetix.run.Launcher;
@@ -11,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: a listing's photos: a highlighted photo opens the strip, a photo of the strip the full gallery; a 360 photo its screen. */
@@ -29,6 +34,27 @@ public class AvisoGalleryTest {
         launcher.tapIn(launcher.dialogRoot(), "1");
         assertTrue(launcher.current() instanceof AvisoGalleryActivity);
         assertTrue(launcher.screenText(), launcher.screenText().contains("1/3"));
+    }
+
+    /** Listing 1021 has a video: the detail's gallery opens its embed url in another app, the strip its url. */
+    @Test
+    public void aVideoOpensInAnotherApp() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailNormalActivity.class);
+        intent.putExtra("AVISO_ID", 1021);
+        Launcher launcher = new Launcher();
+        launcher.start(intent);
+        launcher.settleUntil(() -> launcher.screenText().contains("Departamento con vista abierta en Nueva Córdoba"), 40);
+        launcher.tapDescription(launcher.current().getString(R.string.content_description_gallery_video_counter));
+        launcher.tapIn(launcher.current().getWindow().getDecorView(), "Video");
+        assertEquals("https://www.youtube.com/embed/dVx1021rec", launcher.outside.get(0).getDataString());
+        launcher.step("tapid:foto_destacada_1");
+        // The strip's list lays out the cards that fit: scroll to the video's, after the 3 photos.
+        for (SemanticsNode n : Launcher.composeNodes(launcher.dialogRoot())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) n.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
+        }
+        launcher.settle();
+        launcher.tapIn(launcher.dialogRoot(), "Video");
+        assertEquals("https://www.youtube.com/watch?v=dVx1021rec", launcher.outside.get(1).getDataString());
     }
 
     @Test
