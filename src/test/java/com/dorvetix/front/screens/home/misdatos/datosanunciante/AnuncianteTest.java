@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,9 +21,6 @@ import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +61,8 @@ public class AnuncianteTest {
 
     /** Taps a clickable Compose node without text after the one showing the text on screen (a switch, a field's click overlay), skipping some. */
     private void tapAfter(String text, int skip) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(launcher.current().getWindow().getDecorView(), nodes);
         boolean seen = false;
-        for (SemanticsNode n : nodes) {
+        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
             if (seen && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                     && !n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()) && skip-- == 0) {
                 launcher.click(n);
@@ -77,19 +71,6 @@ public class AnuncianteTest {
             seen |= n.getConfig().toString().contains(text);
         }
         throw new IllegalStateException("nothing clickable after " + text);
-    }
-
-    private static void collect(View v, List<SemanticsNode> out) {
-        if (v instanceof ViewRootForTest) {
-            List<SemanticsNode> todo = new ArrayList<>(List.of(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-            while (!todo.isEmpty()) {
-                SemanticsNode n = todo.remove(0);
-                out.add(n);
-                todo.addAll(0, n.getChildren());
-            }
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test
