@@ -3,7 +3,7 @@
  * the markers, lines, shapes and camera in memory, projects linearly over its view's pixels (Projection) and calls
  * the listeners set on it as a map would: a camera move ends in one camera-idle call on the next loop, an
  * animation moves the camera on the next loop, a tap on a marker calls the marker-click listener, elsewhere the
- * map-click listener.
+ * map-click listener, a drag moves the camera with the finger (a gesture's move) and settles when it lifts.
  */
 package com.google.android.gms.maps;
 
@@ -110,6 +110,19 @@ public class GoogleMap {
             idlePending = false;
             if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
         });
+    }
+
+    /** A finger dragged (dx, dy) px on the map's view: the camera follows it; its first step starts a gesture's move. */
+    void drag(float dx, float dy, boolean first) {
+        if (first && cameraMoveStartedListener != null)
+            cameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_GESTURE);
+        double degrees = Projection.degreesPerPixel(camera.zoom);
+        LatLng target = new LatLng(camera.target.latitude + dy * degrees, camera.target.longitude - dx * degrees);
+        camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
+    }
+
+    void dragEnds() {
+        cameraSettles();
     }
 
     /** A tap at (x, y) of the map's view: the marker within 48 px there (the highest, then the nearest), or the map. */

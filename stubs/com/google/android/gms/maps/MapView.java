@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play services Maps' MapView (the real one waits for Google Play services, which a JVM lacks, and never
  * calls back): an empty frame whose GoogleMap (the stand-in here) comes to getMapAsync's callbacks on the next loop
- * once onCreate has run; a tap on it goes to the map (marker or map click).
+ * once onCreate has run; a tap on it goes to the map (marker or map click), a finger dragged on it drags the map.
  */
 package com.google.android.gms.maps;
 
@@ -21,7 +21,8 @@ public class MapView extends FrameLayout {
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private GoogleMap map;
     private GoogleMapOptions options;
-    private float downX, downY;
+    private float downX, downY, lastX, lastY;
+    private boolean dragging;
 
     public MapView(Context context) {
         super(context);
@@ -54,8 +55,17 @@ public class MapView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
-            downY = event.getY();
+            downX = lastX = event.getX();
+            downY = lastY = event.getY();
+            dragging = false;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && map != null
+                && (dragging || Math.abs(event.getX() - downX) >= 20 || Math.abs(event.getY() - downY) >= 20)) {
+            map.drag(event.getX() - lastX, event.getY() - lastY, !dragging);
+            dragging = true;
+            lastX = event.getX();
+            lastY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP && dragging) {
+            map.dragEnds();
         } else if (event.getAction() == MotionEvent.ACTION_UP && map != null
                 && Math.abs(event.getX() - downX) < 20 && Math.abs(event.getY() - downY) < 20) {
             map.tap(event.getX(), event.getY());
