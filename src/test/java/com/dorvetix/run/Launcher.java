@@ -471,17 +471,23 @@ public class Launcher {
     }
 
     /** Opens home's drawer and taps its entry with the text given, scrolled into view. */
-    public void tapDrawerEntry(com.dorvetix.front.screens.home.HomeActivity home, String text) {
-        home.openDrawer();
-        settle();
+    public void tapDrawerEntry(com.dorvetix.front.screens.home.HomeActivity home, String text) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView drawer = home.findViewById(com.dorvetix.R.id.navigation_recycler_view);
-        View entry = findText(drawer, text);
-        // The list lays out the rows that fit the screen: scroll the others in.
-        for (int i = 0; entry == null && i < drawer.getAdapter().getItemCount(); i++) {
-            drawer.scrollToPosition(i);
-            settle();
-            entry = findText(drawer, text);
-        }
+        View[] found = {null};
+        // The drawer slides open over drawn frames (a loaded machine may lag): open and draw until the entry shows. The
+        // list lays out the rows that fit the screen: scroll the others in.
+        settleUntil(() -> {
+            home.openDrawer();
+            redraw();
+            found[0] = findText(drawer, text);
+            for (int i = 0; found[0] == null && i < drawer.getAdapter().getItemCount(); i++) {
+                drawer.scrollToPosition(i);
+                settle();
+                found[0] = findText(drawer, text);
+            }
+            return found[0] != null;
+        }, 20);
+        View entry = found[0];
         if (entry == null) throw new IllegalStateException("no drawer entry " + text + " in:\n" + screenText());
         entry.performClick();
         settle();
@@ -569,7 +575,7 @@ public class Launcher {
     }
 
     /** Opens home's drawer and taps its entry with the label given. */
-    public void tapDrawerEntry(String label) {
+    public void tapDrawerEntry(String label) throws InterruptedException {
         tapDrawerEntry(find(com.dorvetix.front.screens.home.HomeActivity.class), label);
     }
 

@@ -19,7 +19,7 @@ public final class Advertiser {
     }
 
     /** Taps the drawer's entry that shows the text of the string given. */
-    public static void drawer(Launcher launcher, HomeActivity home, int label) {
+    public static void drawer(Launcher launcher, HomeActivity home, int label) throws InterruptedException {
         launcher.tapDrawerEntry(home, home.getString(label));
     }
 
