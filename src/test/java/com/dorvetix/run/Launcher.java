@@ -601,7 +601,9 @@ public class Launcher {
     public Activity openLogin() throws InterruptedException {
         start(null, null);
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
-        settleUntil(() -> find(loginClass) != null, 40);
+        // Without a session, the start's request for the discarded listings opens the login over home once the server
+        // says no (later under load; one opened before that answer would be followed by a second login).
+        settleUntil(() -> find(loginClass) != null || com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged(), 160);
         if (find(loginClass) == null) {
             com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
