@@ -237,7 +237,7 @@ public class Launcher {
                 return;
             }
         }
-        throw new IllegalStateException("nothing clickable shows " + text + " in:\n" + screenText());
+        throw new IllegalStateException("nothing clickable shows " + text);
     }
 
     /** Types into the Compose text field whose text starts with the label given, or that stands just before a node showing it. */
@@ -418,7 +418,7 @@ public class Launcher {
                 return;
             }
         }
-        throw new IllegalStateException("nothing clickable shows " + text + " in:\n" + screenText());
+        throw new IllegalStateException("nothing clickable shows " + text);
     }
 
     /** Types into the Compose text field under root whose text starts with the label given, or the first after a node showing it (a label above it). */
@@ -552,12 +552,9 @@ public class Launcher {
         if (!loginClass.isInstance(openLogin())) return find(com.dorvetix.front.screens.home.HomeActivity.class);
         // Under load a field or the button may not be composed or enabled yet (the button ignores taps while the form is
         // incomplete): type both and tap again, every two seconds, until the session opens and the login closes.
-        // A request the start sent without a session and answered late opens the login again (after 800 ms): the session
-        // must hold three seconds.
-        int[] round = {0}, held = {0};
+        int[] round = {0};
         boolean logged = settleUntil(() -> {
-            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && find(loginClass) == null) return ++held[0] >= 12;
-            held[0] = 0;
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && find(loginClass) == null) return true;
             if (round[0]++ % 8 == 0 && loginClass.isInstance(current())) {
                 try {
                     step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
@@ -604,9 +601,7 @@ public class Launcher {
     public Activity openLogin() throws InterruptedException {
         start(null, null);
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
-        // Without a session, the start's request for the discarded listings opens the login over home once the server
-        // says no (later under load; one opened before that answer would be followed by a second login).
-        settleUntil(() -> find(loginClass) != null || com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged(), 160);
+        settleUntil(() -> find(loginClass) != null, 40);
         if (find(loginClass) == null) {
             com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;

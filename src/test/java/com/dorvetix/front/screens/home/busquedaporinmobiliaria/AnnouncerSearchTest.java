@@ -39,9 +39,9 @@ public class AnnouncerSearchTest {
 
     static Launcher search(Launcher launcher, String name) throws InterruptedException {
         // Home may recompose its form (after a login, as the user's data comes) and drop what was typed: open the section,
-        // type and search until the advertisers show (each card offers its phone).
+        // type and search until the advertisers show.
         launcher.settleUntil(() -> {
-            if (shows(launcher, "Ver teléfono")) return true;
+            if (shows(launcher, "Ver avisos")) return true;
             if (launcher.screenText().contains("▸ Inmobiliaria")) launcher.tapContaining("Inmobiliaria");
             launcher.redraw();
             try {

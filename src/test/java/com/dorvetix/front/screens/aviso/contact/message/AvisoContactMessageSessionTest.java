@@ -34,15 +34,8 @@ public class AvisoContactMessageSessionTest {
                 return false;
             }
         }, 120);
-        // The send button composes once the text has taken.
-        launcher.settleUntil(() -> {
-            try {
-                launcher.tapDescription(home.getString(R.string.escriba_mensaje));
-                return true;
-            } catch (IllegalStateException notComposedYet) {
-                return false;
-            }
-        }, 40);
+        launcher.settle();
+        launcher.tapDescription(home.getString(R.string.escriba_mensaje));
         launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("visitarlo el lunes"), 40);
         launcher.backTo("HomeActivity");
         launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));

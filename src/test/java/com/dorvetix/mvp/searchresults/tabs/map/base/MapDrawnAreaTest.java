@@ -28,8 +28,7 @@ public class MapDrawnAreaTest {
         View results = launcher.current().findViewById(launcher.id("map_view_results"));
         GoogleMap map = launcher.map(launcher.current().findViewById(launcher.id("map_view")));
         TextView count = results.findViewById(launcher.id("txt_info_result"));
-        // The search's 22 listings, and the camera on Rosario (the map comes at zoom 2).
-        launcher.settleUntil(() -> "22".contentEquals(count.getText()) && map.getCameraPosition().zoom > 2, 60);
+        launcher.settleUntil(() -> "22".contentEquals(count.getText()), 20);
         assertEquals("22", count.getText().toString());
 
         // A finger goes round the map's top part, down to just south of listing 3012 (Mitre 1467, -32.9401), and lifts.
@@ -44,7 +43,7 @@ public class MapDrawnAreaTest {
         }
         launcher.touch(results, new Point(10, 10), MotionEvent.ACTION_UP);
         // The server searches the drawn area: Rosario's 11 listings from Mitre 1467 north.
-        launcher.settleUntil(() -> "11".contentEquals(count.getText()), 60);
+        launcher.settleUntil(() -> "11".contentEquals(count.getText()), 20);
         assertEquals("11", count.getText().toString());
     }
 }

@@ -33,7 +33,7 @@ public class MapSearchHereTest {
         GoogleMap map = launcher.map(mapView);
         TextView count = results.findViewById(launcher.id("txt_info_result"));
         // The search's 22 listings, and the camera on Rosario (the map comes at zoom 2).
-        launcher.settleUntil(() -> "22".contentEquals(count.getText()) && map.getCameraPosition().zoom > 2, 60);
+        launcher.settleUntil(() -> "22".contentEquals(count.getText()) && map.getCameraPosition().zoom > 2, 20);
 
         // A finger drags the map down until just south of listing 3012 (Mitre 1467, -32.9401) is its bottom edge.
         int dy = mapView.getHeight() - map.getProjection().toScreenLocation(new LatLng(-32.9405, -60.64)).y;
@@ -46,7 +46,7 @@ public class MapSearchHereTest {
         assertTrue(launcher.screenText(), launcher.screenText().contains(here));
         launcher.tapText(here);
         // The server searches the shown area: Rosario's 11 listings from Mitre 1467 north.
-        launcher.settleUntil(() -> "11".contentEquals(count.getText()), 60);
+        launcher.settleUntil(() -> "11".contentEquals(count.getText()), 20);
         assertEquals("11", count.getText().toString());
     }
 }

@@ -1,0 +1,27 @@
+package com.dorvetix.front.screens.home.busquedaporinmobiliaria;
+
+import com.dorvetix.run.Launcher;
+import com.dorvetix.run.PortalTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 14: a signed-in user's "Ver teléfono" on a found advertiser shows the advertiser's data. */
+@RunWith(PortalTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AnnouncerDataTest {
+
+    @Test
+    public void verTelefonoShowsTheAdvertisersData() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        AnnouncerSearchTest.search(launcher, "andes");
+        launcher.tapContaining("Ver teléfono");
+        launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
+        assertTrue(launcher.windowsText(), launcher.windowsText().contains("compose \"Andes Propiedades\""));
+        assertTrue(launcher.windowsText(), launcher.windowsText().contains("011 4555-0404"));
+    }
+}
