@@ -488,7 +488,14 @@ public class Launcher {
             return found[0] != null;
         }, 20);
         View entry = found[0];
-        if (entry == null) throw new IllegalStateException("no drawer entry " + text + " in:\n" + screenText());
+        if (entry == null) {
+            androidx.drawerlayout.widget.DrawerLayout layout = home.findViewById(com.dorvetix.R.id.home_main_container);
+            StringBuilder activities = new StringBuilder();
+            for (ActivityController<? extends Activity> c : stack) activities.append(c.get().getClass().getSimpleName()).append(c.get() == home ? "(home) " : " ");
+            throw new IllegalStateException("no drawer entry " + text + " (home current " + (current() == home) + ", destroyed " + home.isDestroyed()
+                    + ", lock " + layout.getDrawerLockMode(androidx.core.view.GravityCompat.START) + ", open " + layout.isDrawerOpen(androidx.core.view.GravityCompat.START)
+                    + ", logged " + com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() + ", stack " + activities + ") in:\n" + screenText());
+        }
         entry.performClick();
         settle();
     }
@@ -554,7 +561,7 @@ public class Launcher {
         // incomplete): type both and tap again, every two seconds, until the session opens and the login closes.
         int[] round = {0};
         boolean logged = settleUntil(() -> {
-            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && find(loginClass) == null) return true;
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && !loginClass.isInstance(current())) return true;
             if (round[0]++ % 8 == 0 && loginClass.isInstance(current())) {
                 try {
                     step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
@@ -602,7 +609,9 @@ public class Launcher {
         start(null, null);
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
         settleUntil(() -> find(loginClass) != null, 40);
-        if (find(loginClass) == null) {
+        // On a slow start the splash's own request opens the login before the splash goes on to home, which then shows
+        // over it: one sees home, and opens the login from the drawer.
+        if (!loginClass.isInstance(current())) {
             com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
             home.openDrawer();

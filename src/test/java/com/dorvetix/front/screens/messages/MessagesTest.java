@@ -26,7 +26,7 @@ public class MessagesTest {
         HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
         launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
         // The conversations come from the server on real threads; the data file's are dated from the server's start.
-        launcher.settleUntil(() -> launcher.screenText().contains("El sábado a las 11"), 40);
+        launcher.settleUntil(() -> launcher.screenText().contains("El sábado a las 11"), 80);
         launcher.capture("messages-list");
         assertTrue(launcher.screenText(), launcher.screenText().contains("Armenia 500"));
         // Ana's second conversation, with a developer that has no user of the portal.

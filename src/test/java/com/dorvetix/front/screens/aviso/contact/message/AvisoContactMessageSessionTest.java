@@ -34,8 +34,15 @@ public class AvisoContactMessageSessionTest {
                 return false;
             }
         }, 120);
-        launcher.settle();
-        launcher.tapDescription(home.getString(R.string.escriba_mensaje));
+        // Its send button composes once the text has taken: tap it once it is there.
+        launcher.settleUntil(() -> {
+            try {
+                launcher.tapDescription(home.getString(R.string.escriba_mensaje));
+                return true;
+            } catch (IllegalStateException notComposedYet) {
+                return false;
+            }
+        }, 40);
         launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("visitarlo el lunes"), 40);
         launcher.backTo("HomeActivity");
         launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));

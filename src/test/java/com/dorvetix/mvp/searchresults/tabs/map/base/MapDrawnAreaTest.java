@@ -28,7 +28,8 @@ public class MapDrawnAreaTest {
         View results = launcher.current().findViewById(launcher.id("map_view_results"));
         GoogleMap map = launcher.map(launcher.current().findViewById(launcher.id("map_view")));
         TextView count = results.findViewById(launcher.id("txt_info_result"));
-        launcher.settleUntil(() -> "22".contentEquals(count.getText()), 20);
+        // The search's 22 listings, and the camera on Rosario (the map comes at zoom 2).
+        launcher.settleUntil(() -> "22".contentEquals(count.getText()) && map.getCameraPosition().zoom > 2, 20);
         assertEquals("22", count.getText().toString());
 
         // A finger goes round the map's top part, down to just south of listing 3012 (Mitre 1467, -32.9401), and lifts.
