@@ -103,7 +103,8 @@ public class GoogleMap {
         });
     }
 
-    private void cameraSettles() {
+    /** The camera stopped (after a move, or when a dragging finger lifts): idle is told once, on the next loop. */
+    void cameraSettles() {
         if (idlePending) return;
         idlePending = true;
         handler.post(() -> {
@@ -119,10 +120,6 @@ public class GoogleMap {
         double degrees = Projection.degreesPerPixel(camera.zoom);
         LatLng target = new LatLng(camera.target.latitude + dy * degrees, camera.target.longitude - dx * degrees);
         camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
-    }
-
-    void dragEnds() {
-        cameraSettles();
     }
 
     /** A tap at (x, y) of the map's view: the marker within 48 px there (the highest, then the nearest), or the map. */

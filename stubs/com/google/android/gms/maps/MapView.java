@@ -65,7 +65,7 @@ public class MapView extends FrameLayout {
             lastX = event.getX();
             lastY = event.getY();
         } else if (event.getAction() == MotionEvent.ACTION_UP && dragging) {
-            map.dragEnds();
+            map.cameraSettles();
         } else if (event.getAction() == MotionEvent.ACTION_UP && map != null
                 && Math.abs(event.getX() - downX) < 20 && Math.abs(event.getY() - downY) < 20) {
             map.tap(event.getX(), event.getY());
