@@ -237,7 +237,7 @@ public class Launcher {
                 return;
             }
         }
-        throw new IllegalStateException("nothing clickable shows " + text);
+        throw new IllegalStateException("nothing clickable shows " + text + " in:\n" + screenText());
     }
 
     /** Types into the Compose text field whose text starts with the label given, or that stands just before a node showing it. */
@@ -418,7 +418,7 @@ public class Launcher {
                 return;
             }
         }
-        throw new IllegalStateException("nothing clickable shows " + text);
+        throw new IllegalStateException("nothing clickable shows " + text + " in:\n" + screenText());
     }
 
     /** Types into the Compose text field under root whose text starts with the label given, or the first after a node showing it (a label above it). */
@@ -559,9 +559,12 @@ public class Launcher {
         if (!loginClass.isInstance(openLogin())) return find(com.dorvetix.front.screens.home.HomeActivity.class);
         // Under load a field or the button may not be composed or enabled yet (the button ignores taps while the form is
         // incomplete): type both and tap again, every two seconds, until the session opens and the login closes.
-        int[] round = {0};
+        // A request the start sent without a session and answered late opens the login again (after 800 ms): the session
+        // must hold three seconds.
+        int[] round = {0}, held = {0};
         boolean logged = settleUntil(() -> {
-            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && !loginClass.isInstance(current())) return true;
+            if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && !loginClass.isInstance(current())) return ++held[0] >= 12;
+            held[0] = 0;
             if (round[0]++ % 8 == 0 && loginClass.isInstance(current())) {
                 try {
                     step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
@@ -616,6 +619,9 @@ public class Launcher {
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
             home.openDrawer();
             settle();
+            // The drawer slides over drawn frames: draw one so that its slide ends here (a slide left pending would open
+            // the drawer again at the next frame, after the login has closed it).
+            redraw();
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
