@@ -97,11 +97,26 @@ public class Launcher {
      * answers come on real threads. Returns done's last value.
      */
     public boolean settleUntil(java.util.function.BooleanSupplier done, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+        // Each round asks once: a condition that acts (taps, types) must not run again once it held.
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < rounds && !held; i++) {
             Thread.sleep(250);
             settle();
+            held = done.getAsBoolean();
         }
-        return done.getAsBoolean();
+        return held;
+    }
+
+    /** Settles until the step (a tap or typing whose view or node may not be there yet) goes through; returns whether it did. */
+    public boolean settleUntilDone(Runnable step, int rounds) throws InterruptedException {
+        return settleUntil(() -> {
+            try {
+                step.run();
+                return true;
+            } catch (IllegalStateException notThereYet) {
+                return false;
+            }
+        }, rounds);
     }
 
     /** The started activity of this class that is still alive, the latest first; null if none. */

@@ -26,14 +26,7 @@ public class CountriesSearchByNameTest {
         launcher.settle();
         launcher.typeCompose("Robles");
         // The suggestions come from the server on a real thread: tap the community once it is listed.
-        assertTrue(launcher.screenText(), launcher.settleUntil(() -> {
-            try {
-                launcher.tapContaining("Los Robles Country Club");
-                return true;
-            } catch (IllegalStateException notYet) {
-                return false;
-            }
-        }, 40));
+        assertTrue(launcher.screenText(), launcher.settleUntilDone(() -> launcher.tapContaining("Los Robles Country Club"), 40));
         launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Hectáreas:"), 40);
 
         String screen = launcher.screenText();

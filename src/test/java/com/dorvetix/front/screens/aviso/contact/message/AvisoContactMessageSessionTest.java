@@ -35,14 +35,7 @@ public class AvisoContactMessageSessionTest {
             }
         }, 120);
         // Its send button composes once the text has taken: tap it once it is there.
-        launcher.settleUntil(() -> {
-            try {
-                launcher.tapDescription(home.getString(R.string.escriba_mensaje));
-                return true;
-            } catch (IllegalStateException notComposedYet) {
-                return false;
-            }
-        }, 40);
+        launcher.settleUntilDone(() -> launcher.tapDescription(home.getString(R.string.escriba_mensaje)), 40);
         launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("visitarlo el lunes"), 40);
         launcher.backTo("HomeActivity");
         launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
