@@ -391,7 +391,12 @@ public class Launcher {
     }
     /** Draws the current screen off screen, as a frame would: Compose measures and lays out lazy lists when drawn. */
     public void redraw() {
-        View root = current().getWindow().getDecorView();
+        redraw(current());
+    }
+
+    /** Draws the activity's screen off screen, shown or not, as a frame would. */
+    private void redraw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         settle();
     }
@@ -634,9 +639,9 @@ public class Launcher {
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
             home.openDrawer();
             settle();
-            // The drawer slides over drawn frames: draw one so that its slide ends here (a slide left pending would open
-            // the drawer again at the next frame, after the login has closed it).
-            redraw();
+            // The drawer slides over drawn frames: draw home's so that its slide ends here, even if the start's login came
+            // on top meanwhile (a slide left pending would open the drawer again at home's next frame, after the login).
+            redraw(home);
             home.findViewById(com.dorvetix.R.id.loginButton).performClick();
             settle();
         }
