@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.dorvetix.core.analyitics.UtmHelper;
 import com.dorvetix.core.datamanager.AuthManager;
 import com.dorvetix.core.tools.newrelic.NewRelicHelper;
+import com.dorvetix.front.screens.deeplink.splash.WebViewDeepLinkSplash;
 import com.dorvetix.front.screens.home.HomeContract;
 
 import java.net.URLDecoder;
@@ -20,7 +21,7 @@ import javax.inject.Inject;
  * getScreenFromDeepLinkUri will not compile.
  */
 public class DeepLinkHelper {
-    private final String HOME = "dorvetix.com";
+    private final String HOME = WebViewDeepLinkSplash.DOMAIN;
     private final String HOME_COUNTRIES = "countries.";
     private final String LOGIN = "/login";
 	private final String LOGIN_GOOGLE = "/login/google";
@@ -229,7 +230,7 @@ public class DeepLinkHelper {
 
 		// split takes a regex, so "." matches any character. The last element is the text after
 		// the last host occurrence, or the whole string if the host is absent.
-		String[] splittedUri = deepLink.split("dorvetix.com");
+		String[] splittedUri = deepLink.split(HOME);
 		String pathAndParams = splittedUri[splittedUri.length - 1];
 		if(pathAndParams.equals("/") || pathAndParams.equalsIgnoreCase(HTTPS+M+QA) || pathAndParams.equalsIgnoreCase(HTTP+M+QA) || pathAndParams.equalsIgnoreCase(HTTPS+QA) || pathAndParams.equalsIgnoreCase(HTTP+QA) || pathAndParams.equalsIgnoreCase(HTTPS+M+DEV) || pathAndParams.equalsIgnoreCase(HTTP+M+DEV) || pathAndParams.equalsIgnoreCase(HTTPS+DEV) || pathAndParams.equalsIgnoreCase(HTTP+DEV) || pathAndParams.equalsIgnoreCase(HTTPS+WWW) || pathAndParams.equalsIgnoreCase(HTTP+WWW)) {
 			return HOME;

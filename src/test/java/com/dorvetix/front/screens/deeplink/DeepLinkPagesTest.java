@@ -9,6 +9,7 @@ import com.dorvetix.R;
 import com.dorvetix.front.screens.deeplink.activacionalerta.DeepLinkActivacionAlertaActivity;
 import com.dorvetix.front.screens.deeplink.registracionexitosa.DeepLinkRegistracionExitosaActivity;
 import com.dorvetix.front.screens.deeplink.splash.DeepLinkSplashActivity;
+import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
@@ -27,7 +28,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: links of the portal's e-mails (alert activation, registration), opened as Android would, do their part on the server and say so. */
+/**
+ * Job 22: links of the portal's e-mails (alert activation, registration), opened as Android would, do their part on the server and say so;
+ * the portal's home and saved-searches links open in the app.
+ */
 @RunWith(PortalTestRunner.class)
 public class DeepLinkPagesTest {
 
@@ -76,6 +80,29 @@ public class DeepLinkPagesTest {
                 && launcher.screenText().contains(done), 60);
         assertNotNull(launcher.find(DeepLinkRegistracionExitosaActivity.class));
         assertTrue(launcher.screenText(), launcher.screenText().contains(done));
+    }
+
+    @Test
+    public void theHomeAndSavedSearchesLinksOpenInTheApp() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.start(asAndroid("https://www.portal.example/"));
+        launcher.settleUntil(() -> launcher.current() instanceof HomeActivity && launcher.screenText().contains("compose \"Buscar\""), 60);
+        assertTrue(launcher.outside.toString(), launcher.outside.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
+        assertTrue(launcher.screenText(), launcher.current() instanceof HomeActivity && launcher.screenText().contains("compose \"Buscar\""));
+        // Ana's saved searches, as the server keeps them.
+        launcher.start(asAndroid("https://www.portal.example/micuenta/busquedas"));
+        launcher.settleUntil(() -> launcher.screenText().contains("Departamentos en alquiler en Palermo"), 60);
+        assertTrue(launcher.outside.toString(), launcher.outside.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
+        assertTrue(launcher.screenText(), launcher.screenText().contains("#txt_title \"Departamentos en alquiler en Palermo\""));
+    }
+
+    /** The link as Android hands it over: to the activity of the manifest that takes it. */
+    private static Intent asAndroid(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkSplashActivity.class.getName(), target.activityInfo.name);
+        return link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
     }
 
     private static String title(Launcher launcher) {
