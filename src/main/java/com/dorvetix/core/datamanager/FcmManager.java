@@ -101,6 +101,7 @@ public class FcmManager implements FCMIdInterface, ActionListener.Get<Usuario>, 
         editor.putBoolean(FCM_ID_SENT, false);
         editor.remove(USER_ID_SENT);
         editor.apply();
+        sentUserId = -1;
         this.fcmId = fcmId;
         sendFCMId(usuarioRepository.getFromCache());
     }

@@ -43,6 +43,12 @@ public class PushTest {
         service.onNewToken("token-de-prueba");
         launcher.settleUntil(() -> PortalServer.shared().received("dispositivo").toString().contains("token-de-prueba"), 40);
         assertTrue(PortalServer.shared().received("dispositivo").toString(), PortalServer.shared().received("dispositivo").toString().contains("token-de-prueba"));
+        // A token renewed during the session is posted too, with the session's user (Ana, 1).
+        service.onNewToken("token-renovado");
+        launcher.settleUntil(() -> PortalServer.shared().received("dispositivo").toString().contains("token-renovado"), 40);
+        assertTrue(PortalServer.shared().received("dispositivo").toString(), PortalServer.shared().received("dispositivo").stream()
+                .map(d -> com.google.gson.JsonParser.parseString(d).getAsJsonObject().getAsJsonObject("Datos"))
+                .anyMatch(d -> d.get("FCMID").getAsString().equals("token-renovado") && d.get("IdUsuario").getAsInt() == 1));
 
         Intent conversation = deliver("Conversacion_New", "{\"idConversacion\":1,\"message\":\"Te esperamos el sábado\",\"date\":\"2024-05-02T17:40:00\",\"email\":\"ventas@palermosoho.example\",\"name\":\"Palermo Soho Propiedades\"}", FCMEntity.Type.CONVERSACION_NEW);
         assertEquals(MessagesComposeActivity.class.getName(), conversation.getComponent().getClassName());
