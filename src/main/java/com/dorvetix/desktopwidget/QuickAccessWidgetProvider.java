@@ -22,7 +22,7 @@ public class QuickAccessWidgetProvider extends AppWidgetProvider {
         for (int appWidgetId : appWidgetIds) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_quick_access_layout);
             setButtonClick(views, context, R.id.btn_buscar_lista, HomeContract.HomeScreen.ClassicSearch, 1234);
-            setButtonClick(views, context, R.id.btn_buscar_mapa, HomeContract.HomeScreen.ClassicSearch, 4321);
+            setButtonClick(views, context, R.id.btn_buscar_mapa, HomeContract.HomeScreen.MapResults, 4321);
             // Login state is read only when onUpdate runs, so these buttons keep their targets
             // until the next update.
             if(AuthManager.getInstance().isLoggedAndValidated()){
