@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +52,9 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        // A screen that animates for ever (the free-text search's glowing input, a spinner) keeps a host whose frames
+        // advance its clock at once from ever idling: frames come as the steps let the clock pass, as the tests' do.
+        ShadowChoreographer.setPaused(true);
         start(System.getProperty("activity"), System.getProperty("extras"));
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {

@@ -1,8 +1,7 @@
 package com.dorvetix.front.screens.freetextsearch;
 
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.speech.RecognitionService;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
@@ -12,11 +11,9 @@ import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: home's free-text search turns the words into filters, and the search runs with them. */
 @RunWith(PortalTestRunner.class)
@@ -24,10 +21,6 @@ public class FreeTextSearchTest {
 
     @Test
     public void theWordsBecomeTheSearchsFilters() throws Exception {
-        // A device with a speech recognizer, as the screen expects (without one it covers itself).
-        ComponentName recognizer = new ComponentName("com.google.android.tts", "Recognizer");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(recognizer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         Launcher launcher = new Launcher();
         ClassicSearchResultsTest.startHome(launcher);
         // The screen's input glows for ever (infinite transitions): a host whose frames advance its clock at once never
@@ -39,7 +32,11 @@ public class FreeTextSearchTest {
         launcher.typeCompose("monoambiente en alquiler");
         // The words' catalog comes from the server's facets: give it the time.
         launcher.settleUntil(() -> false, 8);
-        launcher.tapText(launcher.current().getString(R.string.freetext_search_interpret_button));
+        // The device has a speech recognizer (the host's stand-in): nothing covers the screen and "Interpretar" is enabled.
+        String interpret = launcher.current().getString(R.string.freetext_search_interpret_button);
+        assertTrue(launcher.screenText(), launcher.nodesInWindows(interpret).stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+        launcher.tapText(interpret);
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("\"Ambientes: monoambiente\""));
         System.out.println("INTERPRETED\n" + launcher.screenText());
         launcher.tapText(launcher.current().getString(R.string.apply));
