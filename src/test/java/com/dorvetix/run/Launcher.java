@@ -53,7 +53,7 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         // A screen that animates for ever (the free-text search's glowing input, a spinner) keeps a host whose frames
-        // advance its clock at once from ever idling: frames come as the steps let the clock pass, as the tests' do.
+        // advance its clock at once from ever idling: frames come as the steps let the clock pass, as in that search's test.
         ShadowChoreographer.setPaused(true);
         start(System.getProperty("activity"), System.getProperty("extras"));
         String steps = System.getProperty("steps", "");
