@@ -22,6 +22,8 @@ public class SavedSearchTest {
         String screen = launcher.screenText();
         // Ana's first alert, as the server keeps it, heads the list.
         assertTrue(screen, screen.contains("#txt_title \"Departamentos en alquiler en Palermo\""));
+        // Each alert is a row of its own: her second one shows below it.
+        assertTrue(screen, screen.contains("#txt_title \"Casas en venta en Pilar\""));
     }
 
     @Test
@@ -30,7 +32,8 @@ public class SavedSearchTest {
         launcher.login("ana.garcia@correo.example", "secreto123");
         launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_saved_searchs));
         launcher.settleUntil(() -> launcher.screenText().contains("Departamentos en alquiler en Palermo"), 30);
-        launcher.step("tapid:btn_ver_avisos");
+        launcher.tapText(launcher.current().getString(R.string.ver_avisos));
+        launcher.settle();
         launcher.settleUntil(() -> launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null, 30);
         assertTrue(launcher.current().toString(), launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null);
     }

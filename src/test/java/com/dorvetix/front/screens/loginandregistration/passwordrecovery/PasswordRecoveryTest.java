@@ -43,7 +43,9 @@ public class PasswordRecoveryTest {
                 && link.current().findViewById(link.id("ll_main_recovery_insert")).isShown(), 60);
         type(link, "et_password1", "nuevaclave9");
         type(link, "et_password2", "nuevaclave9");
-        link.step("tapid:bt_send");
+        // The form's button, by its label.
+        link.tapText(link.current().getString(R.string.send));
+        link.settle();
         String changed = link.current().getString(R.string.password_recovery_message_password_change_successful_title);
         link.settleUntil(() -> link.dialogText().contains(changed), 40);
         assertTrue(link.dialogText(), link.dialogText().contains(changed));
