@@ -1,6 +1,8 @@
 package com.dorvetix.front.screens.home.misdatos.datosanunciante;
 
 import android.app.Activity;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -131,6 +133,20 @@ public class AnuncianteTest {
         ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("20123456786");
         billing.findViewById(R.id.bt_datos_normal_sig).performClick();
         assertTrue(launcher.settleUntil(() -> serverHas("20123456786"), 40));
+    }
+
+    @Test
+    public void billingsIvaFieldTappedOnScreenOpensItsPicker() throws Exception {
+        Activity billing = edit(BILLING);
+        // A finger on the IVA field where the screen shows it: its cover opens the choices.
+        View iva = billing.findViewById(R.id.sp_iva);
+        int[] at = new int[2];
+        iva.getLocationInWindow(at);
+        launcher.touch(billing.getWindow().getDecorView(), new Point(at[0] + iva.getWidth() / 2, at[1] + iva.getHeight() / 2),
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settle();
+        String choose = billing.getString(R.string.seleccionar);
+        assertTrue(launcher.windowsText(), launcher.settleUntil(() -> launcher.windowsText().contains(choose), 20));
     }
 
     @Test
