@@ -2,8 +2,9 @@
  * Stand-in for the portal's server: the app's Retrofit/OkHttp APIs (core/api: PublicApiContract, PublicApi's
  * hand-built search URLs, TrackerApi, CreditosApi) call a server that can't be had, so this small HTTP server
  * answers the endpoints they call on 127.0.0.1, with real logic over the data file stubs/server/portal-data.json
- * (listings, advertisers, locations, users, boards, conversations, alerts, gated communities): searches filter,
- * sort and page the data; saving changes the in-memory copy; users are known by the token their login returned.
+ * (listings, advertisers, locations, users, boards, conversations, alerts, gated communities, the news site's
+ * sections): searches filter, sort and page the data; saving changes the in-memory copy; users are known by the token
+ * their login returned.
  * Unknown endpoints answer 404 with a JSON error. Listings.java and Accounts.java hold the handlers.
  */
 package server;
@@ -80,6 +81,13 @@ public class PortalServer {
         // The web pages the app shows in its web views (AppSettings' guarantees URLs): plain pages.
         get("/garantias", r -> new Raw(page("Garantías de alquiler"), "text/html; charset=utf-8"));
         get("/garantias-para-inquilinos", r -> new Raw(page("Garantías para inquilinos"), "text/html; charset=utf-8"));
+        // The news site's sections (AppSettings' news URL): a plain page each of the data's sections.
+        get("/noticias/{seccion}", r -> {
+            for (JsonElement e : list("noticias")) {
+                if (r.path(0).equals(str(e.getAsJsonObject(), "Seccion"))) return new Raw(page(str(e.getAsJsonObject(), "Titulo")), "text/html; charset=utf-8");
+            }
+            throw new HttpError(404, "No existe la sección " + r.path(0));
+        });
     }
 
     /** One server per JVM, started on first call; returns its base URL. */

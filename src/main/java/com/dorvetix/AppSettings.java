@@ -17,6 +17,7 @@ public class AppSettings extends AppSettingsBase {
 
     private static final String DEFAULT_WEB_URL = "https://www.listings.example";
     private static final String DEFAULT_COUNTRIES_URL = "https://www.propiedades.example/countries-barrios-cerrados";
+    private static final String DEFAULT_NEWS_URL = "https://noticias.portal.example";
 
     private static AppSettings instance;
 
@@ -66,6 +67,11 @@ public class AppSettings extends AppSettingsBase {
 
     public String CountriesUrl() {
         return server != null && !server.isEmpty() ? trimSlash(server) + "/countries-barrios-cerrados" : DEFAULT_COUNTRIES_URL;
+    }
+
+    /** The news site; callers add "/" + the section + "/". With the server setting, its "/noticias" pages. */
+    public String NoticiasUrl() {
+        return server != null && !server.isEmpty() ? trimSlash(server) + "/noticias" : DEFAULT_NEWS_URL;
     }
 
     public String PublicarAvisoUrl() {

@@ -180,7 +180,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : Ac
         // "HomeWebFragmentSection" and the recorded screen.
         val webFragment = WebViewNewsFragment()
         val bundle = Bundle()
-        bundle.putString("HomeWebFragmentSection", "https://noticias.portal.example/tv/")
+        bundle.putString("HomeWebFragmentSection", AppSettings.get().NoticiasUrl() + "/tv/")
         webFragment.arguments = bundle
         changeCurrentFragment(webFragment, HomeContract.HomeScreen.ContDorvetixTv)
     }
@@ -188,7 +188,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : Ac
     override fun navigateToArquitectura() {
         val webFragment = WebViewNewsFragment()
         val bundle = Bundle()
-        bundle.putString("HomeWebFragmentSection", "https://noticias.portal.example/arquitectura/")
+        bundle.putString("HomeWebFragmentSection", AppSettings.get().NoticiasUrl() + "/arquitectura/")
         webFragment.arguments = bundle
         changeCurrentFragment(webFragment, HomeContract.HomeScreen.ContArquitectura)
     }
@@ -196,7 +196,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : Ac
     override fun navigateToDeco() {
         val webFragment = WebViewNewsFragment()
         val bundle = Bundle()
-        bundle.putString("HomeWebFragmentSection", "https://noticias.portal.example/decoracion/")
+        bundle.putString("HomeWebFragmentSection", AppSettings.get().NoticiasUrl() + "/decoracion/")
         webFragment.arguments = bundle
         changeCurrentFragment(webFragment, HomeContract.HomeScreen.ContDeco)
     }
@@ -206,7 +206,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : Ac
         val bundle = Bundle()
         bundle.putString(
             "HomeWebFragmentSection",
-            "https://noticias.portal.example/mercado-inmobiliario/"
+            AppSettings.get().NoticiasUrl() + "/mercado-inmobiliario/"
         )
         webFragment.arguments = bundle
         changeCurrentFragment(webFragment, HomeContract.HomeScreen.ContMercado)
@@ -217,7 +217,7 @@ class HomeNavigator @Inject constructor(baseViewActivity: HomeViewActivity) : Ac
         val bundle = Bundle()
         bundle.putString(
             "HomeWebFragmentSection",
-            "https://noticias.portal.example/proyectos-inmobiliarios/"
+            AppSettings.get().NoticiasUrl() + "/proyectos-inmobiliarios/"
         )
         webFragment.arguments = bundle
         changeCurrentFragment(webFragment, HomeContract.HomeScreen.ContProyectos)
