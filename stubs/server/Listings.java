@@ -207,11 +207,12 @@ class Listings {
         });
 
         // The advertiser's own listings (token in the AuthenticationToken header).
+        // The states' ids as the app counts them: 1 published, 8 deleted, any other not published (the unpublished list's).
         s.get("/Avisos/StatusCount", r -> {
             JsonArray a = new JsonArray();
-            int i = 1;
-            for (String estado : new String[]{"VIGENTE", "SUSPENDIDO", "HISTORICO", "ELIMINADO"}) {
-                a.add(obj("Id", i++, "Descripcion", estado, "Count", own(r, estado).size()));
+            Object[][] ids = {{1, "VIGENTE"}, {2, "SUSPENDIDO"}, {3, "HISTORICO"}, {4, "EXPIRADO"}, {5, "PAGO_PENDIENTE"}, {8, "ELIMINADO"}};
+            for (Object[] estado : ids) {
+                a.add(obj("Id", estado[0], "Descripcion", estado[1], "Count", own(r, (String) estado[1]).size()));
             }
             return apiResult(a);
         });

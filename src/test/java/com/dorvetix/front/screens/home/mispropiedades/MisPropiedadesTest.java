@@ -59,6 +59,36 @@ public class MisPropiedadesTest {
     }
 
     @Test
+    public void theTabsCountTheListingsTheServerHolds() throws Exception {
+        HomeActivity home = Advertiser.logIn(launcher);
+        // One listing deleted through the server's own route, so that each tab has listings (the data's are published or expired).
+        Advertiser.serverPut("/Avisos/1013/Estado/Eliminado");
+        try {
+            Advertiser.drawer(launcher, home, R.string.menu_str_mispropiedades);
+            String tabs = "Publicados (" + total("/Avisos/Activos") + ")No publicados (" + total("/Avisos/Inactivos") + ")Eliminados (" + total("/Avisos/Eliminados") + ")";
+            launcher.settleUntil(() -> tabs(home).equals(tabs), 40);
+            assertEquals(tabs, tabs(home));
+        } finally {
+            Advertiser.serverPut("/Avisos/1013/Estado/VIGENTE");
+        }
+    }
+
+    /** The tabs' titles, in order. */
+    private static String tabs(HomeActivity home) {
+        com.google.android.material.tabs.TabLayout layout = home.findViewById(R.id.container_tab);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; layout != null && i < layout.getTabCount(); i++) b.append(layout.getTabAt(i).getText());
+        return b.toString();
+    }
+
+    /** How many listings the server holds under one of the advertiser's lists. */
+    private static int total(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"TotalCount\":(\\d+)").matcher(serverGet(path));
+        assertTrue(path, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    @Test
     public void anExpiredListingIsRepublished() throws Exception {
         HomeActivity home = openList();
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);
