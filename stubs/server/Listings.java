@@ -670,13 +670,20 @@ class Listings {
         JsonObject full = aviso(a);
         JsonObject o = obj("IdAviso", num(a, "IdAviso", 0), "Titulo", str(a, "Titulo_t"), "Barrio", str(full, "Barrio_t"), "Localidad", str(full, "Localidad_t"),
                 "CantidadUnidades", num(full, "CantidadUnidades", 0), "Direccion_NombreCalle", str(a, "Direccion_NombreCalle_t"),
-                "Direccion_NumeroRedondeado", num(full, "Direccion_NumeroRedondeado_i", 0), "Etapa", str(a, "Etapa_s"), "FechaEntrega", str(a, "FechaEntrega_dt"),
+                "Direccion_NumeroRedondeado", num(full, "Direccion_NumeroRedondeado_i", 0), "Etapa", str(a, "Etapa_s"), "FechaEntrega", entrega(a),
                 "MonedaSimbolo", str(full, "MonedaSimbolo_t"), "MontoMinimo", dbl(a, "MontoMinimo_d", 0), "MontoMaximo", dbl(a, "MontoMaximo_d", 0),
                 "SuperficieMinima", dbl(a, "SuperficieMinima_d", 0), "SuperficieMaxima", dbl(a, "SuperficieMaxima_d", 0), "TipoPropiedad", "Emprendimiento",
                 "Multimedia", full.get("Multimedia_s"), "DatosComunes", full.get("DatosComunes_s"));
         String[] dorms = {"UnDormitorio", "DosDormitorios", "TresDormitorios", "CuatroDormitorios", "CincoOMasDormitorios"};
         for (int d = 1; d <= 5; d++) o.addProperty(dorms[d - 1], d >= num(a, "CantidadDormitoriosMinima_i", 0) && d <= num(a, "CantidadDormitoriosMaxima_i", 0));
         return o;
+    }
+
+    /** A similar development's delivery, the text its card shows as the detail shows its own: month and year ("Junio 2026"). */
+    private static String entrega(JsonObject a) {
+        if (str(a, "FechaEntrega_dt") == null) return null;
+        String s = java.time.LocalDateTime.parse(str(a, "FechaEntrega_dt")).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", new java.util.Locale("es")));
+        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
 
     private JsonObject unidadSimilar(JsonObject a) {

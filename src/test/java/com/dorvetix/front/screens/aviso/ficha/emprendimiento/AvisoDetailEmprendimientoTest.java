@@ -29,5 +29,8 @@ public class AvisoDetailEmprendimientoTest {
         assertTrue(screen, screen.contains("1 Dormitorio"));
         assertTrue(screen, screen.contains("U$S 199.600"));
         assertTrue(screen, screen.contains("Emprendimientos similares"));
+        // A similar development's card (its texts in one node) gives its delivery as the detail gives its own ("Junio 2026").
+        assertTrue(screen, screen.contains("Entrega:") && screen.contains("\"Junio 2026\""));
+        assertTrue(screen, screen.contains("EntregaMarzo 2027\""));
     }
 }
