@@ -835,12 +835,14 @@ class Listings {
         return o;
     }
 
-    /** The billing fields the ABM keeps as it gets them. */
-    private static final String[] ABM_BILLING = {"IdCondicionIva", "IdTipoDocumento", "IdTipoInmobiliaria"};
+    /** The billing fields the ABM keeps as it gets them (a private person's surname and document too). */
+    private static final String[] ABM_BILLING = {"IdCondicionIva", "IdTipoDocumento", "IdTipoInmobiliaria", "Apellido", "NumeroDocumento"};
 
     /** Copies the ABM request's fields into the data file's advertiser. */
     private static JsonObject fromRequest(JsonObject req, JsonObject a) {
-        if (req.has("Nombre")) a.addProperty("Nombre", str(req, "NombreInmobiliaria") != null ? str(req, "NombreInmobiliaria") : str(req, "Nombre"));
+        // A company's name is its NombreInmobiliaria; a private person's (any type but 1, as the app reads it) the Nombre sent.
+        boolean company = num(req, "IdTipoAnunciante", num(a, "IdTipoAnunciante", 1)) == 1;
+        if (req.has("Nombre")) a.addProperty("Nombre", company && str(req, "NombreInmobiliaria") != null ? str(req, "NombreInmobiliaria") : str(req, "Nombre"));
         if (req.has("RazonSocial")) a.addProperty("RazonSocial", str(req, "RazonSocial"));
         if (req.has("IdTipoAnunciante")) a.addProperty("IdTipoAnunciante", num(req, "IdTipoAnunciante", 1));
         if (req.has("InformacionAdicional")) a.addProperty("InformacionAdicional", str(req, "InformacionAdicional"));

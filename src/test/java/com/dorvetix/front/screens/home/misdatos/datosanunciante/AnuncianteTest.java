@@ -52,8 +52,12 @@ public class AnuncianteTest {
     }
 
     private boolean serverHas(String text) {
+        return serverHas(501, text);
+    }
+
+    private boolean serverHas(int advertiser, String text) {
         try {
-            return Advertiser.serverGet("/Anunciantes/501").contains(text);
+            return Advertiser.serverGet("/Anunciantes/" + advertiser).contains(text);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -80,6 +84,23 @@ public class AnuncianteTest {
         assertTrue(screen, screen.contains("Razón Social: Palermo Soho Propiedades S.A.") && screen.contains("Condición IVA: Responsable Inscripto"));
         // The score rules' categories title the cards: the contact data are complete.
         assertTrue(screen, screen.contains("Datos de contacto (30/30)"));
+    }
+
+    @Test
+    public void aPrivateAdvertisersBillingDataAreTheServers() throws Exception {
+        // Martín advertises as a private person: the tab's billing card (its first) gives his name and document.
+        openTab("martin.sosa@correo.example");
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("Nombre: Martín") && screen.contains("Apellido: Sosa") && screen.contains("Número: 28456789"));
+        // What he changes there, the server keeps.
+        launcher.click(launcher.nodesInWindows("Editar").get(BILLING));
+        Activity billing = launcher.current();
+        ((EditText) billing.findViewById(R.id.et_nombre).findViewById(R.id.tinput_edit_text)).setText("Martín Andrés");
+        ((EditText) billing.findViewById(R.id.et_apellido).findViewById(R.id.tinput_edit_text)).setText("Sosa Ruiz");
+        ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("30111222");
+        billing.findViewById(R.id.bt_datos_normal_sig).performClick();
+        assertTrue(launcher.settleUntil(() -> serverHas(505, "\"Apellido\":\"Sosa Ruiz\""), 40));
+        assertTrue(serverHas(505, "\"NumeroDocumento\":30111222") && serverHas(505, "\"Nombre\":\"Martín Andrés\""));
     }
 
     @Test
