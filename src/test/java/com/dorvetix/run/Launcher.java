@@ -51,6 +51,9 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        // Frames come as the steps let time pass, as on a device: an endless animation (the news screen's shimmer) would
+        // otherwise draw frame after frame within one idle of the main looper, the clock moving with each, for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         start(System.getProperty("activity"), System.getProperty("extras"));
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
