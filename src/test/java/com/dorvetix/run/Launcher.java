@@ -52,8 +52,9 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
-        // A screen that animates for ever (the free-text search's glowing input, a spinner) keeps a host whose frames
-        // advance its clock at once from ever idling: frames come as the steps let the clock pass, as in that search's test.
+        // A screen that animates for ever (the free-text search's glowing input, the news screen's shimmer, a spinner)
+        // keeps a host whose frames advance its clock at once from ever idling: frames come as the steps let the clock
+        // pass, as in those screens' tests.
         ShadowChoreographer.setPaused(true);
         start(System.getProperty("activity"), System.getProperty("extras"));
         String steps = System.getProperty("steps", "");
