@@ -84,7 +84,7 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
      * Replies without user data or an id are ignored, since they cannot be matched to a request.
      */
     private inner class ContactAnnouncerListener : ActionListener.Get<Announcer>, ActionListener.Error {
-        override fun onGet(obj: Announcer, parent: Parent, userData: UserData?) {
+        override fun onGet(obj: Announcer, parent: Parent?, userData: UserData?) {
             userData?.id?.let { userDataId ->
                 contactAnnouncerCallbacks[userDataId]?.first?.invoke(obj)
                 contactAnnouncerReceived?.invoke(obj, userDataId)
@@ -102,7 +102,7 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
     }
 
     private inner class ContactUsuarioListener : ActionListener.Get<Usuario>, ActionListener.Error {
-        override fun onGet(obj: Usuario, parent: Parent, userData: UserData?) {
+        override fun onGet(obj: Usuario, parent: Parent?, userData: UserData?) {
             userData?.id?.let { userDataId ->
                 contactUsuarioCallbacks[userDataId]?.first?.invoke(obj)
                 contactUsuarioReceived?.invoke(obj, userDataId)
@@ -122,7 +122,7 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
      * Both success and error remove the pending entry.
      */
     private inner class ContactMessageListener : ActionListener.InsertOrUpdate<ConversacionMensaje>, ActionListener.Error {
-        override fun onInsertedOrUpdate(obj: ConversacionMensaje, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdate(obj: ConversacionMensaje, parent: Parent?, userData: UserData?) {
             userData?.id?.let { userDataId ->
                 if (obj is ConversacionMensajeOrphan) {
                     contactMessageCallbacks[userDataId]?.first?.invoke(obj)
@@ -134,7 +134,7 @@ class AvisoGalleryContactFlowHelper @Inject constructor(
         /**
          * An offline insert counts as a sent message, exactly like an online one.
          */
-        override fun onInsertedOrUpdateOffline(obj: ConversacionMensaje, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdateOffline(obj: ConversacionMensaje, parent: Parent?, userData: UserData?) {
             onInsertedOrUpdate(obj, parent, userData)
         }
         override fun onError(error: RepositoryError, userData: UserData?) {

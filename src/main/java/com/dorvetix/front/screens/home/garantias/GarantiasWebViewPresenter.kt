@@ -328,7 +328,7 @@ open class GarantiasWebViewPresenter @Inject constructor(
         /**
          * Offline results are handled exactly like online ones.
          */
-        override fun onInsertedOrUpdateOffline(loginModel: LoginModel?, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdateOffline(loginModel: LoginModel?, parent: Parent?, userData: UserData?) {
             onInsertedOrUpdate(loginModel, parent, userData)
         }
     }

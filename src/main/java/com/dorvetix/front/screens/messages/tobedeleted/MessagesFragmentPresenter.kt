@@ -365,7 +365,7 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
             view!!.onMensajesLoaded(list, getOtherParticipante())
         }
 
-        override fun onError(repositoryError: RepositoryError, userData: UserData) {
+        override fun onError(repositoryError: RepositoryError, userData: UserData?) {
             view!!.showMessage(repositoryError.message)
         }
 

@@ -122,7 +122,7 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
         }
     }
 
-    override fun onInsertedOrUpdate(element: Usuario, parent: Parent, userData: UserData?) {
+    override fun onInsertedOrUpdate(element: Usuario, parent: Parent?, userData: UserData?) {
         view?.run {
             stopLoading()
             unlockUI()
@@ -147,7 +147,7 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
         }
     }
 
-    override fun onInsertedOrUpdateOffline(element: Usuario, parent: Parent, userData: UserData?) {
+    override fun onInsertedOrUpdateOffline(element: Usuario, parent: Parent?, userData: UserData?) {
         // Offline saves get the same handling as online ones, including the reload.
         onInsertedOrUpdate(element, parent, userData)
     }

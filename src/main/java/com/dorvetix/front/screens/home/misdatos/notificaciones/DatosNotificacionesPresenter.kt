@@ -98,7 +98,7 @@ class DatosNotificacionesPresenter @Inject constructor(
         }
     }
 
-    override fun onGet(usuario: Usuario?, parent: Parent, userData: UserData?) {
+    override fun onGet(usuario: Usuario?, parent: Parent?, userData: UserData?) {
         view?.run {
             stopLoading()
             unlockUI()
@@ -113,7 +113,7 @@ class DatosNotificacionesPresenter @Inject constructor(
 
     }
 
-    override fun onInsertedOrUpdate(element: Usuario, parent: Parent, userData: UserData?) {
+    override fun onInsertedOrUpdate(element: Usuario, parent: Parent?, userData: UserData?) {
         view?.run {
             stopLoading()
             unlockUI()
@@ -123,7 +123,7 @@ class DatosNotificacionesPresenter @Inject constructor(
         usuarioRepository.get()
     }
 
-    override fun onInsertedOrUpdateOffline(element: Usuario, parent: Parent, userData: UserData?) {
+    override fun onInsertedOrUpdateOffline(element: Usuario, parent: Parent?, userData: UserData?) {
         onInsertedOrUpdate(element, parent, userData)
     }
 }

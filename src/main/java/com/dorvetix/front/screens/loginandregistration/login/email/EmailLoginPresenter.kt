@@ -90,7 +90,7 @@ class EmailLoginPresenter @Inject constructor(
 
     private inner class LoginListener: ActionListener.InsertOrUpdate<LoginModel>, ActionListener.Error {
 
-        override fun onInsertedOrUpdate(model: LoginModel, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdate(model: LoginModel, parent: Parent?, userData: UserData?) {
             if(userData == null) LogInstrumentation.d("DORVETIX_TAG","onInsertedOrUpdate: userData is null")
             gtmLogin.completeLogin()
             view?.stopLoading()
@@ -98,7 +98,7 @@ class EmailLoginPresenter @Inject constructor(
             navigator?.navigateBackWithSuccess()
         }
 
-        override fun onInsertedOrUpdateOffline(model: LoginModel, parent: Parent, userData: UserData?) {
+        override fun onInsertedOrUpdateOffline(model: LoginModel, parent: Parent?, userData: UserData?) {
             // An offline result is handled exactly like an online success.
             onInsertedOrUpdate(model, parent, userData)
         }
