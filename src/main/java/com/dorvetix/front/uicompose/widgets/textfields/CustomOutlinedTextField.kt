@@ -129,6 +129,8 @@ fun CustomCompactTextField(
     showRequiredIcon: Boolean = false,
     requiresImmediateValidation: Boolean = false,
     enabled: Boolean = true,
+    // The caller's edit mode: the field is drawn focused and takes input, whatever isEnabled says.
+    isFocused: Boolean = false,
     visible: Boolean = true,
     isReadOnly: Boolean = false,
     isSingleLine: Boolean = true,
@@ -159,7 +161,7 @@ fun CustomCompactTextField(
     val imeAction = imeAction ?: keyboardImeAction
     val isRequired = isRequired || required || isMandatory
     val validateOnChange = validateOnChange || requiresImmediateValidation
-    val isEnabled = isEnabled && enabled && visible
+    val isEnabled = isEnabled && enabled && visible || isFocused
     val readOnly = readOnly || isReadOnly
     val singleLine = singleLine && isSingleLine && maxLines <= 1
     val onError: ((Boolean) -> Unit)? =
@@ -190,7 +192,7 @@ fun CustomCompactTextField(
 
     val fieldValidator = remember { FieldValidator() }
     val interactionSource = remember { MutableInteractionSource() }
-    val isFocused by interactionSource.collectIsFocusedAsState()
+    val isFocused = interactionSource.collectIsFocusedAsState().value || isFocused
     LaunchedEffect(isFocused) {
         onFocusChange?.invoke(isFocused)
         onFocusChanged?.invoke(isFocused)
@@ -1172,6 +1174,7 @@ fun EmailTextField(
     required: Boolean = false,
     requiresImmediateValidation: Boolean = false,
     enabled: Boolean = true,
+    isFocused: Boolean = false,
     readOnly: Boolean = false,
     onValidationError: ((Boolean) -> Unit)? = null,
     placeholder: String? = null,
@@ -1186,6 +1189,7 @@ fun EmailTextField(
         required = required,
         requiresImmediateValidation = requiresImmediateValidation,
         enabled = enabled,
+        isFocused = isFocused,
         readOnly = readOnly,
         onValidationError = onValidationError,
         hint = placeholder,
@@ -1205,6 +1209,7 @@ fun PhoneTextField(
     required: Boolean = false,
     requiresImmediateValidation: Boolean = false,
     enabled: Boolean = true,
+    isFocused: Boolean = false,
     readOnly: Boolean = false,
     placeholder: String? = null,
     onValidationError: ((Boolean) -> Unit)? = null,
@@ -1221,6 +1226,7 @@ fun PhoneTextField(
         required = required,
         requiresImmediateValidation = requiresImmediateValidation,
         enabled = enabled,
+        isFocused = isFocused,
         readOnly = readOnly,
         onValidationError = onValidationError,
         placeholder = placeholder ?: stringResource(R.string.whatsapp_placeholder),
@@ -1383,6 +1389,7 @@ fun NameTextField(
     isError: Boolean = false,
     isReadOnly: Boolean = false,
     isEnabled: Boolean = true,
+    isFocused: Boolean = false,
     isSingleLine: Boolean = false,
     onFocusChange: ((Boolean) -> Unit)? = null,
     imeAction: ImeAction = ImeAction.Next,
@@ -1404,6 +1411,7 @@ fun NameTextField(
         isMandatory = isMandatory,
         isReadOnly = isReadOnly,
         isEnabled = isEnabled,
+        isFocused = isFocused,
         isSingleLine = isSingleLine,
         onFocusChange = onFocusChange,
         imeAction = imeAction,

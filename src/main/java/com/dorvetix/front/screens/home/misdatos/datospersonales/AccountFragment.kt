@@ -194,6 +194,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { email = it },
                     label = stringResource(id = R.string.customer_service_field_email),
                     isError = true,
+                    isFocused = isAccountEditMode,
                     enabled = !isAccountEditMode,
                 )
 
@@ -306,6 +307,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { if(isPersonalEditMode)name = it },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.nombre_profile),
+                    isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
@@ -314,6 +316,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = {if(isPersonalEditMode) lastName = it},
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.apellido_profile),
+                    isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
 
@@ -322,6 +325,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     onValueChange = { if(isPersonalEditMode) phone = it },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(id = R.string.telefono_profile),
+                    isFocused = isPersonalEditMode,
                     enabled = !isPersonalEditMode
                 )
 
