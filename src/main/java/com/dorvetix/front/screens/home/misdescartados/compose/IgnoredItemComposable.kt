@@ -154,10 +154,11 @@ fun IgnoredItemComposable(
                 
                 // Usar el mismo componente de nota que en favoritos
                 // ComentarioFavorito is Java: its arguments go by position (id, idUsuario,
-                // userNameUsuario, text, fechaModificacion).
+                // userNameUsuario, text, fechaModificacion). The note is the user's own ("Yo"): its
+                // author and the viewer share an id, so the item shows its "Editar comentario".
                 val comentarioFavorito = ComentarioFavorito(
                     1,
-                    0,
+                    1,
                     "Yo",
                     aviso.motivo ?: "",
                     ""
@@ -171,7 +172,8 @@ fun IgnoredItemComposable(
                     comentarios = comentarios,
                     onEditNoteClick = { _, _ ->
                         onEditNotaClick()
-                    }
+                    },
+                    myUserId = 1
                 )
             }
         }
