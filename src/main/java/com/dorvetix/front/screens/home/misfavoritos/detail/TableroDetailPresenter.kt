@@ -144,6 +144,8 @@ class TableroDetailPresenter @Inject constructor(
             actionHandler.unregisterAll(tab_listener)
             integrantes().actionHandler.unregisterAll(int_listener)
             avisos().actionHandler.unregisterAll(avi_listener)
+            comentarios().actionHandler.unregisterAll(comment_listener)
+            calificaciones().actionHandler.unregisterAll(like_listener)
         }
     }
 
