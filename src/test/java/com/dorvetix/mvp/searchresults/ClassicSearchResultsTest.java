@@ -24,6 +24,13 @@ public class ClassicSearchResultsTest {
         // The server's one match for the form (listing 1002, Armenia 672, shown rounded) is on the list.
         assertTrue(screen, screen.contains("\"1 Resultados\""));
         assertTrue(screen, screen.contains("\"Armenia 600\""));
+
+        // Back on the form, Pilar Centro instead of Palermo: the server has no Departamento for Alquiler there. The
+        // results screen shows its empty state, with the search's filters as closable chips.
+        launcher.back();
+        launcher.settleUntilDone(() -> launcher.tapDescription("Borrar"), 40);
+        screen = searchPlace(launcher, "Pilar Centro", "#b_go_to_filters");
+        assertTrue(screen, screen.matches("(?s).*#chipview.*\"Pilar Centro\".*"));
     }
 
     /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */
@@ -34,6 +41,11 @@ public class ClassicSearchResultsTest {
 
     /** On home's form: picks the place in the location autocomplete, taps Buscar and waits for the list. */
     public static String searchPlace(Launcher launcher, String place) throws InterruptedException {
+        return searchPlace(launcher, place, " Resultados\"");
+    }
+
+    /** As searchPlace, waiting on the results screen for the text given. */
+    public static String searchPlace(Launcher launcher, String place, String shown) throws InterruptedException {
         // The form asks for at least one place: pick it in the location autocomplete.
         launcher.tapText("Ubicación");
         launcher.settle();
@@ -49,7 +61,7 @@ public class ClassicSearchResultsTest {
         }
         launcher.tapText("Buscar");
         launcher.settle();
-        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains(" Resultados\""));
+        waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity && launcher.screenText().contains(shown));
         String screen = launcher.screenText();
         System.out.println("RESULTS " + launcher.current() + "\n" + screen);
         assertTrue(screen, launcher.current() instanceof SearchResultsActivity);
