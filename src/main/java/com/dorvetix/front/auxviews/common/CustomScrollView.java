@@ -36,6 +36,8 @@ public class CustomScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        // A screen that sets no listener scrolls all the same.
+        if(scrollListener == null) return;
         // Only the first change of a scroll burst reports the start and begins polling.
         if(lastScrollUpdate == -1){
             // Started scrolling

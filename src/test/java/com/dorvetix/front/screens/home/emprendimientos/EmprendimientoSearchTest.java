@@ -16,19 +16,45 @@ public class EmprendimientoSearchTest {
 
     @Test
     public void buscarListsTheNewDevelopments() throws Exception {
+        Launcher launcher = openForm();
+        System.out.println("FORM\n" + launcher.screenText());
+        launcher.capture("emprendimientos-form");
+        String screen = buscar(launcher, " Resultados\"");
+        // The server's three developments.
+        assertTrue(screen, screen.contains("\"3 Resultados\""));
+        assertTrue(screen, screen.contains("Emprendimiento en"));
+    }
+
+    @Test
+    public void aPriceRangeWithNoDevelopmentShowsTheEmptyStateWithItsChips() throws Exception {
+        Launcher launcher = openForm();
+        // The server's developments all ask U$S 141.800.
+        launcher.step("tapid:rb_usd");
+        launcher.step("type:et_desde=50000");
+        launcher.step("type:et_hasta=100000");
+        String screen = buscar(launcher, "#b_go_to_filters");
+        // The empty state lists the search's filters as closable chips, the price among them.
+        assertTrue(screen, screen.matches("(?s).*#chipview.*\"[^\"]*100\\.000\".*"));
+    }
+
+    private static Launcher openForm() throws InterruptedException {
         Launcher launcher = new Launcher();
         ClassicSearchResultsTest.startHome(launcher);
         launcher.tapDrawerEntry("Emprendimientos");
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("#bt_search"));
-        System.out.println("FORM\n" + launcher.screenText());
-        launcher.capture("emprendimientos-form");
+        return launcher;
+    }
+
+    /** Taps Buscar and waits on the results screen for the text given. */
+    private static String buscar(Launcher launcher, String shown) throws InterruptedException {
+        // Buscar lies below the form's fold: scroll down to it, as one would.
+        android.widget.ScrollView scroll = launcher.current().findViewById(com.dorvetix.R.id.scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         launcher.step("tapid:bt_search");
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof SearchResultsActivity
-                && launcher.screenText().contains(" Resultados\""));
+                && launcher.screenText().contains(shown));
         String screen = launcher.screenText();
         System.out.println("RESULTS\n" + screen);
-        // The server's three developments.
-        assertTrue(screen, screen.contains("\"3 Resultados\""));
-        assertTrue(screen, screen.contains("Emprendimiento en"));
+        return screen;
     }
 }
