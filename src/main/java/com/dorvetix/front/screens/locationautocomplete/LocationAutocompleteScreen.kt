@@ -107,7 +107,7 @@ fun LastPlaces(
         // For an empty list, items(0) adds no rows, so EmptyState is the only visible content.
         if (items.isEmpty()) {
             item {
-                EmptyState(message = "Search a location")
+                EmptyState(message = "Buscá una ubicación")
             }
         }
 

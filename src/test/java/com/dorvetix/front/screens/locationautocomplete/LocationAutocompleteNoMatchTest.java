@@ -19,10 +19,13 @@ public class LocationAutocompleteNoMatchTest {
         launcher.tapText(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorvetix.R.string.ubicacion));
         launcher.settle();
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof LocationAutocompleteActivity);
+        // Before anything is typed, with no places of earlier searches, it asks for one.
+        String screen = launcher.redrawnText();
+        assertTrue(screen, screen.contains("\"Buscá una ubicación\""));
         launcher.typeCompose("Xyzzy");
-        launcher.settleUntil(() -> { launcher.redraw(); return launcher.screenText().contains("No encontramos esa ubicación"); }, 40);
-        String screen = launcher.screenText();
-        assertTrue(screen, screen.contains("\"No encontramos esa ubicación\""));
+        launcher.settleUntil(() -> { launcher.redraw(); return launcher.screenText().contains("Probá con otro nombre"); }, 40);
+        screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"Sin resultados\""));
         assertTrue(screen, screen.contains("\"Probá con otro nombre de barrio, localidad o partido.\""));
     }
 }
