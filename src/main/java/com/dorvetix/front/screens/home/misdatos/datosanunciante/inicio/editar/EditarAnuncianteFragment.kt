@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -287,6 +288,8 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
                         )
                     }
 
+                    // The cards' titles come from the scores: they are drawn again when the scores change.
+                    key(calculatedScoreItems) {
                     // Type 1 advertisers get the company billing card (Razón Social, CUIT). Every
                     // other type gets the personal one (name and document).
                     if (anunciante.idTipoAnunciante != 1)
@@ -304,6 +307,7 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
                     configurarMediosAlternativos(anunciante)
 
                     configurarGarantias(anunciante)
+                    }
                 }
 
 

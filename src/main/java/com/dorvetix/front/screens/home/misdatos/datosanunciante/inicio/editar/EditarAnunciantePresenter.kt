@@ -25,8 +25,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CompletionStatus
 
 class EditarAnunciantePresenter @Inject constructor(
@@ -197,6 +199,8 @@ class EditarAnunciantePresenter @Inject constructor(
                 scoreRules = scoreRulesRepository.getScoreRules(
                     { code, msg -> LogInstrumentation.d("DORVETIX_TAG", "Error fetching score rules: Code $code, Message: $msg") }
                 )
+                // The announcer may have come first (its cards then had no scores): score it now.
+                anuncianteResponse?.let { withContext(Dispatchers.Main) { anuncianteABMListener.onGet(it, null, null) } }
             } catch (e: Exception) {
                 LogInstrumentation.d("DORVETIX_TAG", "Exception fetching score rules: ${e.message}")
             }
@@ -250,7 +254,7 @@ class EditarAnunciantePresenter @Inject constructor(
             
             // Scores are recalculated only when both the announcer and the score rules are
             // present; if the rules have not arrived yet, the previous item list is kept and only
-            // the announcer data is rebound.
+            // the announcer data is rebound (getScoreRules scores it when they come).
             if (anuncianteResponse != null && scoreRules != null) {
                 // Each element adds its points when the announcer has a non-empty value under the element's key
                 calculatedScoreItems = scoreRules!!.categorias?.mapNotNull { category ->
