@@ -103,6 +103,20 @@ public class PortalServer {
         return shared;
     }
 
+    /** Back to the data file as at the server's start: what was saved since and the logins given are gone. */
+    public void reset() {
+        JsonObject fresh = loadData();
+        synchronized (data) {
+            for (String key : new ArrayList<>(data.keySet())) data.remove(key);
+            for (Map.Entry<String, JsonElement> e : fresh.entrySet()) data.add(e.getKey(), e.getValue());
+            events.clear();
+            tokens.clear();
+            synchronized (this) {
+                nextId = 100000;
+            }
+        }
+    }
+
     /** Starts on a free port of 127.0.0.1 and returns the base URL, e.g. http://127.0.0.1:40123 */
     public synchronized String start() throws IOException {
         if (http != null) return baseUrl;

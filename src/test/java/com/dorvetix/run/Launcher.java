@@ -580,16 +580,18 @@ public class Launcher {
         // pass the longest of them.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
         Class<? extends Activity> loginClass = com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity.class;
-        // A session already open in this JVM (the app's AuthManager is a singleton): no login is asked for.
+        // A session this test already opened: no login is asked for.
         if (!loginClass.isInstance(openLogin())) return find(com.dorvetix.front.screens.home.HomeActivity.class);
         // Under load a field or the button may not be composed or enabled yet (the button ignores taps while the form is
         // incomplete): type both and tap again, every two seconds, until the session opens and the login closes.
         // A request the start sent without a session and answered late opens the login again (after 800 ms): the session
-        // must hold three seconds.
+        // must hold three seconds. On a slow start the splash's login may open before home comes over it: one who then
+        // sees home opens the login from the drawer.
         int[] round = {0}, held = {0};
         boolean logged = settleUntil(() -> {
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged() && !loginClass.isInstance(current())) return ++held[0] >= 12;
             held[0] = 0;
+            if (round[0] % 8 == 0 && current() instanceof com.dorvetix.front.screens.home.HomeActivity) loginFromDrawer((com.dorvetix.front.screens.home.HomeActivity) current());
             if (round[0]++ % 8 == 0 && loginClass.isInstance(current())) {
                 try {
                     step("typetext:" + current().getString(com.dorvetix.R.string.email) + "=" + email);
@@ -603,9 +605,18 @@ public class Launcher {
         }, 240);
         if (!logged) throw new IllegalStateException("the login of " + email + " did not open a session; on screen:\n" + screenText());
         com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
-        // A login opened from the drawer leaves the drawer open over home (which hides home's screen): close it, as the user would.
-        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.dorvetix.R.id.home_main_container)).closeDrawer(androidx.core.view.GravityCompat.START, false);
-        settle();
+        // A login opened from the drawer leaves the drawer open over home (which hides home's screen), its slide perhaps still
+        // under way (home's next frame would open it again): close it, as the user would, until it stays closed.
+        androidx.drawerlayout.widget.DrawerLayout drawer = home.findViewById(com.dorvetix.R.id.home_main_container);
+        int[] closed = {0};
+        settleUntil(() -> {
+            if (drawer.isDrawerVisible(androidx.core.view.GravityCompat.START)) {
+                drawer.closeDrawer(androidx.core.view.GravityCompat.START, false);
+                closed[0] = 0;
+            }
+            redraw(home);
+            return !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) && ++closed[0] >= 3;
+        }, 40);
         return home;
     }
 
@@ -642,17 +653,22 @@ public class Launcher {
         if (!loginClass.isInstance(current())) {
             com.dorvetix.front.screens.home.HomeActivity home = find(com.dorvetix.front.screens.home.HomeActivity.class);
             if (com.dorvetix.core.datamanager.AuthManager.getInstance().isLogged()) return home;
-            home.openDrawer();
-            settle();
-            // The drawer slides over drawn frames: draw home's so that its slide ends here, even if the start's login came
-            // on top meanwhile (a slide left pending would open the drawer again at home's next frame, after the login).
-            redraw(home);
-            home.findViewById(com.dorvetix.R.id.loginButton).performClick();
-            settle();
+            loginFromDrawer(home);
         }
         // The login's form composes a little after its activity starts (slower on a JVM's first start under load).
         settleUntil(() -> loginClass.isInstance(current()) && screenText().contains(current().getString(com.dorvetix.R.string.email)), 120);
         return current();
+    }
+
+    /** Opens the login with the drawer's login button, as one who sees home without a session does. */
+    private void loginFromDrawer(com.dorvetix.front.screens.home.HomeActivity home) {
+        home.openDrawer();
+        settle();
+        // The drawer slides over drawn frames: draw home's so that its slide ends here, even if the start's login came
+        // on top meanwhile (a slide left pending would open the drawer again at home's next frame, after the login).
+        redraw(home);
+        home.findViewById(com.dorvetix.R.id.loginButton).performClick();
+        settle();
     }
 
     /** The first WebView shown on the current screen, or null. */

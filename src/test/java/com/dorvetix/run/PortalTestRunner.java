@@ -23,7 +23,33 @@ public class PortalTestRunner extends RobolectricTestRunner {
             {"com.dorvetix.core.api.BaseApi", "WAITING_AUTHORIZATION"},
             {"com.dorvetix.core.api.BaseApi", "WAIT_LOCK"},
             {"com.dorvetix.core.repository.RepositoryHelper", "performingPendingRequests"},
+            {"com.dorvetix.core.repository.TrackerRepository", "__instance"},
+            {"com.dorvetix.core.repository.TableroFavoritoRepository", "realIdTableroPersonal"},
+            {"com.dorvetix.core.tools.utils.QueuedWorkSafeUtils", "isActivityStopping"},
+            {"com.dorvetix.core.tools.utils.QueuedWorkSafeUtils", "isApplicationInBackground"},
+            {"com.dorvetix.AppSettings", "instance"},
+            {"com.dorvetix.core.api.OkHttpProvider", "instance"},
+            {"com.dorvetix.core.api.OkHttpProvider", "instanceList"},
+            {"com.dorvetix.core.datamanager.FcmManager", "_instance"},
+            {"com.dorvetix.core.datamanager.UsuarioInterceptor", "_instance"},
+            {"com.dorvetix.core.network.ConnectionManager", "_instance"},
+            {"com.dorvetix.core.notifications.DorvetixNotificationController", "instance"},
+            {"com.dorvetix.core.tools.referrer.TableroInvitationManager", "instance"},
+            {"com.dorvetix.core.tools.TransitionReferenceHolder", "_instance"},
+            {"com.dorvetix.core.tools.DevicePerformanceOptimizer", "instance"},
+            {"com.dorvetix.core.tools.ImageConfigurationManager", "optimizedImageLoader"},
+            {"com.dorvetix.core.tools.image.ImageManager", "configuration"},
+            {"com.dorvetix.core.workers.RequestSenderWorker", "applicationContext"},
+            {"com.dorvetix.core.analyitics.GTMManager", "_instance"},
+            {"com.dorvetix.core.model.filterprovider.NewConstructionAvailableFilterProvider", "_instance"},
+            {"com.dorvetix.front.screens.home.filtrosiniciales.ClassicSearchFragment", "instance"},
+            {"androidx.startup.AppInitializer", "sInstance"},
+            {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"},
+            {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
     };
+
+    /** The sandbox's classes of the test that runs (the app's, Android's). */
+    private ClassLoader app;
 
     /**
      * As a device does before the Application's onCreate, installs the content providers the manifest declares (the
@@ -36,9 +62,14 @@ public class PortalTestRunner extends RobolectricTestRunner {
         // Each test starts the app afresh, as a new process would, without the app's static state of the last test:
         // the once-per-process flag of DorvetixApplication.InitializeAppWithContext (else the new app's Realm,
         // repositories and connection manager are never set up), the AuthManager and shared repositories built over
-        // the last app's configuration, the bus its activities and APIs were registered on, and a re-authorization
-        // round it left open.
-        ClassLoader app = sandbox.getRobolectricClassLoader();
+        // the last app's configuration, the bus its activities and APIs were registered on, a re-authorization
+        // round it left open, the singletons that hold the last app's context, repositories, listeners or screens
+        // (ClassicSearchFragment's instance kept the last test's form), the last user's personal board, the
+        // lifecycle flags, and the libraries' once-per-process state: androidx.startup's record of the initializers
+        // it ran (else WorkManager and ProcessLifecycleOwner stay the last app's), WorkManager's instance, Firebase's
+        // apps, and ProcessLifecycleOwner, one object for the JVM, with its counts, lifecycle and observers (the
+        // last apps).
+        app = sandbox.getRobolectricClassLoader();
         java.lang.reflect.Field repositories = app.loadClass("com.dorvetix.core.repository.RepositoryHelper").getDeclaredField("repositoryList");
         repositories.setAccessible(true);
         for (Object repository : (java.util.List<?>) repositories.get(null)) {
@@ -58,7 +89,67 @@ public class PortalTestRunner extends RobolectricTestRunner {
             else if (java.util.List.class.isAssignableFrom(field.getType())) ((java.util.List<?>) field.get(null)).clear();
             else field.set(null, null);
         }
+        app.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        java.lang.reflect.Field dispatcher = app.loadClass("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("initialized");
+        dispatcher.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) dispatcher.get(null)).set(false);
+        Object process = app.loadClass("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null);
+        Object[][] fresh = {{"startedCounter", 0}, {"resumedCounter", 0}, {"pauseSent", true}, {"stopSent", true},
+                {"registry", app.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(app.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(process)}};
+        for (Object[] f : fresh) {
+            java.lang.reflect.Field field = process.getClass().getDeclaredField((String) f[0]);
+            field.setAccessible(true);
+            field.set(process, f[1]);
+        }
+        // The server's data as its file holds it: what earlier tests saved (and their logins) is gone.
+        PortalServer.shared().reset();
         super.beforeTest(sandbox, method, bootstrapped);
+    }
+
+    /**
+     * Ends the app's work before the test's app goes: no answer of one test reaches the next. Each repository's
+     * background looper stops (a request still running on the network pool then hands its answer to a stopped looper,
+     * which drops it), then this waits until no thread runs the app's code or an HTTP call of its clients. What they
+     * posted to the main looper is dropped with it as Robolectric resets it after the test.
+     */
+    @Override
+    protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrapped) {
+        try {
+            java.lang.reflect.Field repositories = app.loadClass("com.dorvetix.core.repository.RepositoryHelper").getDeclaredField("repositoryList");
+            repositories.setAccessible(true);
+            java.lang.reflect.Field looper = app.loadClass("com.dorvetix.core.repository.Repository").getDeclaredField("backgroundLooper");
+            looper.setAccessible(true);
+            for (Object repository : new java.util.ArrayList<>((java.util.List<?>) repositories.get(null))) {
+                Thread thread = (Thread) looper.get(repository);
+                thread.getClass().getMethod("quit").invoke(thread);
+            }
+            long end = System.currentTimeMillis() + 30000;
+            String busy = null;
+            for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+                busy = busyThread();
+                quiet = busy == null ? quiet + 1 : 0;
+                Thread.sleep(50);
+            }
+            if (busy != null) System.err.println("PortalTestRunner: still at work after the test: " + busy);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrapped);
+        }
+    }
+
+    /** A thread, other than this one, that runs the app's code or an HTTP call of its clients (null if none). */
+    private static String busyThread() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() == Thread.currentThread()) continue;
+            for (StackTraceElement frame : t.getValue()) {
+                String c = frame.getClassName();
+                if ((c.startsWith("com.dorvetix.") && !c.startsWith("com.dorvetix.run.")) || c.startsWith("okhttp3.internal.connection.RealCall") || c.startsWith("coil.")) {
+                    return t.getKey().getName() + " at " + frame;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the stand-in server once per JVM and sets dorvetix.server to its URL (unless a run named another). */

@@ -65,6 +65,11 @@ public class AnuncianteTest {
         }
     }
 
+    /** The save's answer closes the editor and brings back the tab: the test ends with its save answered. */
+    private void answered(Activity editor) throws InterruptedException {
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() != editor, 40));
+    }
+
     /** Taps a clickable Compose node without text after the one showing the text on screen (a switch, a field's click overlay), skipping some. */
     private void tapAfter(String text, int skip) {
         boolean seen = false;
@@ -82,9 +87,10 @@ public class AnuncianteTest {
     @Test
     public void theAdvertiserTabShowsTheServersAdvertiserAndItsScore() throws Exception {
         openTab("ventas@palermosoho.example");
+        // The score rules' categories title the cards (the rules may come after the advertiser): the contact data are complete.
+        launcher.settleUntil(() -> launcher.screenText().contains("Datos de contacto (30/30)"), 40);
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("Razón Social: Palermo Soho Propiedades S.A.") && screen.contains("Condición IVA: Responsable Inscripto"));
-        // The score rules' categories title the cards: the contact data are complete.
         assertTrue(screen, screen.contains("Datos de contacto (30/30)"));
     }
 
@@ -134,18 +140,19 @@ public class AnuncianteTest {
         launcher.settle();
         String form = launcher.screenText();
         assertTrue(form, form.contains("Gorriti") && !form.contains("Honduras") && !form.contains("Barrio*"));
+        Activity editor = launcher.current();
         launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("\"NombreCalle\":\"Gorriti\""), 40));
-        // Lets the form's answer bring back the tab before the next test starts.
-        launcher.settleUntil(() -> false, 8);
+        answered(editor);
     }
 
     @Test
     public void whatsappOnlySavedReachesTheServer() throws Exception {
-        edit(WHATSAPP);
+        Activity editor = edit(WHATSAPP);
         launcher.typeText("WhatsApp", "5491144440000");
         launcher.tapText("Guardar");
         assertTrue(launcher.screenText(), launcher.settleUntil(() -> serverHas("5491144440000"), 40));
+        answered(editor);
     }
 
     @Test
@@ -154,6 +161,7 @@ public class AnuncianteTest {
         ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("20123456786");
         billing.findViewById(R.id.bt_datos_normal_sig).performClick();
         assertTrue(launcher.settleUntil(() -> serverHas("20123456786"), 40));
+        answered(billing);
     }
 
     @Test
@@ -191,10 +199,11 @@ public class AnuncianteTest {
 
     @Test
     public void acceptingGuaranteesReachesTheServer() throws Exception {
-        edit(GUARANTEES);
+        Activity editor = edit(GUARANTEES);
         tapAfter(launcher.current().getString(R.string.acepto_garant_as_de_alquiler_de_dorvetix), 0);
         launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("\"AceptaGarantiasAP\":true"), 40));
+        answered(editor);
     }
 
     @Test
@@ -204,5 +213,6 @@ public class AnuncianteTest {
         ((EditText) personalisation.findViewById(R.id.et_texto_comercial).findViewById(R.id.tinput_edit_text)).setText("Atención personalizada en Palermo");
         personalisation.findViewById(R.id.bt_datos_normal_sig).performClick();
         assertTrue(launcher.screenText(), launcher.settleUntil(() -> serverHas("Atención personalizada en Palermo"), 40));
+        answered(personalisation);
     }
 }
