@@ -207,11 +207,12 @@ class Listings {
         });
 
         // The advertiser's own listings (token in the AuthenticationToken header).
+        // The states' ids as the app counts them: 1 published, 8 deleted, any other not published (the unpublished list's).
         s.get("/Avisos/StatusCount", r -> {
             JsonArray a = new JsonArray();
-            int i = 1;
-            for (String estado : new String[]{"VIGENTE", "SUSPENDIDO", "HISTORICO", "ELIMINADO"}) {
-                a.add(obj("Id", i++, "Descripcion", estado, "Count", own(r, estado).size()));
+            Object[][] ids = {{1, "VIGENTE"}, {2, "SUSPENDIDO"}, {3, "HISTORICO"}, {4, "EXPIRADO"}, {5, "PAGO_PENDIENTE"}, {8, "ELIMINADO"}};
+            for (Object[] estado : ids) {
+                a.add(obj("Id", estado[0], "Descripcion", estado[1], "Count", own(r, (String) estado[1]).size()));
             }
             return apiResult(a);
         });
@@ -669,13 +670,20 @@ class Listings {
         JsonObject full = aviso(a);
         JsonObject o = obj("IdAviso", num(a, "IdAviso", 0), "Titulo", str(a, "Titulo_t"), "Barrio", str(full, "Barrio_t"), "Localidad", str(full, "Localidad_t"),
                 "CantidadUnidades", num(full, "CantidadUnidades", 0), "Direccion_NombreCalle", str(a, "Direccion_NombreCalle_t"),
-                "Direccion_NumeroRedondeado", num(full, "Direccion_NumeroRedondeado_i", 0), "Etapa", str(a, "Etapa_s"), "FechaEntrega", str(a, "FechaEntrega_dt"),
+                "Direccion_NumeroRedondeado", num(full, "Direccion_NumeroRedondeado_i", 0), "Etapa", str(a, "Etapa_s"), "FechaEntrega", entrega(a),
                 "MonedaSimbolo", str(full, "MonedaSimbolo_t"), "MontoMinimo", dbl(a, "MontoMinimo_d", 0), "MontoMaximo", dbl(a, "MontoMaximo_d", 0),
                 "SuperficieMinima", dbl(a, "SuperficieMinima_d", 0), "SuperficieMaxima", dbl(a, "SuperficieMaxima_d", 0), "TipoPropiedad", "Emprendimiento",
                 "Multimedia", full.get("Multimedia_s"), "DatosComunes", full.get("DatosComunes_s"));
         String[] dorms = {"UnDormitorio", "DosDormitorios", "TresDormitorios", "CuatroDormitorios", "CincoOMasDormitorios"};
         for (int d = 1; d <= 5; d++) o.addProperty(dorms[d - 1], d >= num(a, "CantidadDormitoriosMinima_i", 0) && d <= num(a, "CantidadDormitoriosMaxima_i", 0));
         return o;
+    }
+
+    /** A similar development's delivery, the text its card shows as the detail shows its own: month and year ("Junio 2026"). */
+    private static String entrega(JsonObject a) {
+        if (str(a, "FechaEntrega_dt") == null) return null;
+        String s = java.time.LocalDateTime.parse(str(a, "FechaEntrega_dt")).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", new java.util.Locale("es")));
+        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
 
     private JsonObject unidadSimilar(JsonObject a) {
@@ -827,12 +835,14 @@ class Listings {
         return o;
     }
 
-    /** The billing fields the ABM keeps as it gets them. */
-    private static final String[] ABM_BILLING = {"IdCondicionIva", "IdTipoDocumento", "IdTipoInmobiliaria"};
+    /** The billing fields the ABM keeps as it gets them (a private person's surname and document too). */
+    private static final String[] ABM_BILLING = {"IdCondicionIva", "IdTipoDocumento", "IdTipoInmobiliaria", "Apellido", "NumeroDocumento"};
 
     /** Copies the ABM request's fields into the data file's advertiser. */
     private static JsonObject fromRequest(JsonObject req, JsonObject a) {
-        if (req.has("Nombre")) a.addProperty("Nombre", str(req, "NombreInmobiliaria") != null ? str(req, "NombreInmobiliaria") : str(req, "Nombre"));
+        // A company's name is its NombreInmobiliaria; a private person's (any type but 1, as the app reads it) the Nombre sent.
+        boolean company = num(req, "IdTipoAnunciante", num(a, "IdTipoAnunciante", 1)) == 1;
+        if (req.has("Nombre")) a.addProperty("Nombre", company && str(req, "NombreInmobiliaria") != null ? str(req, "NombreInmobiliaria") : str(req, "Nombre"));
         if (req.has("RazonSocial")) a.addProperty("RazonSocial", str(req, "RazonSocial"));
         if (req.has("IdTipoAnunciante")) a.addProperty("IdTipoAnunciante", num(req, "IdTipoAnunciante", 1));
         if (req.has("InformacionAdicional")) a.addProperty("InformacionAdicional", str(req, "InformacionAdicional"));
