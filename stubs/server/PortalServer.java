@@ -103,9 +103,9 @@ public class PortalServer {
         return shared;
     }
 
-    /** Back to the data file as at the server's start: what was saved since and the logins given are gone. */
+    /** Back to the data as a server started now holds them (the data file's): what was saved since and the logins given are gone. */
     public void reset() {
-        JsonObject fresh = loadData();
+        JsonObject fresh = new PortalServer().data;
         synchronized (data) {
             for (String key : new ArrayList<>(data.keySet())) data.remove(key);
             for (Map.Entry<String, JsonElement> e : fresh.entrySet()) data.add(e.getKey(), e.getValue());
