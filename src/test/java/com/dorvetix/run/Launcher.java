@@ -694,6 +694,15 @@ public class Launcher {
         return map[0];
     }
 
+    /** A finger's tap on the middle of the view where its window shows it (what lies on top there takes it). */
+    public void tapOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), new android.graphics.Point(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2),
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP);
+        settle();
+    }
+
     /** A finger at the point of the view: one touch event of each action given (e.g. down, then up: a tap). */
     public void touch(View view, android.graphics.Point point, int... actions) {
         long time = android.os.SystemClock.uptimeMillis();

@@ -1,9 +1,6 @@
 package com.dorvetix.front.screens.aviso.ficha.normal;
 
 import android.content.Intent;
-import android.graphics.Point;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dorvetix.R;
 import com.dorvetix.front.auxviews.aviso.details.StreetViewActivityHTML;
@@ -51,12 +48,7 @@ public class AvisoDetailNormalActionsTest {
     public void sharingStartsTheShareSheet() throws InterruptedException {
         open(launcher);
         // A finger on the toolbar's share button where the screen shows it.
-        View share = launcher.current().findViewById(R.id.bt_share_action_toolbar);
-        int[] at = new int[2];
-        share.getLocationInWindow(at);
-        launcher.touch(launcher.current().getWindow().getDecorView(), new Point(at[0] + share.getWidth() / 2, at[1] + share.getHeight() / 2),
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
-        launcher.settle();
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.bt_share_action_toolbar));
         assertEquals(1, launcher.outside.size());
         assertEquals(Intent.ACTION_CHOOSER, launcher.outside.get(0).getAction());
     }

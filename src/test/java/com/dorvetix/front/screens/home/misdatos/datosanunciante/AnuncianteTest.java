@@ -1,8 +1,6 @@
 package com.dorvetix.front.screens.home.misdatos.datosanunciante;
 
 import android.app.Activity;
-import android.graphics.Point;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -168,12 +166,7 @@ public class AnuncianteTest {
     public void billingsIvaFieldTappedOnScreenOpensItsPicker() throws Exception {
         Activity billing = edit(BILLING);
         // A finger on the IVA field where the screen shows it: its cover opens the choices.
-        View iva = billing.findViewById(R.id.sp_iva);
-        int[] at = new int[2];
-        iva.getLocationInWindow(at);
-        launcher.touch(billing.getWindow().getDecorView(), new Point(at[0] + iva.getWidth() / 2, at[1] + iva.getHeight() / 2),
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
-        launcher.settle();
+        launcher.tapOnScreen(billing.findViewById(R.id.sp_iva));
         String choose = billing.getString(R.string.seleccionar);
         assertTrue(launcher.windowsText(), launcher.settleUntil(() -> launcher.windowsText().contains(choose), 20));
     }
