@@ -70,9 +70,7 @@ public class PortalTestRunner extends RobolectricTestRunner {
         // apps, and ProcessLifecycleOwner, one object for the JVM, with its counts, lifecycle and observers (the
         // last apps).
         app = sandbox.getRobolectricClassLoader();
-        java.lang.reflect.Field repositories = app.loadClass("com.dorvetix.core.repository.RepositoryHelper").getDeclaredField("repositoryList");
-        repositories.setAccessible(true);
-        for (Object repository : (java.util.List<?>) repositories.get(null)) {
+        for (Object repository : repositories()) {
             try {
                 java.lang.reflect.Field shared = repository.getClass().getDeclaredField("_instance");
                 shared.setAccessible(true);
@@ -81,7 +79,7 @@ public class PortalTestRunner extends RobolectricTestRunner {
                 // built by the graph only
             }
         }
-        ((java.util.List<?>) repositories.get(null)).clear();
+        repositories().clear();
         for (String[] f : FRESH_STATICS) {
             java.lang.reflect.Field field = app.loadClass(f[0]).getDeclaredField(f[1]);
             field.setAccessible(true);
@@ -115,11 +113,9 @@ public class PortalTestRunner extends RobolectricTestRunner {
     @Override
     protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrapped) {
         try {
-            java.lang.reflect.Field repositories = app.loadClass("com.dorvetix.core.repository.RepositoryHelper").getDeclaredField("repositoryList");
-            repositories.setAccessible(true);
             java.lang.reflect.Field looper = app.loadClass("com.dorvetix.core.repository.Repository").getDeclaredField("backgroundLooper");
             looper.setAccessible(true);
-            for (Object repository : new java.util.ArrayList<>((java.util.List<?>) repositories.get(null))) {
+            for (Object repository : new java.util.ArrayList<>(repositories())) {
                 Thread thread = (Thread) looper.get(repository);
                 thread.getClass().getMethod("quit").invoke(thread);
             }
@@ -136,6 +132,13 @@ public class PortalTestRunner extends RobolectricTestRunner {
         } finally {
             super.afterTest(method, bootstrapped);
         }
+    }
+
+    /** The app's repositories as RepositoryHelper lists them (each one built adds itself). */
+    private java.util.List<?> repositories() throws ReflectiveOperationException {
+        java.lang.reflect.Field list = app.loadClass("com.dorvetix.core.repository.RepositoryHelper").getDeclaredField("repositoryList");
+        list.setAccessible(true);
+        return (java.util.List<?>) list.get(null);
     }
 
     /** A thread, other than this one, that runs the app's code or an HTTP call of its clients (null if none). */
