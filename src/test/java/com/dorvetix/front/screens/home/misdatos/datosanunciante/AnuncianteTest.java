@@ -11,9 +11,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorvetix.R;
+import com.dorvetix.front.screens.home.misdatos.datosanunciante.contacto.DatosDeContactoActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.facturacion.DatosDeFacturacionNormalActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.inicio.crear.CrearAnuncianteActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.personalizacion.PersonalizacionActivity;
+import com.dorvetix.front.screens.home.misdatos.datosanunciante.ubicacion.UbicacionActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.ubicacion.autocomplete.CallesAutocompleteSearchActivity;
 import com.dorvetix.front.screens.home.mispropiedades.Advertiser;
 import com.dorvetix.run.Launcher;
@@ -188,6 +190,36 @@ public class AnuncianteTest {
         TextView error = billing.findViewById(R.id.et_apellido).findViewById(R.id.txt_error);
         assertEquals(billing.getString(R.string.error_campo_obligatorio), error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    @Test
+    public void creatingAnAdvertiserGoesThroughItsStepsByTapsOnScreen() throws Exception {
+        // Ana creates one as a private person; each step's control is tapped where the screen shows it.
+        openTab("ana.garcia@correo.example");
+        launcher.tapText(launcher.current().getString(R.string.crear_anunciante));
+        launcher.settle();
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.btn_crear_sig_particular));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof DatosDeFacturacionNormalActivity, 20));
+        Activity billing = launcher.current();
+        ((EditText) billing.findViewById(R.id.et_nombre).findViewById(R.id.tinput_edit_text)).setText("Ana");
+        ((EditText) billing.findViewById(R.id.et_apellido).findViewById(R.id.tinput_edit_text)).setText("García");
+        ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("30111222");
+        ((EditText) billing.findViewById(R.id.sp_iva).findViewById(R.id.tinput_edit_text)).setText("Consumidor Final");
+        launcher.tapOnScreen(billing.findViewById(R.id.bt_datos_normal_sig));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof DatosDeContactoActivity, 20));
+        Activity contact = launcher.current();
+        int[] fields = {R.id.et_nombre, R.id.et_apellido, R.id.et_telefono, R.id.et_email, R.id.et_dias};
+        String[] values = {"Ana", "García", "1144445555", "ana.garcia@correo.example", "Lunes a viernes de 9 a 18"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) contact.findViewById(fields[i]).findViewById(R.id.tinput_edit_text)).setText(values[i]);
+        }
+        launcher.tapOnScreen(contact.findViewById(R.id.bt_datos_contacto_sig));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof UbicacionActivity, 20));
+        Activity location = launcher.current();
+        // The country field, tapped where the screen shows it, opens the server's countries to choose from.
+        launcher.tapOnScreen(location.findViewById(R.id.sp_pais));
+        String choose = location.getString(R.string.seleccionar);
+        assertTrue(launcher.windowsText(), launcher.settleUntil(() -> launcher.windowsText().contains(choose), 20));
     }
 
     @Test
