@@ -85,6 +85,7 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
                 DorvetixTheme {
                     AvisoRatingComentariosModule(
                         favorito = null,
+                        position = presenterFavoritoNormal.getMyUserId(),
                         privilege = null,
                         isLoading = false,
                         isVisible = true,
@@ -195,6 +196,7 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             DorvetixTheme {
                 AvisoRatingComentariosModule(
                     favorito = avisoFavorito,
+                    position = presenterFavoritoNormal.getMyUserId(),
                     privilege = null,
                     isLoading = isLoading,
                     isVisible = true,
@@ -299,6 +301,7 @@ class AvisoDetailFavoritoNormalFragment : AvisoDetailBaseFragment(),
             DorvetixTheme {
                 AvisoRatingComentariosModule(
                     favorito = currentAvisoFavorito,
+                    position = presenterFavoritoNormal.getMyUserId(),
                     privilege = null,
                     isLoading = isloading,
                     isVisible = true,

@@ -1,6 +1,14 @@
 package com.dorvetix.front.screens.aviso.ficha.favorito.normal;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
@@ -8,10 +16,12 @@ import com.dorvetix.run.PortalTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PortalServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,5 +62,35 @@ public class AvisoDetailFavoritoCommentsTest {
         // The rating and comments section still shows, with both comments counted.
         View section = launcher.current().findViewById(R.id.ll_module_rating);
         assertTrue(launcher.screenText(), section.isShown() && launcher.viewText(section).contains("compose \"Comentarios (3)"));
+        // Juan likes the listing: the server keeps his 5 and the section's like button shows his rating (its "on" icon).
+        launcher.tapDescription(launcher.current().getString(R.string.rating_comentarios_cd_like));
+        launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"IdUsuario\":2,\"Calificacion\":5"), 40);
+        launcher.settleUntil(() -> likeColour(launcher, section) == iconColour(R.drawable.ic_like_dark_thumb_up_24), 20);
+        assertEquals(Integer.toHexString(iconColour(R.drawable.ic_like_dark_thumb_up_24)), Integer.toHexString(likeColour(launcher, section)));
+    }
+
+    /** The colour at the centre of the section's like button, as a frame draws it. */
+    private static int likeColour(Launcher launcher, View section) {
+        String like = section.getContext().getString(R.string.rating_comentarios_cd_like);
+        for (SemanticsNode n : Launcher.composeNodes(section)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(like)) {
+                View root = section.getRootView();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                Rect bounds = n.getBoundsInWindow();
+                return bitmap.getPixel((int) (bounds.getLeft() + bounds.getRight()) / 2, (int) (bounds.getTop() + bounds.getBottom()) / 2);
+            }
+        }
+        throw new IllegalStateException("no like button in the section");
+    }
+
+    /** The colour at the centre of an icon drawable. */
+    private static int iconColour(int drawable) {
+        Drawable icon = RuntimeEnvironment.getApplication().getDrawable(drawable);
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, 48, 48);
+        icon.draw(new Canvas(bitmap));
+        return bitmap.getPixel(24, 24);
     }
 }
