@@ -80,8 +80,11 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchViewHold
             return searchModel;
         }
 
+        /**
+         * An inactive alert reads as Desactivada, whatever frequency it keeps for when it is activated again.
+         */
         public Alert.AlertStatus getAlertStatus() {
-            return searchModel.getAlert().getAlertStatus();
+            return searchModel.getAlert().isActiva() ? searchModel.getAlert().getAlertStatus() : Alert.AlertStatus.Desactivada;
         }
 
         public boolean isActivating() {

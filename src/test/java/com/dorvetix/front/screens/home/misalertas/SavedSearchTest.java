@@ -24,6 +24,29 @@ public class SavedSearchTest {
         assertTrue(screen, screen.contains("#txt_title \"Departamentos en alquiler en Palermo\""));
         // Each alert is a row of its own: her second one shows below it.
         assertTrue(screen, screen.contains("#txt_title \"Casas en venta en Pilar\""));
+        // Her Pilar alert is switched off: its row offers Diaria, and tapping it activates the alert daily on the server.
+        // Tapped as the launcher taps a view by its text (Diaria's text is in every row).
+        rowOf(launcher, "Casas en venta en Pilar").findViewById(R.id.btnDiaria).performClick();
+        launcher.settleUntil(() -> pilar().get("Activa").getAsBoolean(), 40);
+        assertTrue(pilar().toString(), pilar().get("Activa").getAsBoolean() && pilar().get("IdTipoBusqueda").getAsInt() == 1);
+    }
+
+    /** The list's row whose title is the one given. */
+    private static android.view.View rowOf(Launcher launcher, String title) {
+        androidx.recyclerview.widget.RecyclerView list = launcher.current().findViewById(R.id.recyclerview_home_saved_search_fragment);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView t = list.getChildAt(i).findViewById(R.id.txt_title);
+            if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
+        }
+        throw new IllegalStateException("no row " + title + " in:\n" + launcher.screenText());
+    }
+
+    /** Ana's Pilar alert as the server keeps it. */
+    private static com.google.gson.JsonObject pilar() {
+        for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(server.PortalServer.shared().saved("alertas")).getAsJsonArray()) {
+            if (a.getAsJsonObject().get("Id").getAsInt() == 2) return a.getAsJsonObject();
+        }
+        throw new IllegalStateException("no alert 2");
     }
 
     @Test
