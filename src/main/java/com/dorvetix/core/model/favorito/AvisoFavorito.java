@@ -67,6 +67,20 @@ public class AvisoFavorito {
         this.rating = rating;
     }
 
+    /**
+     * The copy is shallow: the aviso and the comment and rating lists are shared with the source.
+     */
+    public AvisoFavorito(AvisoFavorito avisoFavorito) {
+        this.id = avisoFavorito.id;
+        this.aviso = avisoFavorito.aviso;
+        this.rating = avisoFavorito.rating;
+        this.comentariosCount = avisoFavorito.comentariosCount;
+        this.fechaAgregado = avisoFavorito.fechaAgregado;
+        this.calificaciones = avisoFavorito.calificaciones;
+        this.comentarios = avisoFavorito.comentarios;
+        this.comentariosSorted = avisoFavorito.comentariosSorted;
+    }
+
     public int getIdUrbanizacion(){
         return aviso.getIdPropiedad();
     }

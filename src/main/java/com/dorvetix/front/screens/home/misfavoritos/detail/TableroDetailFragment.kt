@@ -258,10 +258,11 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
     override fun showAvisos(avisos: List<AvisoFavorito?>?) {
         avisos?.let {
             // Hidden ids are filtered out before sorting, so a reload does not bring back avisos
-            // still in deletedAvisos.
+            // still in deletedAvisos. The repository hands back the instances it updated in place
+            // (a new rating or comment), so copies let Compose see the change and redraw the card.
             this.avisos = it.filterNotNull().filter { aviso ->
                 !deletedAvisos.contains(aviso.id)
-            }
+            }.map { aviso -> AvisoFavorito(aviso) }
             applyCurrentSorting()
         }
     }

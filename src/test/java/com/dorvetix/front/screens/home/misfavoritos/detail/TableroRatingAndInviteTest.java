@@ -2,6 +2,9 @@ package com.dorvetix.front.screens.home.misfavoritos.detail;
 
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -28,6 +31,9 @@ public class TableroRatingAndInviteTest {
         launcher.tapDescription("Like off");
         launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"Calificacion\":5"), 40);
         assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"Calificacion\":5"));
+        // The board shows the new rating at once: the liked listing's button turns on, and none on screen is left off.
+        launcher.settleUntil(() -> !shows(launcher, "Like off"), 20);
+        assertTrue(launcher.screenText(), shows(launcher, "Like on") && !shows(launcher, "Like off"));
 
         launcher.step("tapid:action_more");
         launcher.tapText(launcher.current().getString(R.string.invitar));
@@ -37,5 +43,15 @@ public class TableroRatingAndInviteTest {
         launcher.tapIn(sheet, launcher.current().getString(R.string.accept_min));
         launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"Email\":\"ventas@palermosoho.example\""), 40);
         assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"Email\":\"ventas@palermosoho.example\""));
+    }
+
+    /** Whether a Compose node of the current screen, as a frame draws it, is described so (an icon's state). */
+    private static boolean shows(Launcher launcher, String description) {
+        launcher.redraw();
+        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return true;
+        }
+        return false;
     }
 }
