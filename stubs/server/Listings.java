@@ -786,8 +786,8 @@ class Listings {
     /** The advertiser both as the search's Announcer (fields "_t", "_i") and as the ABM's AnuncianteResponse. */
     JsonObject anunciante(JsonObject a) {
         int id = num(a, "IdAnunciante", 0);
-        int published = 0;
-        for (JsonObject o : avisos()) if (num(o, "IdAnunciante_i", 0) == id && vigente(o)) published++;
+        // What "Ver avisos" opens: the search of the advertiser's listings (its developments are the developments' search's).
+        int published = filter(List.<String[]>of(new String[]{"idanunciante_i", String.valueOf(id)}), null).size();
         JsonObject loc = s.byId("ubicaciones", "Id", num(a, "IdUbicacion", 0));
         String logo = str(a, "Logo") == null ? null : s.photoUrl(str(a, "Logo"));
         JsonObject o = obj("IdAnunciante", id, "IdSistema_i", 1, "Nombre_t", str(a, "Nombre"), "NombreInmobiliaria_t", str(a, "Nombre"),
@@ -817,13 +817,17 @@ class Listings {
         o.addProperty("LogoUrl", logo);
         o.addProperty("InformacionAdicional", str(a, "InformacionAdicional"));
         o.add("AbsoluteLogoUrl", obj("Small", logo, "Medium", logo, "Large", logo, "Original", logo));
-        o.add("DatosContacto", obj("Nombre", str(a, "Nombre"), "Email", str(a, "Email"), "Telefono", str(a, "Telefono"), "Celular", str(a, "Celular"),
+        o.add("DatosContacto", obj("Nombre", str(a, "ContactoNombre"), "Apellido", str(a, "ContactoApellido"), "Email", str(a, "Email"), "Telefono", str(a, "Telefono"), "Celular", str(a, "Celular"),
                 "TelefonoWhatsApp", str(a, "WhatsApp"), "DisponibilidadAtencion", str(a, "Horario")));
         JsonObject dir = obj("NombreCalle", str(a, "Calle"), "Numero", a.has("Numero") ? (int) leading(str(a, "Numero")) : null);
+        List<String> names = new ArrayList<>();
         for (JsonObject u : chain(loc)) {
             String lv = str(u, "Nivel");
             dir.addProperty("Id" + Character.toUpperCase(lv.charAt(0)) + lv.substring(1), num(u, "Id", 0));
+            // The place as the location search names it: the place and those above it, but the country ("Palermo, Capital Federal").
+            if (!lv.equals("pais") && (names.isEmpty() || !names.get(names.size() - 1).equals(str(u, "Nombre")))) names.add(str(u, "Nombre"));
         }
+        if (!names.isEmpty()) dir.addProperty("DescripcionSemantica", String.join(", ", names));
         if (loc != null) {
             dir.addProperty("Latitud", dbl(loc, "Lat", 0));
             dir.addProperty("Longitud", dbl(loc, "Lng", 0));
@@ -849,6 +853,9 @@ class Listings {
         if (req.has("LogoUrl")) a.addProperty("Logo", str(req, "LogoUrl"));
         JsonObject c = req.has("DatosContacto") && req.get("DatosContacto").isJsonObject() ? req.getAsJsonObject("DatosContacto") : null;
         if (c != null) {
+            // The contact person's own name and surname, apart from the advertiser's name.
+            if (c.has("Nombre")) a.addProperty("ContactoNombre", str(c, "Nombre"));
+            if (c.has("Apellido")) a.addProperty("ContactoApellido", str(c, "Apellido"));
             a.addProperty("Email", str(c, "Email"));
             a.addProperty("Telefono", str(c, "Telefono"));
             a.addProperty("Celular", str(c, "Celular"));

@@ -1,5 +1,8 @@
 package com.dorvetix.front.screens.home.busquedaporinmobiliaria;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.dorvetix.front.screens.home.busquedaporinmobiliaria.results.AnnouncerSearchResultsActivity;
 import com.dorvetix.front.screens.home.filtrosiniciales.CodeSearchTest;
 import com.dorvetix.run.Launcher;
@@ -8,6 +11,9 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +41,20 @@ public class AnnouncerSearchTest {
         // The list shows the advertiser's 16 listings from the first page.
         launcher.settleUntil(() -> launcher.screenText().contains("\"16 Resultados\""), 40);
         assertTrue(launcher.screenText(), launcher.screenText().contains("\"16 Resultados\"") && launcher.screenText().contains("#tv_address"));
+
+        // Back on the advertisers, a developer's count is what its "Ver avisos" opens too (its developments are not its listings' search).
+        launcher.back();
+        launcher.settle();
+        launcher.typeCompose("constructora");
+        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        }
+        launcher.settleUntil(() -> shows(launcher, "CONSTRUCTORA DEL SUR"), 40);
+        Matcher count = Pattern.compile("Ver avisos \\((\\d+)\\)").matcher(launcher.screenText());
+        assertTrue(launcher.screenText(), launcher.screenText().contains("CONSTRUCTORA DEL SUR") && count.find());
+        launcher.tapContaining(count.group());
+        launcher.settleUntil(() -> launcher.screenText().contains(" Resultados\"") && launcher.screenText().contains("#tv_address"), 40);
+        assertTrue(launcher.screenText(), launcher.screenText().contains("\"" + count.group(1) + " Resultados\""));
     }
 
     static Launcher search(Launcher launcher, String name) throws InterruptedException {

@@ -112,13 +112,22 @@ public class AnuncianteTest {
     @Test
     public void contactDataSavedReachesTheServerAndTheTab() throws Exception {
         edit(CONTACT);
+        launcher.typeText("Nombre", "Lucía");
+        // The surname's placeholder is drawn before its field.
+        launcher.typeAfter("Apellido *", "Benítez");
         launcher.typeText("Email", "consultas@palermosoho.example");
         launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
         // The contact editor sends no WhatsApp number: the server keeps the one it has.
         assertTrue(serverHas("\"TelefonoWhatsApp\":\"549"));
+        // The contact person's own name and surname, apart from the advertiser's name.
+        assertTrue(serverHas("\"Nombre\":\"Lucía\",\"Apellido\":\"Benítez\""));
         launcher.settleUntil(() -> launcher.screenText().contains("Email: consultas@palermosoho.example"), 20);
-        assertTrue(launcher.screenText(), launcher.screenText().contains("Email: consultas@palermosoho.example"));
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("Email: consultas@palermosoho.example"));
+        assertTrue(screen, screen.contains("Nombre: Lucía") && screen.contains("Apellido: Benítez"));
+        // The location names the place after the street: the server's place names for the advertiser's barrio.
+        assertTrue(screen, screen.contains("Ubicación: Honduras 4800 , Palermo, Capital Federal"));
     }
 
     @Test
