@@ -34,8 +34,15 @@ public class TablerosFavoritosTest {
         launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
         launcher.settleUntil(() -> launcher.screenText().contains("Pendientes (1)"), 30);
         launcher.tapText("Pendientes (1)");
-        launcher.settleUntil(() -> launcher.screenText().contains("Casas en zona norte"), 30);
-        launcher.tapText(launcher.current().getString(R.string.accept));
+        // Robolectric draws no frame of its own, and Compose lays the list's card out when a frame draws it (or when a
+        // layout pass happens to come after the list's answer, as a board summary's answer during the tab's scroll may
+        // not): draw until the invitation's card shows, then until its Aceptar is there to tap.
+        String accept = launcher.current().getString(R.string.accept);
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> launcher.redrawnText().contains("Casas en zona norte"), 40));
+        assertTrue(launcher.screenText(), launcher.settleUntilDone(() -> {
+            launcher.redraw();
+            launcher.tapText(accept);
+        }, 40));
         launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"Id\":6,\"IdUsuario\":1,\"Privilegio\":\"Invitado\",\"EstadoInvitacion\":\"Aceptada\""), 40);
         launcher.capture("board-accepted");
         assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"Id\":6,\"IdUsuario\":1,\"Privilegio\":\"Invitado\",\"EstadoInvitacion\":\"Aceptada\""));

@@ -2,7 +2,6 @@ package com.dorvetix.front.screens.home.misfavoritos.pending
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -41,18 +40,16 @@ fun TableroFavoritoPendingItem(
         else
             R.string.tableros_item_members_count_singular
         P2Regular(text = stringResource(membersRes, favorito.integrantesCount()))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ButtonSecondarySmall(
-                text = stringResource(R.string.no_acepto_invitacion),
-                onClick = { onRejectClick(favorito) },
-                modifier = Modifier.weight(1f)
-            )
-            ButtonPrimarySmall(
-                text = stringResource(R.string.accept),
-                onClick = { onAcceptClick(favorito) },
-                modifier = Modifier.weight(1f)
-            )
-        }
+        // One button under the other, each the card's width: side by side, half a phone's card cut
+        // "No acepto la invitación" to "No".
+        ButtonSecondarySmall(
+            text = stringResource(R.string.no_acepto_invitacion),
+            onClick = { onRejectClick(favorito) }
+        )
+        ButtonPrimarySmall(
+            text = stringResource(R.string.accept),
+            onClick = { onAcceptClick(favorito) }
+        )
     }
 }
 
