@@ -153,9 +153,9 @@ fun CustomCompactTextField(
     // Other callers' names for these settings, brought down to the ones this body reads.
     val inputType = inputTypeText
         ?: if (keyboardType == KeyboardType.Number && inputType == InputTypeText.TEXT) InputTypeText.NUMBER else inputType
+    // A required field's placeholder carries its own mark (R.string.email_obligatorio, "Email *"): none is added to it.
     val placeholder = if (!placeholderSwitch) "" else
-        (placeholder?.takeIf { it.isNotEmpty() } ?: hint ?: placeholderText ?: "") +
-            (if (showRequiredIcon && label.isEmpty()) " *" else "")
+        (placeholder?.takeIf { it.isNotEmpty() } ?: hint ?: placeholderText ?: "")
     val label = if (showRequiredIcon && label.isNotEmpty()) "$label *" else label
     val fontSize = textSize ?: fontSize
     val imeAction = imeAction ?: keyboardImeAction
