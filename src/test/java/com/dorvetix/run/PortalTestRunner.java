@@ -70,6 +70,7 @@ public class PortalTestRunner extends RobolectricTestRunner {
         // apps, and ProcessLifecycleOwner, one object for the JVM, with its counts, lifecycle and observers (the
         // last apps).
         app = sandbox.getRobolectricClassLoader();
+        endComposeWork();
         for (Object repository : repositories()) {
             try {
                 java.lang.reflect.Field shared = repository.getClass().getDeclaredField("_instance");
@@ -132,6 +133,31 @@ public class PortalTestRunner extends RobolectricTestRunner {
         } finally {
             super.afterTest(method, bootstrapped);
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one object for the JVM. What it posted to the main looper (the last test's
+     * screens' ends among it) went with the looper's reset after the last test, while it still counts that post as
+     * scheduled: it would never run a task or a frame again, and no screen of this test would recompose. Its queued
+     * tasks (the global snapshot manager's, which lives on from test to test, among them) run now, before this
+     * test's app starts; the frames the last test's screens awaited are dropped with them.
+     */
+    private void endComposeWork() throws ReflectiveOperationException {
+        Class<?> ui = app.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
+        java.lang.reflect.Field main = ui.getDeclaredField("Main$delegate");
+        main.setAccessible(true);
+        Object lazy = main.get(null);
+        Class<?> lazyType = app.loadClass("kotlin.Lazy");
+        if (!(Boolean) lazyType.getMethod("isInitialized").invoke(lazy)) return;
+        Class<?> context = app.loadClass("kotlin.coroutines.CoroutineContext");
+        Object key = app.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null);
+        Object dispatcher = context.getMethod("get", app.loadClass("kotlin.coroutines.CoroutineContext$Key"))
+                .invoke(lazyType.getMethod("getValue").invoke(lazy), key);
+        ui.getMethod("access$performTrampolineDispatch", ui).invoke(null, dispatcher);
+        java.lang.reflect.Field scheduled = ui.getDeclaredField("scheduledFrameDispatch");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(dispatcher, false);
+        ((java.util.List<?>) ui.getMethod("access$getToRunOnFrame$p", ui).invoke(null, dispatcher)).clear();
     }
 
     /** The app's repositories as RepositoryHelper lists them (each one built adds itself). */
