@@ -1,7 +1,9 @@
 package com.dorvetix.front.screens.aviso.ficha.emprendimiento;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
@@ -9,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: a new development's detail, opened as the navigator opens one of type EMPRENDIMIENTO, shows it and its units. */
@@ -32,5 +36,21 @@ public class AvisoDetailEmprendimientoTest {
         // A similar development's card (its texts in one node) gives its delivery as the detail gives its own ("Junio 2026").
         assertTrue(screen, screen.contains("Entrega:") && screen.contains("\"Junio 2026\""));
         assertTrue(screen, screen.contains("EntregaMarzo 2027\""));
+    }
+
+    @Test
+    public void theToolbarsShareAndBackWorkByAFinger() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailEmprendimientoActivity.class);
+        intent.putExtra("AVISO_ID", 2001);
+        Launcher launcher = new Launcher();
+        Activity detail = launcher.start(intent);
+        launcher.settleUntil(() -> launcher.screenText().contains("Torre Jardín Palermo"), 40);
+        // A development's toolbar has no overflow: share and back, where the screen shows them.
+        assertFalse(detail.findViewById(R.id.bt_more_action_toolbar).isShown());
+        launcher.tapOnScreen(detail.findViewById(R.id.bt_share_action_toolbar));
+        assertEquals(1, launcher.outside.size());
+        assertEquals(Intent.ACTION_CHOOSER, launcher.outside.get(0).getAction());
+        launcher.tapOnScreen(detail.findViewById(R.id.bt_back_action_toolbar));
+        assertTrue(detail.isFinishing());
     }
 }
