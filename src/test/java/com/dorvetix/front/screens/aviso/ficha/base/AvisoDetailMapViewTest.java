@@ -40,6 +40,12 @@ public class AvisoDetailMapViewTest {
 
         // There, the listing's marker (Armenia 672) shows the listing's card.
         MapNormalDetailView view = ((AvisoDetailMapViewActivity) launcher.current()).getMapAvisosView();
+        // The map fills the screen below its toolbar (not under it).
+        android.view.View toolbar = launcher.current().findViewById(launcher.id("toolbar"));
+        int[] toolbarAt = new int[2], mapAt = new int[2];
+        toolbar.getLocationInWindow(toolbarAt);
+        view.getLocationInWindow(mapAt);
+        assertTrue(mapAt[1] + " " + view.getHeight(), toolbar.getHeight() > 0 && view.getHeight() > 0 && mapAt[1] >= toolbarAt[1] + toolbar.getHeight());
         MapView mapView = view.findViewById(launcher.id("map_view"));
         GoogleMap map = launcher.map(mapView);
         launcher.settleUntil(() -> false, 8);
