@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a new development's detail, opened as the navigator opens one of type EMPRENDIMIENTO, shows it and its units. */
+/** Job 7: a new development's detail, opened as the navigator opens one of type EMPRENDIMIENTO, shows it and its units; its toolbar's share and back work where the screen shows them. */
 @RunWith(PortalTestRunner.class)
 public class AvisoDetailEmprendimientoTest {
 
@@ -24,7 +24,7 @@ public class AvisoDetailEmprendimientoTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailEmprendimientoActivity.class);
         intent.putExtra("AVISO_ID", 2001);
         Launcher launcher = new Launcher();
-        launcher.start(intent);
+        Activity detail = launcher.start(intent);
         launcher.settleUntil(() -> launcher.screenText().contains("Torre Jardín Palermo"), 40);
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("Torre Jardín Palermo"));
@@ -36,15 +36,6 @@ public class AvisoDetailEmprendimientoTest {
         // A similar development's card (its texts in one node) gives its delivery as the detail gives its own ("Junio 2026").
         assertTrue(screen, screen.contains("Entrega:") && screen.contains("\"Junio 2026\""));
         assertTrue(screen, screen.contains("EntregaMarzo 2027\""));
-    }
-
-    @Test
-    public void theToolbarsShareAndBackWorkByAFinger() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailEmprendimientoActivity.class);
-        intent.putExtra("AVISO_ID", 2001);
-        Launcher launcher = new Launcher();
-        Activity detail = launcher.start(intent);
-        launcher.settleUntil(() -> launcher.screenText().contains("Torre Jardín Palermo"), 40);
         // A development's toolbar has no overflow: share and back, where the screen shows them.
         assertFalse(detail.findViewById(R.id.bt_more_action_toolbar).isShown());
         launcher.tapOnScreen(detail.findViewById(R.id.bt_share_action_toolbar));

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a listing of a favourite board opens its board's detail, loaded from the server. */
+/** Job 7: a listing of a favourite board opens its board's detail, loaded from the server, whose toolbar works where the screen shows it. */
 @RunWith(PortalTestRunner.class)
 public class AvisoDetailFavoritoNormalTest {
 
@@ -34,21 +34,6 @@ public class AvisoDetailFavoritoNormalTest {
         launcher.settleUntil(() -> launcher.screenText().contains("Departamento en excelente estado en Caballito"), 40);
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailFavoritoNormalActivity);
         assertTrue(launcher.screenText(), launcher.screenText().contains("Departamento en excelente estado en Caballito"));
-    }
-
-    @Test
-    public void theToolbarsShareOverflowAndBackWorkByAFinger() throws InterruptedException {
-        Launcher launcher = new Launcher();
-        launcher.login("ana.garcia@correo.example", "secreto123");
-        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
-        launcher.settleUntil(() -> launcher.screenText().contains("Para mudarnos"), 30);
-        launcher.tapContaining("Para mudarnos");
-        launcher.settleUntil(() -> {
-            launcher.redraw();
-            return launcher.screenText().contains("Acoyte 1400");
-        }, 40);
-        launcher.tapContaining("Acoyte 1400");
-        launcher.settleUntil(() -> launcher.screenText().contains("Departamento en excelente estado en Caballito"), 40);
         Activity detail = launcher.current();
         // Where the screen shows them: share starts the share sheet, the overflow opens its two entries, back leaves.
         int outside = launcher.outside.size();
