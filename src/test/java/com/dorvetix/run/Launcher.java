@@ -627,14 +627,23 @@ public class Launcher {
 
     /** Taps the first clickable Compose node whose content description is the one given (an icon button). */
     public void tapDescription(String description) {
-        for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+        for (SemanticsNode n : describedNodes(current().getWindow().getDecorView(), description)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 click(n);
                 return;
             }
         }
         throw new IllegalStateException("nothing clickable is described " + description);
+    }
+
+    /** The Compose nodes under root whose content description is the one given (an icon and its state). */
+    public static List<SemanticsNode> describedNodes(View root, String description) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode n : composeNodes(root)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) out.add(n);
+        }
+        return out;
     }
 
     /** The screen's text once a frame has drawn it (Compose lays out a lazy list's items when drawn). */

@@ -2,9 +2,6 @@ package com.dorvetix.front.screens.home.misfavoritos.detail;
 
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -48,10 +45,6 @@ public class TableroRatingAndInviteTest {
     /** Whether a Compose node of the current screen, as a frame draws it, is described so (an icon's state). */
     private static boolean shows(Launcher launcher, String description) {
         launcher.redraw();
-        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return true;
-        }
-        return false;
+        return !Launcher.describedNodes(launcher.current().getWindow().getDecorView(), description).isEmpty();
     }
 }

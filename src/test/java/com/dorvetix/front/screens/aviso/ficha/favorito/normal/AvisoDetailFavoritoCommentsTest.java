@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
@@ -72,9 +71,8 @@ public class AvisoDetailFavoritoCommentsTest {
     /** The colour at the centre of the section's like button, as a frame draws it. */
     private static int likeColour(Launcher launcher, View section) {
         String like = section.getContext().getString(R.string.rating_comentarios_cd_like);
-        for (SemanticsNode n : Launcher.composeNodes(section)) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(like)) {
+        for (SemanticsNode n : Launcher.describedNodes(section, like)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 View root = section.getRootView();
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
