@@ -46,7 +46,7 @@ import com.dorvetix.front.uicompose.widgets.announcer.AnnouncerItemCard
 import com.dorvetix.front.uicompose.widgets.announcer.AnnouncerSortType
 
 /**
- * Search by advertiser: a query field, the sort, the count of results and the advertisers found,
+ * Search by advertiser: a query field, the count of results, the sort and the advertisers found,
  * in a list on phones and a grid on wide screens; reaching the end asks for the next page.
  */
 @Composable
@@ -99,6 +99,13 @@ fun AnnouncerSearchScreen(
         )
 
         if (querySearchString.isNotEmpty()) {
+            // The count has a line of its own above the sort chips, so a narrow phone shows it
+            // whole.
+            Text(
+                text = stringResource(R.string.announcer_search_results_count, resultsCount),
+                color = LocalCustomColorsPalette.current.textColor,
+                modifier = Modifier.padding(horizontal = 16.dp)
+            )
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -106,11 +113,6 @@ fun AnnouncerSearchScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(
-                    text = stringResource(R.string.announcer_search_results_count, resultsCount),
-                    color = LocalCustomColorsPalette.current.textColor,
-                    modifier = Modifier.weight(1f)
-                )
                 AnnouncerSortType.values().forEach { sortType ->
                     FilterChip(
                         selected = sortType == currentSortType,
