@@ -44,7 +44,7 @@ class ContactoUbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        requireBaseViewActivity()?.updateToolbarState("", false, true)
+        requireBaseViewActivity()?.updateToolbarState("", false, false)
         val map = MapView(requireContext())
         map.onCreate(savedInstanceState)
         mapView = map

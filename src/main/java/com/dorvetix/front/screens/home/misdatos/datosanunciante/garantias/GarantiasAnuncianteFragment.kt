@@ -29,7 +29,7 @@ class GarantiasAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>()
     private val editing = mutableStateOf(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        requireBaseViewActivity()?.updateToolbarState("", false, true)
+        requireBaseViewActivity()?.updateToolbarState("", false, false)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
