@@ -385,12 +385,12 @@ fun CustomCompactTextField(
                     Box(
                         modifier = Modifier.weight(1f)
                     ) {
-                        // The placeholder fades out as the label floats. With a label it
-                        // disappears on focus even before typing.
+                        // With a label the placeholder shows only while the label floats
+                        // (focused, empty), as the resting label lies where it is drawn.
                         if (value.isEmpty() && placeholder.isNotEmpty()) {
                             P1Regular(
                                 text = placeholder,
-                                modifier = Modifier.alpha(1f - labelPositionProgress),
+                                modifier = Modifier.alpha(if (hasLabel) labelPositionProgress else 1f),
                                 overflow = TextOverflow.Ellipsis,
                                 color = LocalCustomColorsPalette.current.darkGrey.copy(alpha = 0.6f),
                                 fontSize = 16.sp

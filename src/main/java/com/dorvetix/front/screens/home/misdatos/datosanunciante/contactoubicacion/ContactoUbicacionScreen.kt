@@ -220,7 +220,7 @@ private fun ContactSection(
             onValueChange = {
                 onContactDataChange(uiState.copy(telefonoAlternativo = it))
             },
-            placeholder = stringResource(R.string.telefono_alternativo),
+            label = stringResource(R.string.telefono_alternativo),
             required = false
         )
 
@@ -231,7 +231,7 @@ private fun ContactSection(
             onValueChange = {
                 onContactDataChange(uiState.copy(telefonoCelular = it))
             },
-            placeholder = stringResource(R.string.celular),
+            label = stringResource(R.string.celular),
             required = false
         )
 
