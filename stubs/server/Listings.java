@@ -814,7 +814,8 @@ class Listings {
         o.addProperty("IdTipoAnunciante", num(a, "IdTipoAnunciante", 1));
         o.addProperty("IdEstadoAnunciante", 1);
         o.addProperty("IdSistema", 1);
-        o.addProperty("LogoUrl", logo);
+        // The stored path, as the app's upload gives it (the app sends it back on each save); AbsoluteLogoUrl holds the address.
+        o.addProperty("LogoUrl", str(a, "Logo"));
         o.addProperty("InformacionAdicional", str(a, "InformacionAdicional"));
         o.add("AbsoluteLogoUrl", obj("Small", logo, "Medium", logo, "Large", logo, "Original", logo));
         o.add("DatosContacto", obj("Nombre", str(a, "ContactoNombre"), "Apellido", str(a, "ContactoApellido"), "Email", str(a, "Email"), "Telefono", str(a, "Telefono"), "Celular", str(a, "Celular"),

@@ -248,5 +248,16 @@ public class AnuncianteTest {
         personalisation.findViewById(R.id.bt_datos_normal_sig).performClick();
         assertTrue(launcher.screenText(), launcher.settleUntil(() -> serverHas("Atención personalizada en Palermo"), 40));
         answered(personalisation);
+        // Saved a second time, the logo keeps its one address, which the stand-in serves.
+        launcher.click(launcher.nodesInWindows("Editar").get(PERSONALISATION));
+        Activity again = launcher.current();
+        again.findViewById(R.id.bt_datos_normal_sig).performClick();
+        answered(again);
+        String answer = Advertiser.serverGet("/Anunciantes/501");
+        String logo = com.google.gson.JsonParser.parseString(answer.substring(answer.indexOf(' ') + 1)).getAsJsonObject()
+                .getAsJsonObject("AbsoluteLogoUrl").get("Original").getAsString();
+        assertEquals(System.getProperty("dorvetix.server") + "/fotos/logo-501.png", logo);
+        assertTrue(answer, answer.contains("\"LogoUrl\":\"logo-501.png\""));
+        assertTrue(logo, Advertiser.serverGet(logo).startsWith("200 "));
     }
 }
