@@ -1,9 +1,14 @@
 package com.dorvetix.mvp.searchresults;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper;
+import com.dorvetix.mvp.searchresults.tabs.listing.items.LoadingViewHolder;
 import com.dorvetix.mvp.searchresults.tabs.listing.items.avisocard.SearchResultsBaseAdapter;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -28,10 +33,29 @@ public class ResultsPagingTest {
         assertFalse(ids(adapter).contains(3001));
         // The 22 rentals of Rosario come in two pages of 20: the end of the list asks the second.
         list.scrollToPosition(adapter.getItemCount() - 1);
+        // One layout pass binds the loading row, which asks the second page; the answer waits for the main looper.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        // While the page loads, the end of the list shows a spinner.
+        assertTrue("no spinner at the end of the list while the page loads", spinnerShown(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView));
         launcher.settleUntil(() -> { launcher.redraw(); return ids(adapter).contains(3001); }, 40);
         // The second page's two rentals (3013 and 3001, the last by the default order) join the first 20.
         assertTrue(ids(adapter).containsAll(java.util.List.of(3013, 3001)));
         assertEquals(22, ids(adapter).size());
+        // The last page came: the list ends with its last result, the loading row is gone.
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        launcher.redraw();
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
+        assertTrue(last != null && !(last instanceof LoadingViewHolder));
+    }
+
+    private static boolean spinnerShown(View v) {
+        if (v instanceof ProgressBar) return v.isShown() && v.getHeight() > 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (spinnerShown(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static java.util.Set<Integer> ids(SearchResultsBaseAdapter<?> adapter) {

@@ -1,5 +1,7 @@
 package com.dorvetix.front.screens.filtrosavanzados;
 
+import android.widget.RadioButton;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
@@ -10,6 +12,8 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 4: the results' filters screen narrows the search. */
@@ -30,6 +34,16 @@ public class AdvancedFiltersTest {
             filters.scrollToPosition(i);
             launcher.settle();
         }
+        // Venta on and off again, Alquiler off and on again: only Alquiler reads selected. The toggles show their state by
+        // their background; a clicked radio button stays checked, so a check circle would still mark Venta.
+        RadioButton venta = launcher.current().findViewById(launcher.id("btn_venta"));
+        RadioButton alquiler = launcher.current().findViewById(launcher.id("btn_alquiler"));
+        for (RadioButton toggle : new RadioButton[]{venta, alquiler, venta, alquiler}) {
+            toggle.performClick();
+            launcher.settle();
+        }
+        assertEquals(Boolean.TRUE, alquiler.getTag());
+        assertFalse("Venta, switched off, draws a checked circle", venta.isChecked() && venta.getButtonDrawable() != null);
         ClassicSearchResultsTest.waitFor(launcher, () -> {
             filters.scrollToPosition(5);
             return launcher.current().findViewById(launcher.id("advance_filter_ambiente")) != null;
