@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.aviso.ficha.emprendimiento;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.dorvetix.R;
 import com.dorvetix.run.Launcher;
@@ -32,6 +33,16 @@ public class AvisoDetailEmprendimientoTest {
         // The units grouped by bedrooms, each with its price from and surface.
         assertTrue(screen, screen.contains("1 Dormitorio"));
         assertTrue(screen, screen.contains("U$S 199.600"));
+        // The units' column titles stand over their columns (the rows keep room for "Ver" after the price).
+        View header = detail.findViewById(R.id.table_header), row = detail.findViewById(R.id.table_row);
+        int[] titles = {R.id.txt_title_row_1, R.id.txt_title_row_2, R.id.txt_title_row_3};
+        int[] cells = {R.id.txt_row_item1, R.id.txt_row_item2, R.id.txt_row_item3};
+        for (int i = 0; i < 3; i++) {
+            int[] title = new int[2], cell = new int[2];
+            header.findViewById(titles[i]).getLocationOnScreen(title);
+            row.findViewById(cells[i]).getLocationOnScreen(cell);
+            assertEquals("column " + (i + 1) + "'s title", cell[0], title[0]);
+        }
         assertTrue(screen, screen.contains("Emprendimientos similares"));
         // A similar development's card (its texts in one node) gives its delivery as the detail gives its own ("Junio 2026").
         assertTrue(screen, screen.contains("Entrega:") && screen.contains("\"Junio 2026\""));
