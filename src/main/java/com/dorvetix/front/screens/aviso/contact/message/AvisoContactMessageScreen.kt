@@ -168,6 +168,7 @@ fun AvisoContactMessageScreen(
                     modifier = Modifier.fillMaxWidth(),
                     // The field reports no error callback, so hasMessageError keeps its value.
                     enabled = isMessageEnabled,
+                    visible = true,
                     required = true
                 )
                 Spacer(modifier = Modifier.height(1.dp))

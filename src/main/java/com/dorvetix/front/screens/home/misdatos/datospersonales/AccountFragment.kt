@@ -306,7 +306,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     value = name,
                     onValueChange = { if(isPersonalEditMode)name = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = stringResource(id = R.string.nombre_profile),
+                    label = stringResource(id = R.string.nombre_profile),
                     isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
@@ -315,7 +315,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     value = lastName,
                     onValueChange = {if(isPersonalEditMode) lastName = it},
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = stringResource(id = R.string.apellido_profile),
+                    label = stringResource(id = R.string.apellido_profile),
                     isFocused = isPersonalEditMode,
                     isEnabled = !isPersonalEditMode
                 )
@@ -324,7 +324,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     value = phone,
                     onValueChange = { if(isPersonalEditMode) phone = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = stringResource(id = R.string.telefono_profile),
+                    label = stringResource(id = R.string.telefono_profile),
                     isFocused = isPersonalEditMode,
                     enabled = !isPersonalEditMode
                 )

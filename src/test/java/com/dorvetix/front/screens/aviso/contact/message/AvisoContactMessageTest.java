@@ -42,12 +42,14 @@ public class AvisoContactMessageTest {
         // A guest writing with Ana's e-mail: the stand-in server files the conversation under her.
         launcher.typeIn(sheet, "Email *", "ana.garcia@correo.example");
         launcher.typeIn(sheet, "Teléfono", "11 5555-1111");
+        // The guest writes a message of their own over the form's greeting.
+        launcher.typeIn(sheet, "Hola, vi esta propiedad", "¿Sigue disponible? Quisiera visitarla el sábado.");
         launcher.tapIn(sheet, "Contactar");
         launcher.settleUntil(() -> launcher.dialogRoot() != null && launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"), 40);
         assertTrue(launcher.viewText(launcher.dialogRoot()).contains("¡Consulta enviada con éxito!"));
         String conversations = AvisoDetailNormalActionsTest.get("/conversaciones/listado?authenticationToken="
                 + AvisoDetailNormalActionsTest.token("ana.garcia@correo.example"));
-        assertTrue(conversations, conversations.contains("Hola, vi esta propiedad en Dorvetix y quiero que me contacten. Gracias."));
+        assertTrue(conversations, conversations.contains("¿Sigue disponible? Quisiera visitarla el sábado."));
     }
 
     @Test

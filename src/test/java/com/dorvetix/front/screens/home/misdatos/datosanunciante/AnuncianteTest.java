@@ -117,9 +117,12 @@ public class AnuncianteTest {
         launcher.typeText("Nombre", "Lucía");
         // The surname's placeholder is drawn before its field.
         launcher.typeAfter("Apellido *", "Benítez");
+        // The required hours field shows the server's hours and takes new ones.
+        launcher.typeText("Lunes a viernes de 10 a 18 h", "Lunes a sábado de 9 a 20 h");
         launcher.typeText("Email", "consultas@palermosoho.example");
         launcher.tapText("Guardar");
         assertTrue(launcher.settleUntil(() -> serverHas("consultas@palermosoho.example"), 40));
+        assertTrue(serverHas("\"DisponibilidadAtencion\":\"Lunes a sábado de 9 a 20 h\""));
         // The contact editor sends no WhatsApp number: the server keeps the one it has.
         assertTrue(serverHas("\"TelefonoWhatsApp\":\"549"));
         // The contact person's own name and surname, apart from the advertiser's name.

@@ -59,6 +59,9 @@ public class AccountTest {
     @Test
     public void thePersonalDataSectionsEditTakesNameSurnameAndPhoneAndTheServerKeepsThem() throws Exception {
         openAccount();
+        // Each field shows its own name: the surname's field reads "Apellido".
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.matches("(?s).*compose \"Pérez\"\\s+compose \"Apellido\".*"));
         // The personal data section's "Editar", the last one on screen.
         List<SemanticsNode> edits = launcher.nodesInWindows(launcher.current().getString(R.string.editar));
         launcher.click(edits.get(edits.size() - 1));

@@ -255,6 +255,8 @@ private fun ContactSection(
                 onContactDataChange(uiState.copy(dias = it))
             },
             placeholder = stringResource(R.string.dias_y_horario),
+            enabled = true,
+            visible = true,
             required = true,
             isError = uiState.showMandatoryErrors,
         )
