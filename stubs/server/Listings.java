@@ -31,6 +31,8 @@ class Listings {
 
     static final int EMPRENDIMIENTO = 15;
     private static final String[] LEVELS = {"subbarrio", "barrio", "localidad", "partido", "regionbusqueda", "provincia", "pais"};
+    /** The developments' bedroom filters, one for each count (the last one is five or more). */
+    private static final List<String> DORMITORIOS = List.of("undormitorio", "dosdormitorios", "tresdormitorios", "cuatrodormitorios", "cincoomasdormitorios");
     private static final Set<String> PAGING_KEYS = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 
     static {
@@ -326,9 +328,8 @@ class Listings {
                     tests.add(o -> counts(num(o, "Cocheras", 0), values));
                     break;
                 case "undormitorio": case "dosdormitorios": case "tresdormitorios": case "cuatrodormitorios": case "cincoomasdormitorios": {
-                    int d = (int) leading(value);
-                    tests.add(o -> num(o, "CantidadDormitoriosMinima_i", num(o, "CantidadDormitorios_i", 0)) <= d
-                            && (d >= 5 || d <= num(o, "CantidadDormitoriosMaxima_i", num(o, "CantidadDormitorios_i", 0))));
+                    int d = DORMITORIOS.indexOf(key) + 1;
+                    tests.add(o -> dormitorios(o, d));
                     break;
                 }
                 case "generales":
@@ -453,6 +454,9 @@ class Listings {
             if (amb > 0) count(counts, "cantidadambientes", amb == 1 ? "monoambiente" : amb >= 5 ? "5-o-más-ambientes" : amb + "-ambientes");
             int dorm = num(o, "CantidadDormitorios_i", 0);
             if (dorm > 0) count(counts, "cantidaddormitorios", dorm >= 5 ? "5-o-más-Dormitorios" : dorm == 1 ? "1-Dormitorio" : dorm + "-Dormitorios");
+            if (num(o, "IdTipoPropiedad_i", 0) == EMPRENDIMIENTO) {
+                for (int d = 1; d <= DORMITORIOS.size(); d++) if (dormitorios(o, d)) count(counts, DORMITORIOS.get(d - 1), "1");
+            }
             for (String[] lv : new String[][]{{"localidad", "Localidades"}, {"barrio", "Barrios"}}) {
                 JsonObject place = level(ubicacion(o), lv[0]);
                 if (place != null) {
@@ -462,7 +466,9 @@ class Listings {
             }
         }
         String[][] titles = {{"tipooperacion", "Tipo de operación"}, {"tipopropiedad", "Tipo de propiedad"}, {"cantidadambientes", "Ambientes"},
-                {"cantidaddormitorios", "Cantidad de dormitorios"}, {"localidad", "Localidad"}, {"barrio", "Barrio"}};
+                {"cantidaddormitorios", "Cantidad de dormitorios"}, {"undormitorio", "1 Dormitorio"}, {"dosdormitorios", "2 Dormitorios"},
+                {"tresdormitorios", "3 Dormitorios"}, {"cuatrodormitorios", "4 Dormitorios"}, {"cincoomasdormitorios", "5 o más Dormitorios"},
+                {"localidad", "Localidad"}, {"barrio", "Barrio"}};
         JsonArray a = new JsonArray();
         for (String[] t : titles) {
             Map<String, int[]> values = counts.get(t[0]);
@@ -519,6 +525,12 @@ class Listings {
     private static double leading(String s) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(s);
         return m.find() ? Double.parseDouble(m.group()) : 0;
+    }
+
+    /** Whether the development has units of d bedrooms (d 5: five or more) between its fewest and most. */
+    private static boolean dormitorios(JsonObject o, int d) {
+        return (d >= 5 || num(o, "CantidadDormitoriosMinima_i", num(o, "CantidadDormitorios_i", 0)) <= d)
+                && d <= num(o, "CantidadDormitoriosMaxima_i", num(o, "CantidadDormitorios_i", 0));
     }
 
     /** "monoambiente" is one room; "N-o-más-..." is N or more; "N-..." is exactly N. */

@@ -8,6 +8,7 @@ import com.dorvetix.run.PortalTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 26: the drawer's new developments entry opens their search form; Buscar lists the server's developments. */
@@ -20,15 +21,27 @@ public class EmprendimientoSearchTest {
         System.out.println("FORM\n" + launcher.screenText());
         launcher.capture("emprendimientos-form");
         String screen = buscar(launcher, " Resultados\"");
-        // The server's three developments.
-        assertTrue(screen, screen.contains("\"3 Resultados\""));
+        // The server's four developments.
+        assertTrue(screen, screen.contains("\"4 Resultados\""));
         assertTrue(screen, screen.contains("Emprendimiento en"));
+    }
+
+    @Test
+    public void twoBedroomsListsOnlyTheDevelopmentsWithTwoBedrooms() throws Exception {
+        Launcher launcher = openForm();
+        // The bedroom buttons read their numbers once the server's filters have come.
+        assertTrue(launcher.settleUntilDone(() -> launcher.step("tap:2"), 40));
+        String screen = buscar(launcher, " Resultados\"");
+        // Three developments have units of 1 to 3 bedrooms; Estudios Parque Sarmiento's, the newest, have 1.
+        assertTrue(screen, screen.contains("\"3 Resultados\""));
+        assertTrue(screen, screen.contains("Torre Jardín Palermo"));
+        assertFalse(screen, screen.contains("Estudios Parque Sarmiento"));
     }
 
     @Test
     public void aPriceRangeWithNoDevelopmentShowsTheEmptyStateWithItsChips() throws Exception {
         Launcher launcher = openForm();
-        // The server's developments all ask U$S 141.800.
+        // The server's developments ask U$S 118.000 or more.
         launcher.step("tapid:rb_usd");
         launcher.step("type:et_desde=50000");
         launcher.step("type:et_hasta=100000");
