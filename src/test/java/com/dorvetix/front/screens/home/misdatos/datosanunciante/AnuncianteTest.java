@@ -1,6 +1,11 @@
 package com.dorvetix.front.screens.home.misdatos.datosanunciante;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 17: the advertiser's data. Laura logs in from the start, opens her account from the drawer and its advertiser
@@ -180,6 +186,35 @@ public class AnuncianteTest {
         launcher.tapOnScreen(billing.findViewById(R.id.sp_iva));
         String choose = billing.getString(R.string.seleccionar);
         assertTrue(launcher.windowsText(), launcher.settleUntil(() -> launcher.windowsText().contains(choose), 20));
+    }
+
+    @Test
+    public void creatingARealEstateAgencysLogoByCameraWritesToTheAppsProvider() throws Exception {
+        // Ana creates an agency: its billing step offers the logo's "Cambiar foto".
+        openTab("ana.garcia@correo.example");
+        launcher.tapText(launcher.current().getString(R.string.crear_anunciante));
+        launcher.settle();
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.btn_crear_sig_inmobiliaria));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof DatosDeFacturacionNormalActivity, 20));
+        Activity billing = launcher.current();
+        // A device grants only a permission the manifest asks for; Ana has granted the camera.
+        PackageManager pm = billing.getPackageManager();
+        assertTrue(java.util.Arrays.asList(pm.getPackageInfo(billing.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.CAMERA));
+        shadowOf(billing.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The form scrolls down to the logo.
+        android.widget.ScrollView form = billing.findViewById(R.id.scrollView2);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        int outside = launcher.outside.size();
+        launcher.tapOnScreen(billing.findViewById(R.id.btn_cambiar_foto));
+        assertTrue(launcher.settleUntil(() -> launcher.outside.size() > outside, 40));
+        // The chooser offers the camera, which writes the photo where the app's file provider gives it.
+        Intent chooser = launcher.outside.get(outside);
+        assertEquals(String.valueOf(chooser), Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.dorvetix.provider", output.getAuthority());
     }
 
     @Test
