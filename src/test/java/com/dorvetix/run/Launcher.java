@@ -370,7 +370,7 @@ public class Launcher {
         }
     }
 
-    private static View findClass(View v, Class<?> type) {
+    public static View findClass(View v, Class<?> type) {
         if (type.isInstance(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -1,7 +1,6 @@
 package com.dorvetix.mvp.searchresults;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,8 @@ public class ResultsPagingTest {
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         // While the page loads, the end of the list shows a spinner.
-        assertTrue("no spinner at the end of the list while the page loads", spinnerShown(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView));
+        View spinner = Launcher.findClass(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView, ProgressBar.class);
+        assertTrue("no spinner at the end of the list while the page loads", spinner != null && spinner.isShown() && spinner.getHeight() > 0);
         launcher.settleUntil(() -> { launcher.redraw(); return ids(adapter).contains(3001); }, 40);
         // The second page's two rentals (3013 and 3001, the last by the default order) join the first 20.
         assertTrue(ids(adapter).containsAll(java.util.List.of(3013, 3001)));
@@ -48,14 +48,6 @@ public class ResultsPagingTest {
         launcher.redraw();
         RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
         assertTrue(last != null && !(last instanceof LoadingViewHolder));
-    }
-
-    private static boolean spinnerShown(View v) {
-        if (v instanceof ProgressBar) return v.isShown() && v.getHeight() > 0;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (spinnerShown(((ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
     }
 
     private static java.util.Set<Integer> ids(SearchResultsBaseAdapter<?> adapter) {
