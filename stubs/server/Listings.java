@@ -332,6 +332,9 @@ class Listings {
                     tests.add(o -> dormitorios(o, d));
                     break;
                 }
+                case "fechaentrega":
+                    tests.add(o -> entregado(o, value));
+                    break;
                 case "generales":
                     if (values.contains("aceptapermuta")) tests.add(o -> bool(o, "AceptaPermuta"));
                     break;
@@ -531,6 +534,14 @@ class Listings {
     private static boolean dormitorios(JsonObject o, int d) {
         return (d >= 5 || num(o, "CantidadDormitoriosMinima_i", num(o, "CantidadDormitorios_i", 0)) <= d)
                 && d <= num(o, "CantidadDormitoriosMaxima_i", num(o, "CantidadDormitorios_i", 0));
+    }
+
+    /** Whether the development is delivered by the month given ("septiembre-2027": in or before it) or, "inmediata", already (not after today). */
+    private static boolean entregado(JsonObject o, String value) {
+        if (str(o, "FechaEntrega_dt") == null) return false;
+        java.time.LocalDate fecha = java.time.LocalDateTime.parse(str(o, "FechaEntrega_dt")).toLocalDate();
+        if (value.equalsIgnoreCase("inmediata")) return !fecha.isAfter(java.time.LocalDate.now());
+        return !java.time.YearMonth.from(fecha).isAfter(java.time.YearMonth.parse(value.toLowerCase(), java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", new java.util.Locale("es"))));
     }
 
     /** "monoambiente" is one room; "N-o-más-..." is N or more; "N-..." is exactly N. */

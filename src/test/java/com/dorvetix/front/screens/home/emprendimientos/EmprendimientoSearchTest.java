@@ -1,5 +1,6 @@
 package com.dorvetix.front.screens.home.emprendimientos;
 
+import com.dorvetix.core.model.ValueWrapper;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -35,6 +36,22 @@ public class EmprendimientoSearchTest {
         // Three developments have units of 1 to 3 bedrooms; Estudios Parque Sarmiento's, the newest, have 1.
         assertTrue(screen, screen.contains("\"3 Resultados\""));
         assertTrue(screen, screen.contains("Torre Jardín Palermo"));
+        assertFalse(screen, screen.contains("Estudios Parque Sarmiento"));
+    }
+
+    @Test
+    public void aDeliveryMonthListsOnlyTheDevelopmentsDeliveredByThen() throws Exception {
+        Launcher launcher = openForm();
+        // Next year's page, then its August: the form sends fechaentrega=agosto-2027.
+        launcher.step("tapid:next_page");
+        android.view.ViewGroup pager = launcher.current().findViewById(com.dorvetix.R.id.month_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.view.View agosto = pager.getChildAt(i).findViewById(com.dorvetix.R.id.agosto);
+            if (((ValueWrapper) agosto.getTag()).getValue().getId().equals("agosto-2027")) agosto.performClick();
+        }
+        String screen = buscar(launcher, " Resultados\"");
+        // Three developments are delivered by then (December 2023, June 2026, March 2027); Estudios Parque Sarmiento in September 2027.
+        assertTrue(screen, screen.contains("\"3 Resultados\""));
         assertFalse(screen, screen.contains("Estudios Parque Sarmiento"));
     }
 
