@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetix.R;
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper;
@@ -48,6 +49,31 @@ public class ResultsPagingTest {
         launcher.redraw();
         RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
         assertTrue(last != null && !(last instanceof LoadingViewHolder));
+    }
+
+    @Test
+    public void aOnePageResultEndsWithItsLastCard() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.startHome(launcher);
+        // For sale, the list opens with the developments' carousel, which runs a search of its own.
+        launcher.tapText("Alquiler");
+        launcher.settle();
+        launcher.redraw();
+        launcher.tapText("Venta");
+        ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
+        ViewPager2 carousel = launcher.current().findViewById(R.id.vp_promo_empr);
+        ClassicSearchResultsTest.waitFor(launcher, () -> carousel.getAdapter().getItemCount() == 2);
+        RecyclerView list = launcher.current().findViewById(R.id.recyclerview_aviso_search_results_list_tab);
+        SearchResultsBaseAdapter<?> adapter = (SearchResultsBaseAdapter<?>) list.getAdapter();
+        // The 6 sales of Palermo are one page: the list ends with its last card, with no loading row and no page asked.
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
+        assertTrue("the loading row ends the list", last != null && !(last instanceof LoadingViewHolder));
+        assertFalse(adapter.isLoading());
+        assertEquals(6, ids(adapter).size());
     }
 
     private static java.util.Set<Integer> ids(SearchResultsBaseAdapter<?> adapter) {

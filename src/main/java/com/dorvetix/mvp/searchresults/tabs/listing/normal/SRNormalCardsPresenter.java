@@ -119,9 +119,11 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
 
 
         service.execute(() -> {
-            // Mode and filters are set on the object returned by getSearchModelOrigin. onMoreClick
-            // later passes this same reference on.
-            promoSearchModel = searchResult.getSearchModelOrigin();
+            // Mode and filters are set on a copy of the result's origin, so the origin stays the
+            // search that produced the result (hasMoreData compares with it). onMoreClick later
+            // passes this copy on.
+            SearchModel origin = searchResult.getSearchModelOrigin();
+            promoSearchModel = origin == null ? null : new SearchModel(origin);
             if(promoSearchModel == null) {
                 carrouselState = CarrouselState.FAILED;
                 // View calls are posted to the main looper because this lambda runs on the
