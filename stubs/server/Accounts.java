@@ -533,14 +533,16 @@ class Accounts {
                 JsonObject req = e.getAsJsonObject();
                 for (int i = 0; i < Math.max(1, num(req, "Cant", 1)); i++) {
                     String key = UUID.randomUUID() + "." + String.valueOf(str(req, "FileExtension")).replace(".", "");
-                    a.add(obj("URL", s.url() + "/subidas/" + key, "ContentType", "image/" + String.valueOf(str(req, "FileExtension")).replace(".", ""), "ObjectKey", key));
+                    a.add(obj("URL", s.bucketUrl() + "/" + key, "ContentType", "image/" + String.valueOf(str(req, "FileExtension")).replace(".", ""), "ObjectKey", key));
                 }
             }
             return a;
         });
-        s.put("/subidas/{key}", r -> {
-            s.event("subida", obj("ObjectKey", r.path(0), "Bytes", r.body.length()));
-            return null;
+        // The media bucket keeps what is PUT under its key (/fotos/KEY serves it) and answers 200, as S3 does.
+        s.put("/media-bucket.example/{key}", r -> {
+            s.uploads.put(r.path(0), new PortalServer.Raw(r.bytes, r.type));
+            s.event("subida", obj("ObjectKey", r.path(0), "Bytes", r.bytes.length));
+            return new PortalServer.Raw(new byte[0], "text/plain");
         });
         s.post("/data/usersession", r -> {
             s.event("usersession", r.json());

@@ -5,6 +5,10 @@
  * (listings, advertisers, locations, users, boards, conversations, alerts, gated communities, the news site's
  * sections): searches filter, sort and page the data; saving changes the in-memory copy; users are known by the token
  * their login returned.
+ * It also stands in for the media bucket the app uploads logos to: the upload addresses it hands out are HTTPS ones of
+ * this server (a second port, with the certificate of stubs/server/portal-tls.p12, made once with keytool for
+ * 127.0.0.1 and localhost; stubs/server/portal-trust.p12 holds the certificate alone, what a device's owner installs),
+ * and the bytes PUT there are what /fotos/KEY serves.
  * Unknown endpoints answer 404 with a JSON error. Listings.java and Accounts.java hold the handlers.
  */
 package server;
@@ -19,6 +23,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -34,6 +40,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.Normalizer;
@@ -49,11 +56,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class PortalServer {
 
     /** The data file's place in the project; the system property "dorvetix.server.data" names another. */
     public static final String DATA_FILE = "stubs/server/portal-data.json";
+    /** The media bucket's certificate and key (for 127.0.0.1 and localhost), and the certificate alone as a trust store; both of password STORE_PASSWORD. */
+    public static final String KEY_STORE = "stubs/server/portal-tls.p12", TRUST_STORE = "stubs/server/portal-trust.p12", STORE_PASSWORD = "dorvetix";
 
     private static PortalServer shared;
 
@@ -61,10 +72,14 @@ public class PortalServer {
     final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     /** What the tracker and other write-only endpoints received, newest last. */
     final List<JsonObject> events = new ArrayList<>();
+    /** What was PUT to the media bucket, by its key. */
+    final Map<String, Raw> uploads = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
+    private HttpsServer https;
     private String baseUrl;
+    private String bucketUrl;
     private int nextId = 100000;
 
     public PortalServer() {
@@ -75,7 +90,8 @@ public class PortalServer {
         this.data = data;
         new Listings(this).register();
         new Accounts(this).register();
-        get("/fotos/{name}", r -> new Raw(photo(r.path(0)), "image/png"));
+        // An uploaded key's bytes; any other name a placeholder.
+        get("/fotos/{name}", r -> uploads.containsKey(r.path(0)) ? uploads.get(r.path(0)) : new Raw(photo(r.path(0)), "image/png"));
         // While the data holds a maintenance notice (maintenance(text)), the status answers 503 with it.
         get("/health/status", r -> data.has("mantenimiento") ? new Raw(gson.toJson(data.get("mantenimiento")).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8", 503) : null);
         // The web pages the app shows in its web views (AppSettings' guarantees URLs): plain pages.
@@ -111,6 +127,7 @@ public class PortalServer {
             for (Map.Entry<String, JsonElement> e : fresh.entrySet()) data.add(e.getKey(), e.getValue());
             events.clear();
             tokens.clear();
+            uploads.clear();
             synchronized (this) {
                 nextId = 100000;
             }
@@ -127,12 +144,37 @@ public class PortalServer {
         front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         daemon(this::accept, "portal-server-accept").start();
         baseUrl = "http://127.0.0.1:" + front.getLocalPort();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", this::handle);
+        https.setExecutor(http.getExecutor());
+        https.start();
+        bucketUrl = "https://127.0.0.1:" + https.getAddress().getPort() + "/media-bucket.example";
         return baseUrl;
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = Files.newInputStream(file(KEY_STORE).toPath())) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, STORE_PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, STORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            // The JDK's TLS sets up its named groups once, with the security providers of the time: here, before
+            // Robolectric puts Conscrypt first (whose EC parameters refuse the JDK's binary-field curves).
+            context.createSSLEngine();
+            return context;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public synchronized void stop() {
         if (http != null) http.stop(0);
+        if (https != null) https.stop(0);
         http = null;
+        https = null;
         try {
             if (front != null) front.close();
         } catch (IOException ignored) {
@@ -228,6 +270,11 @@ public class PortalServer {
         return baseUrl;
     }
 
+    /** The media bucket's HTTPS address, e.g. https://127.0.0.1:40124/media-bucket.example */
+    String bucketUrl() {
+        return bucketUrl;
+    }
+
     static JsonObject loadData() {
         try {
             String named = System.getProperty("dorvetix.server.data");
@@ -238,14 +285,19 @@ public class PortalServer {
                     return JsonParser.parseReader(reader).getAsJsonObject();
                 }
             }
-            for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
-                File f = new File(dir, DATA_FILE);
-                if (f.isFile()) return parse(Files.readString(f.toPath()));
-            }
-            throw new IllegalStateException("No " + DATA_FILE + " above " + System.getProperty("user.dir"));
+            return parse(Files.readString(file(DATA_FILE).toPath()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A file of the project (e.g. DATA_FILE), looked for from the working directory up. */
+    public static File file(String path) {
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File f = new File(dir, path);
+            if (f.isFile()) return f;
+        }
+        throw new IllegalStateException("No " + path + " above " + System.getProperty("user.dir"));
     }
 
     private static JsonObject parse(String s) {
@@ -319,6 +371,8 @@ public class PortalServer {
         final List<String[]> pairs = new ArrayList<>();
         final Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         final String body;
+        final byte[] bytes;
+        final String type;
         final String headerToken;
 
         Req(HttpExchange ex) throws IOException {
@@ -336,7 +390,9 @@ public class PortalServer {
                     query.merge(k, v, (a, b) -> a + "," + b);
                 }
             }
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = ex.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
+            type = ex.getRequestHeaders().getFirst("Content-Type");
             headerToken = ex.getRequestHeaders().getFirst("AuthenticationToken");
         }
 

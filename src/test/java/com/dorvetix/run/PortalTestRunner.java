@@ -1,6 +1,7 @@
 // Stand-in for the portal's server, for tests and the launcher: this runner starts the server of stubs/server
 // (server.PortalServer, over stubs/server/portal-data.json) once per JVM, before Robolectric creates the Android
-// Application, and points the app's AppSettings at it through the system property "dorvetix.server".
+// Application, and points the app's AppSettings at it through the system property "dorvetix.server"; the JVM trusts
+// the certificate of its HTTPS media bucket (stubs/server/portal-trust.p12).
 package com.dorvetix.run;
 
 import org.junit.runners.model.InitializationError;
@@ -184,6 +185,10 @@ public class PortalTestRunner extends RobolectricTestRunner {
     /** Starts the stand-in server once per JVM and sets dorvetix.server to its URL (unless a run named another). */
     public static synchronized String startServer() {
         try {
+            // The stand-in's media bucket answers over HTTPS with its own certificate: the process that runs the app
+            // trusts it as a device trusts a certificate its owner installed.
+            System.setProperty("javax.net.ssl.trustStore", PortalServer.file(PortalServer.TRUST_STORE).getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", PortalServer.STORE_PASSWORD);
             String url = PortalServer.startShared();
             if (System.getProperty("dorvetix.server") == null || System.getProperty("dorvetix.server").isEmpty()) {
                 System.setProperty("dorvetix.server", url);
