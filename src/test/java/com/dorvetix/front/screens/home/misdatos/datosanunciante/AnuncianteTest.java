@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.contacto.DatosDeContactoActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.facturacion.DatosDeFacturacionNormalActivity;
+import com.dorvetix.front.screens.home.misdatos.datosanunciante.garantias.GarantiasAnuncianteActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.inicio.crear.CrearAnuncianteActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.personalizacion.PersonalizacionActivity;
 import com.dorvetix.front.screens.home.misdatos.datosanunciante.ubicacion.UbicacionActivity;
@@ -88,6 +89,19 @@ public class AnuncianteTest {
             seen |= n.getConfig().toString().contains(text);
         }
         throw new IllegalStateException("nothing clickable after " + text);
+    }
+
+    /** Ana's contact data in the creation's contact step, then on to the location step. */
+    private void contactStep() throws InterruptedException {
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof DatosDeContactoActivity, 20));
+        Activity contact = launcher.current();
+        int[] fields = {R.id.et_nombre, R.id.et_apellido, R.id.et_telefono, R.id.et_email, R.id.et_dias};
+        String[] values = {"Ana", "García", "1144445555", "ana.garcia@correo.example", "Lunes a viernes de 9 a 18"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) contact.findViewById(fields[i]).findViewById(R.id.tinput_edit_text)).setText(values[i]);
+        }
+        launcher.tapOnScreen(contact.findViewById(R.id.bt_datos_contacto_sig));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof UbicacionActivity, 20));
     }
 
     @Test
@@ -192,7 +206,7 @@ public class AnuncianteTest {
     }
 
     @Test
-    public void creatingARealEstateAgencysLogoByCameraWritesToTheAppsProvider() throws Exception {
+    public void aRealEstateAgencyCreatedWithItsLogoByCameraHasItOnTheServer() throws Exception {
         // Ana creates an agency: its billing step offers the logo's "Cambiar foto".
         openTab("ana.garcia@correo.example");
         launcher.tapText(launcher.current().getString(R.string.crear_anunciante));
@@ -218,6 +232,74 @@ public class AnuncianteTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         assertEquals("com.dorvetix.provider", output.getAuthority());
+        // The camera writes its photo (of one colour) through that address and answers OK with no data, as cameras do.
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(30, 120, 200));
+        try (java.io.OutputStream out = billing.getContentResolver().openOutputStream(output)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(billing).receiveResult(chooser, Activity.RESULT_OK, null);
+        // The form shows it and sends it; its loader covers the form until the upload is answered.
+        assertTrue(launcher.settleUntil(() -> !server.PortalServer.shared().received("subida").isEmpty() && launcher.dialogRoot() == null, 40));
+        // Ana goes on to create the agency as the steps ask.
+        ((EditText) billing.findViewById(R.id.et_nombre).findViewById(R.id.tinput_edit_text)).setText("Inmobiliaria García S.R.L.");
+        ((EditText) billing.findViewById(R.id.et_apellido).findViewById(R.id.tinput_edit_text)).setText("García Propiedades");
+        // Its IVA condition first: choosing it empties the document number.
+        launcher.tapOnScreen(billing.findViewById(R.id.sp_iva));
+        launcher.tapInWindows("Responsable Inscripto");
+        ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("20123456786");
+        launcher.tapOnScreen(billing.findViewById(R.id.sp_tipo_inmobiliaria));
+        launcher.tapInWindows("Casa Central");
+        launcher.tapOnScreen(billing.findViewById(R.id.bt_datos_normal_sig));
+        contactStep();
+        Activity location = launcher.current();
+        // Capital Federal has one partido and one localidad, which the form chooses itself.
+        int[] pickers = {R.id.sp_pais, R.id.sp_provincia, R.id.sp_barrio};
+        String[] places = {"Argentina", "Capital Federal", "Palermo"};
+        for (int i = 0; i < pickers.length; i++) {
+            View picker = location.findViewById(pickers[i]);
+            assertTrue(launcher.settleUntil(() -> picker.isShown() && picker.isEnabled(), 20));
+            // The form scrolls to it.
+            picker.requestRectangleOnScreen(new android.graphics.Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
+            launcher.settle();
+            launcher.tapOnScreen(picker);
+            String place = places[i];
+            assertTrue(launcher.windowsText(), launcher.settleUntilDone(() -> launcher.tapInWindows(place), 20));
+        }
+        ((EditText) location.findViewById(R.id.et_altura)).setText("1500");
+        launcher.tapOnScreen(location.findViewById(R.id.bt_datos_normal_sig));
+        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof GarantiasAnuncianteActivity, 20));
+        launcher.tapText(launcher.current().getString(R.string.create));
+        // The server's new agency, Ana's, has the uploaded photo as its logo.
+        String[] agency = {null};
+        assertTrue(launcher.settleUntil(() -> (agency[0] = ownAdvertiser()) != null, 40));
+        com.google.gson.JsonObject created = com.google.gson.JsonParser.parseString(agency[0]).getAsJsonObject();
+        com.google.gson.JsonObject upload = com.google.gson.JsonParser.parseString(server.PortalServer.shared().received("subida").get(0)).getAsJsonObject();
+        assertEquals(agency[0], upload.getAsJsonObject("Datos").get("ObjectKey").getAsString(), created.get("LogoUrl").getAsString());
+        String logo = created.getAsJsonObject("AbsoluteLogoUrl").get("Original").getAsString();
+        byte[] served;
+        try (java.io.InputStream in = new java.net.URL(logo).openStream()) {
+            served = in.readAllBytes();
+        }
+        // Its address serves what the upload sent: the camera's photo.
+        assertEquals(upload.toString(), served.length, upload.getAsJsonObject("Datos").get("Bytes").getAsInt());
+        android.graphics.Bitmap shown = android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length);
+        assertEquals(64, shown.getWidth());
+        int pixel = shown.getPixel(32, 24);
+        assertTrue(Integer.toHexString(pixel), Math.abs(android.graphics.Color.red(pixel) - 30) < 8 && Math.abs(android.graphics.Color.green(pixel) - 120) < 8 && Math.abs(android.graphics.Color.blue(pixel) - 200) < 8);
+    }
+
+    /** The server's advertiser of the logged-in user, as JSON text, once the user has one (else null). */
+    private static String ownAdvertiser() {
+        try {
+            String user = Advertiser.serverGet("/Usuarios");
+            int id = com.google.gson.JsonParser.parseString(user.substring(user.indexOf(' ') + 1)).getAsJsonObject().get("IdVendedor").getAsInt();
+            if (id == 0) return null;
+            String answer = Advertiser.serverGet("/Anunciantes/" + id);
+            return answer.substring(answer.indexOf(' ') + 1);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -253,15 +335,7 @@ public class AnuncianteTest {
         ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("30111222");
         ((EditText) billing.findViewById(R.id.sp_iva).findViewById(R.id.tinput_edit_text)).setText("Consumidor Final");
         launcher.tapOnScreen(billing.findViewById(R.id.bt_datos_normal_sig));
-        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof DatosDeContactoActivity, 20));
-        Activity contact = launcher.current();
-        int[] fields = {R.id.et_nombre, R.id.et_apellido, R.id.et_telefono, R.id.et_email, R.id.et_dias};
-        String[] values = {"Ana", "García", "1144445555", "ana.garcia@correo.example", "Lunes a viernes de 9 a 18"};
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) contact.findViewById(fields[i]).findViewById(R.id.tinput_edit_text)).setText(values[i]);
-        }
-        launcher.tapOnScreen(contact.findViewById(R.id.bt_datos_contacto_sig));
-        assertTrue(String.valueOf(launcher.current()), launcher.settleUntil(() -> launcher.current() instanceof UbicacionActivity, 20));
+        contactStep();
         Activity location = launcher.current();
         // The country field, tapped where the screen shows it, opens the server's countries to choose from.
         launcher.tapOnScreen(location.findViewById(R.id.sp_pais));
