@@ -298,4 +298,40 @@ public class AnuncianteTest {
         assertTrue(answer, answer.contains("\"LogoUrl\":\"logo-501.png\""));
         assertTrue(logo, Advertiser.serverGet(logo).startsWith("200 "));
     }
+
+    @Test
+    public void personalisationsNewLogoReachesTheServer() throws Exception {
+        Activity personalisation = edit(PERSONALISATION);
+        // Laura's picture, a solid green, as a picker hands it: a content URI (here the app's own provider's) read through the resolver.
+        java.io.File file = new java.io.File(personalisation.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "logo-verde.png");
+        android.graphics.Bitmap green = android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF1B8A3C);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            green.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = androidx.core.content.FileProvider.getUriForFile(personalisation, "com.dorvetix.provider", file);
+        shadowOf(personalisation.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The form scrolls down to the logo's "Cambiar foto".
+        android.widget.ScrollView form = personalisation.findViewById(R.id.scrollView2);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        int outside = launcher.outside.size(), windows = launcher.windows().size();
+        launcher.tapOnScreen(personalisation.findViewById(R.id.btn_cambiar_foto));
+        assertTrue(launcher.settleUntil(() -> launcher.outside.size() > outside, 40));
+        shadowOf(personalisation).receiveResult(launcher.outside.get(outside), Activity.RESULT_OK, new Intent().setData(picked));
+        // Saved once the upload is done and its spinners gone.
+        assertTrue(launcher.settleUntil(() -> !server.PortalServer.shared().received("subida").isEmpty() && launcher.windows().size() == windows, 40));
+        personalisation.findViewById(R.id.bt_datos_normal_sig).performClick();
+        answered(personalisation);
+        String answer = Advertiser.serverGet("/Anunciantes/501");
+        com.google.gson.JsonObject advertiser = com.google.gson.JsonParser.parseString(answer.substring(answer.indexOf(' ') + 1)).getAsJsonObject();
+        com.google.gson.JsonObject upload = com.google.gson.JsonParser.parseString(server.PortalServer.shared().received("subida").get(0)).getAsJsonObject().getAsJsonObject("Datos");
+        assertEquals(answer, upload.get("ObjectKey").getAsString(), advertiser.get("LogoUrl").getAsString());
+        // Its address serves the bytes the app sent: her picture, green (as JPEG).
+        byte[] served = new java.net.URL(advertiser.getAsJsonObject("AbsoluteLogoUrl").get("Original").getAsString()).openStream().readAllBytes();
+        assertEquals(upload.get("Bytes").getAsInt(), served.length);
+        android.graphics.Bitmap logo = android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length);
+        int pixel = logo.getPixel(30, 20);
+        assertEquals(60, logo.getWidth());
+        assertTrue(Integer.toHexString(pixel), Math.abs(android.graphics.Color.red(pixel) - 0x1B) + Math.abs(android.graphics.Color.green(pixel) - 0x8A) + Math.abs(android.graphics.Color.blue(pixel) - 0x3C) <= 3);
+    }
 }
