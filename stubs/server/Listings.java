@@ -843,7 +843,7 @@ class Listings {
         o.add("AbsoluteLogoUrl", obj("Small", logo, "Medium", logo, "Large", logo, "Original", logo));
         o.add("DatosContacto", obj("Nombre", str(a, "ContactoNombre"), "Apellido", str(a, "ContactoApellido"), "Email", str(a, "Email"), "Telefono", str(a, "Telefono"), "Celular", str(a, "Celular"),
                 "TelefonoWhatsApp", str(a, "WhatsApp"), "DisponibilidadAtencion", str(a, "Horario")));
-        JsonObject dir = obj("NombreCalle", str(a, "Calle"), "Numero", a.has("Numero") ? (int) leading(str(a, "Numero")) : null);
+        JsonObject dir = obj("NombreCalle", str(a, "Calle"), "Numero", str(a, "Numero") != null ? (int) leading(str(a, "Numero")) : null);
         List<String> names = new ArrayList<>();
         for (JsonObject u : chain(loc)) {
             String lv = str(u, "Nivel");
