@@ -34,9 +34,7 @@ public class ResultsPagingTest {
         // The 22 rentals of Rosario come in two pages of 20: the end of the list asks the second.
         list.scrollToPosition(adapter.getItemCount() - 1);
         // One layout pass binds the loading row, which asks the second page; the answer waits for the main looper.
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        layOut(list);
         // While the page loads, the end of the list shows a spinner.
         View spinner = Launcher.findClass(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView, ProgressBar.class);
         assertTrue("no spinner at the end of the list while the page loads", spinner != null && spinner.isShown() && spinner.getHeight() > 0);
@@ -67,13 +65,18 @@ public class ResultsPagingTest {
         SearchResultsBaseAdapter<?> adapter = (SearchResultsBaseAdapter<?>) list.getAdapter();
         // The 6 sales of Palermo are one page: the list ends with its last card, with no loading row and no page asked.
         list.scrollToPosition(adapter.getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        layOut(list);
         RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
         assertTrue("the loading row ends the list", last != null && !(last instanceof LoadingViewHolder));
         assertFalse(adapter.isLoading());
         assertEquals(6, ids(adapter).size());
+    }
+
+    /** One layout pass of the list, binding the rows scrolled to, with the main looper left as it is. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     private static java.util.Set<Integer> ids(SearchResultsBaseAdapter<?> adapter) {
