@@ -1,8 +1,11 @@
 package com.dorvetix.mvp.searchresults;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,22 +34,36 @@ public class ResultsPagingTest {
         RecyclerView list = launcher.current().findViewById(R.id.recyclerview_aviso_search_results_list_tab);
         SearchResultsBaseAdapter<?> adapter = (SearchResultsBaseAdapter<?>) list.getAdapter();
         assertFalse(ids(adapter).contains(3001));
-        // The 22 rentals of Rosario come in two pages of 20: the end of the list asks the second.
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        // One layout pass binds the loading row, which asks the second page; the answer waits for the main looper.
-        layOut(list);
+        // A finger drags the list up, the main looper running between drags as on a device.
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        Runnable drag = () -> {
+            launcher.settle();
+            long t = SystemClock.uptimeMillis();
+            int x = at[0] + list.getWidth() / 2, from = at[1] + list.getHeight() - 10, dy = list.getHeight() - 20;
+            // Eight moves a frame apart, then the finger rests 300 ms and lifts: a drag, not a fling.
+            for (int i = 0; i <= 10; i++) {
+                MotionEvent e = MotionEvent.obtain(t, t + 16 * Math.min(i, 8) + (i > 8 ? 300 : 0), i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x, from - dy * Math.min(i, 8) / 8, 0);
+                list.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+            }
+        };
+        // The 22 rentals of Rosario come in two pages of 20: the end of the list, its loading row, asks the second.
+        for (int i = 0; i < 50 && rows.findLastVisibleItemPosition() < adapter.getItemCount() - 1; i++) drag.run();
         // While the page loads, the end of the list shows a spinner.
         View spinner = Launcher.findClass(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView, ProgressBar.class);
         assertTrue("no spinner at the end of the list while the page loads", spinner != null && spinner.isShown() && spinner.getHeight() > 0);
-        launcher.settleUntil(() -> { launcher.redraw(); return ids(adapter).contains(3001); }, 40);
+        launcher.settleUntil(() -> ids(adapter).contains(3001), 40);
         // The second page's two rentals (3013 and 3001, the last by the default order) join the first 20.
         assertTrue(ids(adapter).containsAll(java.util.List.of(3013, 3001)));
         assertEquals(22, ids(adapter).size());
-        // The last page came: the list ends with its last result, the loading row is gone.
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        launcher.redraw();
-        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
-        assertTrue(last != null && !(last instanceof LoadingViewHolder));
+        // Dragged on to its end, the list ends with the last rental's card (3001, Mitre 400), the loading row gone.
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) drag.run();
+        launcher.settle();
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(rows.findLastVisibleItemPosition());
+        assertTrue("the loading row ends the list", last != null && !(last instanceof LoadingViewHolder));
+        assertTrue(launcher.viewText(last.itemView), launcher.viewText(last.itemView).contains("\"Mitre 400\""));
     }
 
     @Test

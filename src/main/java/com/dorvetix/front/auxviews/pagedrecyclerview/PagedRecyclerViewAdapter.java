@@ -46,6 +46,7 @@ public abstract class PagedRecyclerViewAdapter<T extends PagedViewHolder, E exte
 
     public void stopLoading() {
         loading = false;
+        notifyDataSetChanged();
     }
 
     public boolean hasMoreData() {
