@@ -197,6 +197,20 @@ public class AnuncianteTest {
     }
 
     @Test
+    public void anAgencysBillingSaveKeepsItsName() throws Exception {
+        // Laura changes her agency's IVA condition and types again the CUIT the change empties.
+        Activity billing = edit(BILLING);
+        launcher.tapOnScreen(billing.findViewById(R.id.sp_iva));
+        launcher.tapInWindows("Responsable Monotributo");
+        ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("30712345671");
+        billing.findViewById(R.id.bt_datos_normal_sig).performClick();
+        assertTrue(launcher.settleUntil(() -> serverHas("\"IdCondicionIva\":2"), 40));
+        // The agency's name, which this screen does not show, is kept.
+        assertTrue(Advertiser.serverGet("/Anunciantes/501"), serverHas("\"Nombre\":\"Palermo Soho Propiedades\""));
+        answered(billing);
+    }
+
+    @Test
     public void billingsIvaFieldTappedOnScreenOpensItsPicker() throws Exception {
         Activity billing = edit(BILLING);
         // A finger on the IVA field where the screen shows it: its cover opens the choices.

@@ -56,6 +56,7 @@ class DatosFacturacionFragment: DatosDeFacturacionNormalFragment(), DatosFactura
                 // Es Inmobiliaria - usar razón social
                 setToInmobiliariaMode()
                 etNombre.setText(razonSocial ?: "")
+                etApellido.setText(nombreInmobiliaria ?: "")
                 // The IVA condition is matched by description against the company list. With no
                 // match the field is set empty.
                 val condIva = presenter.getCondicionesIvaInmobiliaria().find { it.descripcion == condicionIVA }
