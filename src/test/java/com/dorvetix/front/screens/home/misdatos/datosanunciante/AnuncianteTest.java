@@ -198,15 +198,20 @@ public class AnuncianteTest {
 
     @Test
     public void anAgencysBillingSaveKeepsItsName() throws Exception {
-        // Laura changes her agency's IVA condition and types again the CUIT the change empties.
-        Activity billing = edit(BILLING);
+        // Laura saves a commercial text, then changes her agency's IVA condition and types again the CUIT the change empties.
+        Activity personalisation = edit(PERSONALISATION);
+        ((EditText) personalisation.findViewById(R.id.et_texto_comercial).findViewById(R.id.tinput_edit_text)).setText("Tasaciones sin cargo");
+        personalisation.findViewById(R.id.bt_datos_normal_sig).performClick();
+        answered(personalisation);
+        launcher.click(launcher.nodesInWindows("Editar").get(BILLING));
+        Activity billing = launcher.current();
         launcher.tapOnScreen(billing.findViewById(R.id.sp_iva));
         launcher.tapInWindows("Responsable Monotributo");
         ((EditText) billing.findViewById(R.id.et_dni).findViewById(R.id.tinput_edit_text)).setText("30712345671");
         billing.findViewById(R.id.bt_datos_normal_sig).performClick();
         assertTrue(launcher.settleUntil(() -> serverHas("\"IdCondicionIva\":2"), 40));
-        // The agency's name, which this screen does not show, is kept.
-        assertTrue(Advertiser.serverGet("/Anunciantes/501"), serverHas("\"Nombre\":\"Palermo Soho Propiedades\""));
+        // The agency's name and commercial text, which this screen does not show, are kept.
+        assertTrue(Advertiser.serverGet("/Anunciantes/501"), serverHas("\"Nombre\":\"Palermo Soho Propiedades\"") && serverHas("Tasaciones sin cargo"));
         answered(billing);
     }
 

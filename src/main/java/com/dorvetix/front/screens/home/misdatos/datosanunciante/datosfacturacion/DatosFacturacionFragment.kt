@@ -57,6 +57,7 @@ class DatosFacturacionFragment: DatosDeFacturacionNormalFragment(), DatosFactura
                 setToInmobiliariaMode()
                 etNombre.setText(razonSocial ?: "")
                 etApellido.setText(nombreInmobiliaria ?: "")
+                etTextoComercial.setText(informacionAdicional ?: "")
                 // The IVA condition is matched by description against the company list. With no
                 // match the field is set empty.
                 val condIva = presenter.getCondicionesIvaInmobiliaria().find { it.descripcion == condicionIVA }
