@@ -65,7 +65,9 @@ public class SavedSearchTest {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
         com.dorvetix.mvp.searchresults.ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
-        launcher.step("tapid:btn_crear_alerta_header");
+        // The results open the save prompt once by themselves: cancel it, then tap the header's button as a finger does.
+        launcher.tapInWindows(launcher.current().getString(R.string.cancel));
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.btn_crear_alerta_header));
         launcher.tapInWindows(launcher.current().getString(R.string.create));
         launcher.settleUntil(() -> anasAlerts() == 3, 40);
         assertTrue(server.PortalServer.shared().saved("alertas"), anasAlerts() == 3);
