@@ -39,7 +39,7 @@ fun SaveSearchErrorBottomSheet(
 
             }
         ) {
-
+            SaveSearchErrorContent()
         }
     }
 }

@@ -85,4 +85,19 @@ public class SavedSearchTest {
         }
         return n;
     }
+
+    @Test
+    public void aPartidosSearchCannotBeSavedAndItsSheetSaysWhy() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        // Rosari's first suggestion is Rosario the partido: it has no barrio, subbarrio or localidad to keep an alert on.
+        com.dorvetix.mvp.searchresults.ClassicSearchResultsTest.searchPlace(launcher, "Rosari");
+        int alerts = anasAlerts();
+        launcher.step("tapid:btn_crear_alerta_header");
+        launcher.tapInWindows(launcher.current().getString(R.string.create));
+        String error = launcher.current().getString(R.string.save_search_error_body);
+        launcher.settleUntil(() -> launcher.windowsText().contains(error), 20);
+        assertTrue(launcher.windowsText(), launcher.windowsText().contains(error));
+        assertTrue(server.PortalServer.shared().saved("alertas"), anasAlerts() == alerts);
+    }
 }
