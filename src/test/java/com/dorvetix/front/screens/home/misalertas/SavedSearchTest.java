@@ -95,7 +95,7 @@ public class SavedSearchTest {
         // Rosari's first suggestion is Rosario the partido: it has no barrio, subbarrio or localidad to keep an alert on.
         com.dorvetix.mvp.searchresults.ClassicSearchResultsTest.searchPlace(launcher, "Rosari");
         int alerts = anasAlerts();
-        launcher.step("tapid:btn_crear_alerta_header");
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.btn_crear_alerta_header));
         launcher.tapInWindows(launcher.current().getString(R.string.create));
         String error = launcher.current().getString(R.string.save_search_error_body);
         launcher.settleUntil(() -> launcher.windowsText().contains(error), 20);
