@@ -175,7 +175,10 @@ public class SearchModelRepository extends Repository<SearchModel>
                 if(edditing) {
                     searchModel.getAlert().setAlertStatus(alertStatus);
                     searchModel.getAlert().setActiva(true);
-                } else searchModel.createAlert(alertStatus);
+                } else {
+                    searchModel.createAlert(alertStatus);
+                    searchModel.getAlert().setId(id);
+                }
 
                 // Caches a new SearchModel built from the argument, under the id just returned or
                 // edited.

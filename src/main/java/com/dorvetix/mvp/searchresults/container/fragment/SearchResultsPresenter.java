@@ -227,6 +227,11 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
         searchModelRepository.getActionHandler().registerGetAll(searchModelListener);
         searchModelRepository.getActionHandler().registerError(searchModelListener);
         searchModelRepository.getActionHandler().registerInsertOrUpdate(searchModelListener);
+        // The saved searches are asked for once per opening, once the listener can hear them.
+        if (justStarted) {
+            justStarted = false;
+            searchModelRepository.getAll();
+        }
 
         // onPause shuts the executor down, and a shut-down executor rejects schedule(). A new one
         // is needed on every resume that follows a pause.
