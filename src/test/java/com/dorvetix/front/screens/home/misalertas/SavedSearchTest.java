@@ -27,8 +27,8 @@ public class SavedSearchTest {
         // Her Pilar alert is switched off: its row offers Diaria, and tapping it activates the alert daily on the server.
         // Tapped as the launcher taps a view by its text (Diaria's text is in every row).
         rowOf(launcher, "Casas en venta en Pilar").findViewById(R.id.btnDiaria).performClick();
-        launcher.settleUntil(() -> pilar().get("Activa").getAsBoolean(), 40);
-        assertTrue(pilar().toString(), pilar().get("Activa").getAsBoolean() && pilar().get("IdTipoBusqueda").getAsInt() == 1);
+        launcher.settleUntil(() -> alert(2).get("Activa").getAsBoolean(), 40);
+        assertTrue(alert(2).toString(), alert(2).get("Activa").getAsBoolean() && alert(2).get("IdTipoBusqueda").getAsInt() == 1);
     }
 
     /** The list's row whose title is the one given. */
@@ -41,12 +41,12 @@ public class SavedSearchTest {
         throw new IllegalStateException("no row " + title + " in:\n" + launcher.screenText());
     }
 
-    /** Ana's Pilar alert as the server keeps it. */
-    private static com.google.gson.JsonObject pilar() {
+    /** The alert with the id given as the server keeps it. */
+    private static com.google.gson.JsonObject alert(int id) {
         for (com.google.gson.JsonElement a : com.google.gson.JsonParser.parseString(server.PortalServer.shared().saved("alertas")).getAsJsonArray()) {
-            if (a.getAsJsonObject().get("Id").getAsInt() == 2) return a.getAsJsonObject();
+            if (a.getAsJsonObject().get("Id").getAsInt() == id) return a.getAsJsonObject();
         }
-        throw new IllegalStateException("no alert 2");
+        throw new IllegalStateException("no alert " + id);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class SavedSearchTest {
         assertTrue(launcher.current().toString(), launcher.find(com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity.class) != null);
     }
     @Test
-    public void theResultsSaveActionKeepsTheSearchAsAnAlertThatTheListShows() throws Exception {
+    public void anAlertSavedFromTheResultsIsListedWithTheUsersOthersAndSwitchesOffOnTheServer() throws Exception {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
         com.dorvetix.mvp.searchresults.ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
@@ -71,13 +71,23 @@ public class SavedSearchTest {
         launcher.tapInWindows(launcher.current().getString(R.string.create));
         launcher.settleUntil(() -> anasAlerts() == 3, 40);
         assertTrue(server.PortalServer.shared().saved("alertas"), anasAlerts() == 3);
-        // The list, newest first, shows the alert as the server keeps it.
+        // The list shows the alert as the server keeps it, together with her two server alerts.
         com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(server.PortalServer.shared().saved("alertas")).getAsJsonArray();
-        String name = all.get(all.size() - 1).getAsJsonObject().get("Nombre").getAsString();
+        com.google.gson.JsonObject saved = all.get(all.size() - 1).getAsJsonObject();
+        String name = saved.get("Nombre").getAsString();
         launcher.step("backto:HomeActivity");
         launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_saved_searchs));
         launcher.settleUntil(() -> launcher.screenText().contains("#txt_title \"" + name + "\""), 30);
-        assertTrue(name + launcher.screenText(), launcher.screenText().contains("#txt_title \"" + name + "\""));
+        String screen = launcher.screenText();
+        for (String title : new String[] {name, "Departamentos en alquiler en Palermo", "Casas en venta en Pilar"}) {
+            assertTrue(title + screen, screen.contains("#txt_title \"" + title + "\""));
+        }
+        // Desactivada on the new alert's row (below the screen's fold, so tapped as the launcher taps a view by its text)
+        // switches it off on the server.
+        int id = saved.get("Id").getAsInt();
+        rowOf(launcher, name).findViewById(R.id.btnDesactivada).performClick();
+        launcher.settleUntil(() -> !alert(id).get("Activa").getAsBoolean(), 40);
+        assertTrue(alert(id).toString(), !alert(id).get("Activa").getAsBoolean());
     }
 
     private static int anasAlerts() {
