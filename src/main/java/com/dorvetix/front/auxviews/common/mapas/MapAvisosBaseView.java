@@ -141,6 +141,7 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
             @Override
             public void onClearDrawing() {
                 if (drawManager != null) drawManager.removePolygon();
+                listener.onSearchHere(map.getProjection().getVisibleRegion().latLngBounds, map.getCameraPosition().zoom);
             }
         });
     }

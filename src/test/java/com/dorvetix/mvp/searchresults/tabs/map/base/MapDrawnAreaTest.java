@@ -5,16 +5,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 3's drawing: an area drawn on the map tab, from the start through the classic search, searches in it alone. */
 @RunWith(PortalTestRunner.class)
@@ -46,5 +52,13 @@ public class MapDrawnAreaTest {
         // The server searches the drawn area: Rosario's 11 listings from Mitre 1467 north.
         launcher.settleUntil(() -> "11".contentEquals(count.getText()), 20);
         assertEquals("11", count.getText().toString());
+
+        // Borrar zona searches the rectangle the map shows, as "Buscar en esta zona" does: its corners, no drawn point; all 22.
+        launcher.step("tapid:btn_drawing");
+        LatLngBounds shown = map.getProjection().getVisibleRegion().latLngBounds;
+        List<LatLng> area = ((SRBaseMapFragment) FragmentManager.findFragment(results)).getPresenter().getSearchModel().getAreaFilter().getPoints();
+        assertTrue(area.toString(), area.size() == 4 && area.contains(shown.northeast) && area.contains(shown.southwest));
+        launcher.settleUntil(() -> "22".contentEquals(count.getText()), 20);
+        assertEquals("22", count.getText().toString());
     }
 }
