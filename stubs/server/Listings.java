@@ -264,6 +264,7 @@ class Listings {
         return s.need("avisos", "IdAviso", id);
     }
 
+    /** Published: no state or VIGENTE. A gated community's own listing (URBANIZACION) is for boards only, in no search. */
     private static boolean vigente(JsonObject o) {
         String estado = str(o, "Estado");
         return estado == null || "VIGENTE".equals(estado);
@@ -991,7 +992,7 @@ class Listings {
 
     private JsonObject urbanizacion(JsonObject u) {
         JsonObject loc = ubicacion(u);
-        JsonObject o = obj("IdUrbanizacion", num(u, "IdUrbanizacion", 0), "IdAviso", num(u, "IdUrbanizacion", 0), "Nombre", str(u, "Nombre"),
+        JsonObject o = obj("IdUrbanizacion", num(u, "IdUrbanizacion", 0), "IdAnunciante", num(u, "IdAnunciante", 0), "IdAviso", num(u, "IdAviso", 0), "Nombre", str(u, "Nombre"),
                 "Descripcion", str(u, "Descripcion"), "DescripcionSeo", seo(str(u, "Nombre")), "IdTipoUrbanizacion", num(u, "IdTipoUrbanizacion", 0),
                 "TipoUrbanizacion", str(u, "TipoUrbanizacion"), "TipoUrbanizacionDescripcion", str(u, "TipoUrbanizacion"),
                 "Hectareas", num(u, "Hectareas", 0), "CantidadMaximaLotes", num(u, "CantidadMaximaLotes", 0), "TamanoMinimoLote", num(u, "TamanoMinimoLote", 0),

@@ -1,9 +1,13 @@
 package com.dorvetix.front.screens.urbanizaciones.detail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorvetix.R;
+import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.front.screens.urbanizaciones.filtros.UrbanizacionFiltrosTest;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -13,10 +17,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
+
+import server.PortalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** A zone's result, from its marker's card, opens the community's detail. */
+/** A zone's result, from its marker's card, opens the community's detail; Juan keeps a community in a board from its detail. */
 @RunWith(PortalTestRunner.class)
 public class UrbanizacionDetailTest {
 
@@ -34,5 +43,39 @@ public class UrbanizacionDetailTest {
         launcher.tapInWindows("Ver Country Club");
         launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Los Robles Country Club"), 40);
         assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Los Robles Country Club"));
+    }
+
+    @Test
+    public void juanAddsTheCommunityToABoardFromItsDetail() throws Exception {
+        Launcher launcher = new Launcher();
+        HomeActivity home = launcher.login("juan.perez@correo.example", "secreto123");
+        launcher.tapDrawerEntry(home, home.getString(R.string.menu_str_countries));
+        launcher.settleUntil(() -> launcher.screenText().contains("Buscar por nombre de Country/Barrio"), 40);
+        launcher.tapText("Buscar por nombre de Country/Barrio");
+        assertTrue(launcher.screenText(), launcher.settleUntilDone(() -> launcher.tapText("Por ej: Los Cardales"), 20));
+        assertTrue(launcher.screenText(), launcher.settleUntilDone(() -> launcher.typeCompose("robles"), 20));
+        assertTrue(launcher.screenText(), launcher.settleUntilDone(() -> launcher.tapContaining("Los Robles Country Club"), 40));
+        launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Hectáreas:"), 40);
+        // The heart's loader spins for ever: frames come only as the launcher lets the clock pass.
+        ShadowChoreographer.setPaused(true);
+        launcher.tapDescription(launcher.current().getString(R.string.favorite));
+        // The boards' onboarding shows the first time; closing it opens the boards' sheet.
+        launcher.settleUntilDone(() -> launcher.tapInWindows(launcher.current().getString(R.string.close)), 40);
+        launcher.settleUntil(() -> drawWindows(launcher).windowsText().contains("Casas en zona norte"), 40);
+        List<View> windows = launcher.windows();
+        launcher.tapIn(windows.get(windows.size() - 1), "Casas en zona norte");
+        drawWindows(launcher).tapInWindows(launcher.current().getString(android.R.string.ok));
+        // The server keeps the community's own listing (4001) in Juan's board.
+        launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"), 40);
+        assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"));
+    }
+
+    /** The host's part: draws every window, as a device's frame does; the sheet's list lays out its rows then. */
+    private static Launcher drawWindows(Launcher launcher) {
+        for (View root : launcher.windows()) {
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        }
+        launcher.settle();
+        return launcher;
     }
 }
