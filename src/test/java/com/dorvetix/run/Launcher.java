@@ -399,6 +399,15 @@ public class Launcher {
         redraw(current());
     }
 
+    /** The host's part: draws every window, as a device's frame does; a sheet's list lays out its rows then. */
+    public Launcher drawWindows() {
+        for (View root : windows()) {
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        }
+        settle();
+        return this;
+    }
+
     /** Draws the activity's screen off screen, shown or not, as a frame would. */
     private void redraw(Activity activity) {
         View root = activity.getWindow().getDecorView();

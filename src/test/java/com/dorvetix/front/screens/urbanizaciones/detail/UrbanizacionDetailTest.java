@@ -1,7 +1,5 @@
 package com.dorvetix.front.screens.urbanizaciones.detail;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,21 +59,12 @@ public class UrbanizacionDetailTest {
         launcher.tapDescription(launcher.current().getString(R.string.favorite));
         // The boards' onboarding shows the first time; closing it opens the boards' sheet.
         launcher.settleUntilDone(() -> launcher.tapInWindows(launcher.current().getString(R.string.close)), 40);
-        launcher.settleUntil(() -> drawWindows(launcher).windowsText().contains("Casas en zona norte"), 40);
+        launcher.settleUntil(() -> launcher.drawWindows().windowsText().contains("Casas en zona norte"), 40);
         List<View> windows = launcher.windows();
         launcher.tapIn(windows.get(windows.size() - 1), "Casas en zona norte");
-        drawWindows(launcher).tapInWindows(launcher.current().getString(android.R.string.ok));
+        launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
         // The server keeps the community's own listing (4001) in Juan's board.
         launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"), 40);
         assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"));
-    }
-
-    /** The host's part: draws every window, as a device's frame does; the sheet's list lays out its rows then. */
-    private static Launcher drawWindows(Launcher launcher) {
-        for (View root : launcher.windows()) {
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
-        launcher.settle();
-        return launcher;
     }
 }

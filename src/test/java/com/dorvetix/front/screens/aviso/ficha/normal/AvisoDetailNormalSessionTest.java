@@ -1,7 +1,5 @@
 package com.dorvetix.front.screens.aviso.ficha.normal;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import com.dorvetix.R;
@@ -39,10 +37,10 @@ public class AvisoDetailNormalSessionTest {
         launcher.step("tapid:bt_favorite_action_toolbar");
         // The boards' onboarding shows the first time; closing it opens the boards' sheet.
         launcher.tapInWindows(launcher.current().getString(R.string.close));
-        launcher.settleUntil(() -> drawWindows().windowsText().contains("Para mudarnos"), 40);
+        launcher.settleUntil(() -> launcher.drawWindows().windowsText().contains("Para mudarnos"), 40);
         List<View> windows = launcher.windows();
         launcher.tapIn(windows.get(windows.size() - 1), "Para mudarnos");
-        drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
+        launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
         launcher.settleUntil(() -> boardHas(2, 1001), 40);
         assertTrue(PortalServer.shared().saved("tableros"), boardHas(2, 1001));
     }
@@ -52,15 +50,6 @@ public class AvisoDetailNormalSessionTest {
         launcher.step("tapid:btn_descartar_aviso");
         launcher.settleUntil(() -> PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1001"), 40);
         assertTrue(PortalServer.shared().saved("ignorados"), PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1001"));
-    }
-
-    /** The host's part: draws every window, as a device's frame does; the sheet's list lays out its rows then. */
-    private Launcher drawWindows() {
-        for (View root : launcher.windows()) {
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
-        launcher.settle();
-        return launcher;
     }
 
     private static boolean boardHas(int board, int aviso) {
