@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
@@ -99,6 +100,7 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
     private ActivityResultLauncher<String[]> permissionLauncher;
     private boolean permissionDenied;
     private boolean drawing;
+    private boolean touchOnDrawingButton;
     private boolean movedByUser;
     private boolean avisosPending;
 
@@ -349,7 +351,14 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return drawing || super.onInterceptTouchEvent(ev);
+        // A gesture that starts on the drawing button is the button's (a tap there cancels the drawing).
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            Rect button = new Rect();
+            binding.btnDrawing.getDrawingRect(button);
+            offsetDescendantRectToMyCoords(binding.btnDrawing, button);
+            touchOnDrawingButton = button.contains((int) ev.getX(), (int) ev.getY());
+        }
+        return drawing && !touchOnDrawingButton || super.onInterceptTouchEvent(ev);
     }
 
     @Override

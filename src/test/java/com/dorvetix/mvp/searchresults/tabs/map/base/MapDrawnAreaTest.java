@@ -38,17 +38,29 @@ public class MapDrawnAreaTest {
         launcher.settleUntil(() -> "22".contentEquals(count.getText()) && map.getCameraPosition().zoom > 2, 20);
         assertEquals("22", count.getText().toString());
 
-        // A finger goes round the map's top part, down to just south of listing 3012 (Mitre 1467, -32.9401), and lifts.
+        // A finger's tap on the button while drawing cancels: no area drawn, the camera stays, the count too.
+        TextView button = results.findViewById(launcher.id("btn_drawing"));
+        float zoom = map.getCameraPosition().zoom;
+        launcher.tapOnScreen(button);
+        assertEquals("Dibujá la zona con el dedo", button.getText().toString());
+        launcher.tapOnScreen(button);
+        assertEquals("Dibujar zona", button.getText().toString());
+        assertEquals(zoom, map.getCameraPosition().zoom, 0f);
+        launcher.settleUntil(() -> !"22".contentEquals(count.getText()), 4);
+        assertEquals("22", count.getText().toString());
+
+        // From just south of listing 3012 (Mitre 1467, -32.9401) a finger goes round the map's top part, over the button
+        // (a gesture that starts off it keeps drawing), and lifts.
         launcher.step("tapid:btn_drawing");
         int bottom = map.getProjection().toScreenLocation(new LatLng(-32.9405, -60.64)).y;
         int right = results.getWidth() - 10;
-        int[][] corners = {{10, 10}, {right, 10}, {right, bottom}, {10, bottom}, {10, 10}};
+        int[][] corners = {{10, bottom}, {10, 10}, {right, 10}, {right, bottom}, {10, bottom}};
         for (int i = 0; i < 32; i++) {
             int[] a = corners[i / 8], b = corners[i / 8 + 1];
             Point p = new Point(a[0] + (b[0] - a[0]) * (i % 8) / 8, a[1] + (b[1] - a[1]) * (i % 8) / 8);
             launcher.touch(results, p, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE);
         }
-        launcher.touch(results, new Point(10, 10), MotionEvent.ACTION_UP);
+        launcher.touch(results, new Point(10, bottom), MotionEvent.ACTION_UP);
         // The server searches the drawn area: Rosario's 11 listings from Mitre 1467 north.
         launcher.settleUntil(() -> "11".contentEquals(count.getText()), 20);
         assertEquals("11", count.getText().toString());
