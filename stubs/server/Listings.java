@@ -629,7 +629,7 @@ class Listings {
         o.addProperty("IdVisibilidad_i", 1);
         o.addProperty("IdEstadoAviso_i", 1);
         o.addProperty("Puntos_i", num(a, "IdTipoDestaque_i", 3) * 100);
-        o.addProperty("IdPropiedad_i", id);
+        if (!o.has("IdPropiedad_i")) o.addProperty("IdPropiedad_i", id);
         o.addProperty("IdOrigen_t", "DVX" + id);
         o.addProperty("UrlSeo_t", "/" + seo(str(tipo, "Nombre")) + "-en-" + str(op, "Codigo") + "-en-" + seo(str(loc, "Nombre")) + "--" + id);
         if (num(a, "Direccion_Numero_i", 0) > 0) o.addProperty("Direccion_NumeroRedondeado_i", num(a, "Direccion_Numero_i", 0) / 100 * 100);

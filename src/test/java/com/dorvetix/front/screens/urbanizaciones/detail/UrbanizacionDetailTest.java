@@ -1,8 +1,13 @@
 package com.dorvetix.front.screens.urbanizaciones.detail;
 
+import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
@@ -15,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
@@ -23,7 +29,7 @@ import server.PortalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** A zone's result, from its marker's card, opens the community's detail; Juan keeps a community in a board from its detail. */
+/** A zone's result, from its marker's card, opens the community's detail; Juan keeps a community in a board from its detail, and its card there opens it. */
 @RunWith(PortalTestRunner.class)
 public class UrbanizacionDetailTest {
 
@@ -44,6 +50,7 @@ public class UrbanizacionDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void juanAddsTheCommunityToABoardFromItsDetail() throws Exception {
         Launcher launcher = new Launcher();
         HomeActivity home = launcher.login("juan.perez@correo.example", "secreto123");
@@ -66,5 +73,23 @@ public class UrbanizacionDetailTest {
         // The server keeps the community's own listing (4001) in Juan's board.
         launcher.settleUntil(() -> PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"), 40);
         assertTrue(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains("\"IdAviso\":4001"));
+
+        // In the board, a finger on the community's card (the board's only one in Pilar) opens the community's detail.
+        ShadowChoreographer.setPaused(false);
+        launcher.backTo("HomeActivity");
+        launcher.tapDrawerEntry(home, home.getString(R.string.menu_str_tableros));
+        launcher.settleUntil(() -> launcher.redrawnText().contains("Casas en zona norte"), 30);
+        launcher.tapContaining("Casas en zona norte");
+        launcher.settleUntil(() -> launcher.redrawnText().contains("Pilar Centro, Pilar"), 60);
+        View board = launcher.current().getWindow().getDecorView();
+        for (SemanticsNode n : Launcher.composeNodes(board)) {
+            if (Launcher.nodeText(n).contains("Pilar Centro") && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                Rect card = n.getBoundsInWindow();
+                launcher.touch(board, new Point((int) (card.getLeft() + card.getRight()) / 2, (int) (card.getTop() + card.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+                break;
+            }
+        }
+        launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Hectáreas:"), 40);
+        assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Los Robles Country Club"));
     }
 }
