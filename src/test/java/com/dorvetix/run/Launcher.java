@@ -251,11 +251,13 @@ public class Launcher {
 
     /** Taps the first clickable Compose node, not a text field, whose text contains the one given. */
     public void tapContaining(String text) {
+        clickableContaining(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The first clickable Compose node on screen, not a text field, whose text contains the one given. */
+    public SemanticsNode clickableContaining(String text) {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (nodeText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
+            if (nodeText(n).contains(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
         }
         throw new IllegalStateException("nothing clickable shows " + text + " in:\n" + screenText());
     }

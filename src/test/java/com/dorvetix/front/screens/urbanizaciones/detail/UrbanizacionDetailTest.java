@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
@@ -81,14 +79,8 @@ public class UrbanizacionDetailTest {
         launcher.settleUntil(() -> launcher.redrawnText().contains("Casas en zona norte"), 30);
         launcher.tapContaining("Casas en zona norte");
         launcher.settleUntil(() -> launcher.redrawnText().contains("Pilar Centro, Pilar"), 60);
-        View board = launcher.current().getWindow().getDecorView();
-        for (SemanticsNode n : Launcher.composeNodes(board)) {
-            if (Launcher.nodeText(n).contains("Pilar Centro") && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                Rect card = n.getBoundsInWindow();
-                launcher.touch(board, new Point((int) (card.getLeft() + card.getRight()) / 2, (int) (card.getTop() + card.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
-                break;
-            }
-        }
+        Rect card = launcher.clickableContaining("Pilar Centro").getBoundsInWindow();
+        launcher.touch(launcher.current().getWindow().getDecorView(), new Point((int) (card.getLeft() + card.getRight()) / 2, (int) (card.getTop() + card.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Hectáreas:"), 40);
         assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Los Robles Country Club"));
     }
