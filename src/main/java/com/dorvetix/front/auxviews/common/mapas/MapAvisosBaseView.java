@@ -388,7 +388,7 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
         return false;
     }
 
-    /** Selects the listing, brings its marker to the front and shows the carousel of the listings around it. */
+    /** Selects the listing, brings its marker to the front and shows the carousel of the listings around it, at the listing's card. */
     protected void setMarkerAndCard(T aviso) {
         if (aviso == null) return;
         if (selectedAviso == null || selectedAviso.getAviso().getId() != aviso.getAviso().getId()) {
@@ -396,7 +396,9 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
         }
         selectedAviso = aviso;
         if (markerManager != null) markerManager.setMarker(null, lastAviso, selectedAviso);
-        avisosCarrouselView.update(getAllAvisosNear(aviso, defaultDistance));
+        List<T> near = getAllAvisosNear(aviso, defaultDistance);
+        avisosCarrouselView.update(near);
+        for (int i = 0; i < near.size(); i++) if (near.get(i).getAviso().getId() == aviso.getAviso().getId()) avisosCarrouselView.setSelectedAviso(i);
         avisosCarrouselView.setVisibility(View.VISIBLE);
         if (listener != null) listener.onMiniCardShow();
     }
