@@ -1,13 +1,23 @@
 package com.dorvetix.front.screens.home.misfavoritos.detail;
 
+import android.graphics.Point;
+import android.view.MotionEvent;
+
+import androidx.compose.ui.geometry.Rect;
+
 import com.dorvetix.R;
+import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 9: from the start, Ana opens her shared board and sees its listings from the server. */
@@ -27,5 +37,20 @@ public class TableroDetailTest {
         String screen = launcher.screenText();
         // The board's two listings, the newest added first, under the board's name.
         assertTrue(screen, screen.contains("\"Para mudarnos\"") && screen.indexOf("Acoyte 1400") < screen.indexOf("Armenia 600"));
+
+        // Its map: a finger on the marker of Acoyte 1451 (1008, the second in the strip) shows its card, 2 of 2, which opens it.
+        Rect verMapa = launcher.clickableContaining(launcher.current().getString(R.string.ver_mapa)).getBoundsInWindow();
+        launcher.touch(launcher.current().getWindow().getDecorView(), new Point((int) (verMapa.getLeft() + verMapa.getRight()) / 2, (int) (verMapa.getTop() + verMapa.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.current() instanceof TableroDetailMapViewActivity && ((TableroDetailMapViewActivity) launcher.current()).getAvisosList() != null, 40);
+        MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
+        GoogleMap map = launcher.map(mapView);
+        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-34.61479, -58.44757)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.screenText().contains("\"2 de 2\""), 20);
+        launcher.capture("board-map");
+        screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"2 de 2\"") && screen.contains("\"Acoyte 1451\"") && !screen.contains("Armenia 672"));
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.mini_card));
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailFavoritoNormalActivity);
+        assertEquals(1008, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
     }
 }
