@@ -254,6 +254,13 @@ public class Launcher {
         clickableContaining(text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
+    /** A finger tap (down, then up) at the middle of the first clickable Compose node whose text contains the one given. */
+    public void touchContaining(String text) {
+        androidx.compose.ui.geometry.Rect bounds = clickableContaining(text).getBoundsInWindow();
+        touch(current().getWindow().getDecorView(), new android.graphics.Point((int) (bounds.getLeft() + bounds.getRight()) / 2, (int) (bounds.getTop() + bounds.getBottom()) / 2),
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP);
+    }
+
     /** The first clickable Compose node on screen, not a text field, whose text contains the one given. */
     public SemanticsNode clickableContaining(String text) {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {

@@ -1,11 +1,8 @@
 package com.dorvetix.front.screens.urbanizaciones.detail;
 
-import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.compose.ui.geometry.Rect;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
@@ -79,8 +76,7 @@ public class UrbanizacionDetailTest {
         launcher.settleUntil(() -> launcher.redrawnText().contains("Casas en zona norte"), 30);
         launcher.tapContaining("Casas en zona norte");
         launcher.settleUntil(() -> launcher.redrawnText().contains("Pilar Centro, Pilar"), 60);
-        Rect card = launcher.clickableContaining("Pilar Centro").getBoundsInWindow();
-        launcher.touch(launcher.current().getWindow().getDecorView(), new Point((int) (card.getLeft() + card.getRight()) / 2, (int) (card.getTop() + card.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.touchContaining("Pilar Centro");
         launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Hectáreas:"), 40);
         assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionDetailActivity && launcher.screenText().contains("Los Robles Country Club"));
     }

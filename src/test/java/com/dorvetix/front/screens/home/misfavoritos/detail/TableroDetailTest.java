@@ -1,9 +1,6 @@
 package com.dorvetix.front.screens.home.misfavoritos.detail;
 
-import android.graphics.Point;
 import android.view.MotionEvent;
-
-import androidx.compose.ui.geometry.Rect;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity;
@@ -39,8 +36,7 @@ public class TableroDetailTest {
         assertTrue(screen, screen.contains("\"Para mudarnos\"") && screen.indexOf("Acoyte 1400") < screen.indexOf("Armenia 600"));
 
         // Its map: a finger on the marker of Acoyte 1451 (1008, the second in the strip) shows its card, 2 of 2, which opens it.
-        Rect verMapa = launcher.clickableContaining(launcher.current().getString(R.string.ver_mapa)).getBoundsInWindow();
-        launcher.touch(launcher.current().getWindow().getDecorView(), new Point((int) (verMapa.getLeft() + verMapa.getRight()) / 2, (int) (verMapa.getTop() + verMapa.getBottom()) / 2), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.touchContaining(launcher.current().getString(R.string.ver_mapa));
         launcher.settleUntil(() -> launcher.current() instanceof TableroDetailMapViewActivity && ((TableroDetailMapViewActivity) launcher.current()).getAvisosList() != null, 40);
         MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
         GoogleMap map = launcher.map(mapView);
