@@ -188,7 +188,7 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
                 // 2: settling after a fling, snap to the nearest card
                 if (newState == 2) {
                     var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                    val view = layoutManager.getChildAt(0) ?: return
+                    val view = layoutManager.findViewByPosition(firstVisibleItemPosition) ?: return
                     // view.left is a pixel offset, not a percentage; 0 means the first card is
                     // already aligned and no snap is needed.
                     val percentageVisible = view.left
