@@ -34,6 +34,12 @@ public class AvisoDetailNormalSessionTest {
     @Test
     public void theFavouriteButtonSavesTheListingToTheBoardChosen() throws InterruptedException {
         assertFalse(boardHas(2, 1001));
+        saveToParaMudarnos(launcher);
+        assertTrue(PortalServer.shared().saved("tableros"), boardHas(2, 1001));
+    }
+
+    /** On the detail of 1001, Ana's heart saves it to her board "Para mudarnos"; waits for the server to have it. */
+    public static void saveToParaMudarnos(Launcher launcher) throws InterruptedException {
         launcher.step("tapid:bt_favorite_action_toolbar");
         // The boards' onboarding shows the first time; closing it opens the boards' sheet.
         launcher.tapInWindows(launcher.current().getString(R.string.close));
@@ -42,7 +48,6 @@ public class AvisoDetailNormalSessionTest {
         launcher.tapIn(windows.get(windows.size() - 1), "Para mudarnos");
         launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
         launcher.settleUntil(() -> boardHas(2, 1001), 40);
-        assertTrue(PortalServer.shared().saved("tableros"), boardHas(2, 1001));
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity;
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActionsTest;
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalSessionTest;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 import com.google.android.gms.maps.GoogleMap;
@@ -26,25 +28,35 @@ public class TableroDetailTest {
     public void aBoardShowsItsListings() throws Exception {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
+        // She first saves Gorriti 4489 (1001) to the board from its detail, and goes back home.
+        AvisoDetailNormalActionsTest.open(launcher);
+        AvisoDetailNormalSessionTest.saveToParaMudarnos(launcher);
+        launcher.back();
+        launcher.settle();
         launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
         launcher.settleUntil(() -> launcher.screenText().contains("Para mudarnos"), 30);
         launcher.tapContaining("Para mudarnos");
-        launcher.settleUntil(() -> launcher.current() instanceof TableroDetailActivity && launcher.redrawnText().contains("Armenia 600"), 60);
+        launcher.settleUntil(() -> launcher.current() instanceof TableroDetailActivity && launcher.redrawnText().contains("Gorriti 4400"), 60);
         launcher.capture("board-detail");
         String screen = launcher.screenText();
-        // The board's two listings, the newest added first, under the board's name.
-        assertTrue(screen, screen.contains("\"Para mudarnos\"") && screen.indexOf("Acoyte 1400") < screen.indexOf("Armenia 600"));
+        // The board's listings, the newest added first, under the board's name.
+        assertTrue(screen, screen.contains("\"Para mudarnos\"") && screen.indexOf("Gorriti 4400") < screen.indexOf("Acoyte 1400"));
 
-        // Its map: a finger on the marker of Acoyte 1451 (1008, the second in the strip) shows its card, 2 of 2, which opens it.
+        // Its map: a finger on the marker of Gorriti 4489 (1001, the last in the strip) shows its card, 3 of 3; a finger on the
+        // strip's back arrow shows the one before, Acoyte 1451 (1008), 2 of 3, which opens it.
         launcher.touchContaining(launcher.current().getString(R.string.ver_mapa));
         launcher.settleUntil(() -> launcher.current() instanceof TableroDetailMapViewActivity && ((TableroDetailMapViewActivity) launcher.current()).getAvisosList() != null, 40);
         MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
         GoogleMap map = launcher.map(mapView);
-        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-34.61479, -58.44757)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
-        launcher.settleUntil(() -> launcher.screenText().contains("\"2 de 2\""), 20);
+        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-34.59499, -58.42918)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.screenText().contains("\"3 de 3\""), 20);
+        screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"3 de 3\"") && screen.contains("\"Gorriti 4489\""));
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.map_aviso_card_counter_backward));
+        launcher.settleUntil(() -> false, 4);
         launcher.capture("board-map");
         screen = launcher.screenText();
-        assertTrue(screen, screen.contains("\"2 de 2\"") && screen.contains("\"Acoyte 1451\"") && !screen.contains("Armenia 672"));
+        assertTrue(screen, screen.contains("\"2 de 3\"") && screen.contains("\"Acoyte 1451\"") && !screen.contains("Armenia 672"));
         launcher.tapOnScreen(launcher.current().findViewById(R.id.mini_card));
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailFavoritoNormalActivity);
         assertEquals(1008, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
