@@ -195,12 +195,6 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
                     if (percentageVisible == 0)
                         return
 
-                    // When the first card is fully off-screen while moving backward, the target
-                    // steps back one card.
-                    if (percentageVisible <= -recyclerView.width && lastVelocityX < 0) {
-                        firstVisibleItemPosition--
-                    }
-
                     // With width 1000, left -300 and velocity -400 the sum is -700 < -500, so it
                     // stays on the first visible card. With velocity 400 the sum is 100, so it
                     // moves to the following card.
