@@ -442,9 +442,6 @@ public abstract class MapAvisosBaseView<T extends CardAvisoWrapper> extends Rela
     @Override
     public void onScrolledToAviso(T aviso) {
         if (aviso == null) return;
-        lastAviso = selectedAviso;
-        selectedAviso = aviso;
-        if (markerManager != null) markerManager.setMarker(null, lastAviso, selectedAviso);
         starLoadingAviso();
         if (listener != null) listener.getNextAviso(aviso.getAviso().getId());
     }
