@@ -2,6 +2,7 @@ package com.dorvetix.mvp.searchresults.tabs.map.base;
 
 import android.view.MotionEvent;
 
+import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
@@ -46,5 +47,35 @@ public class MapResultsTest {
         launcher.settle();
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailNormalActivity);
         assertEquals(3001, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
+    }
+
+    @Test
+    public void theForwardArrowShowsEachListingOnOnePoint() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.startHome(launcher);
+        launcher.tapText("Alquiler");
+        launcher.settle();
+        launcher.redraw();
+        launcher.tapText("Venta");
+        ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
+        launcher.step("tapid:b_swap");
+        launcher.settleUntil(() -> false, 8);
+        // For sale, Gorriti 5200's marker stands for 2101-2103 (in no fixed order): a finger on it shows 1 de 3, and two on the
+        // strip's forward arrow reach 3 de 3, each showing another of the three, not the strip rebuilt around each (issue 65).
+        MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
+        GoogleMap map = launcher.map(mapView);
+        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-34.5875, -58.4315)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.screenText().contains("\"1 de 3\""), 20);
+        String seen = launcher.screenText();
+        assertTrue(seen, seen.contains("\"1 de 3\""));
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.map_aviso_card_counter_forward));
+        launcher.settleUntil(() -> false, 4);
+        seen += launcher.screenText();
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.map_aviso_card_counter_forward));
+        launcher.settleUntil(() -> false, 4);
+        String screen = launcher.screenText();
+        seen += screen;
+        assertTrue(screen, screen.contains("\"3 de 3\""));
+        assertTrue(seen, seen.contains("\"U$S 141.800\"") && seen.contains("\"U$S 199.600\"") && seen.contains("\"U$S 257.400\""));
     }
 }
