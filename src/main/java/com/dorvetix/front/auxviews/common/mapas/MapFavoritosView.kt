@@ -114,7 +114,9 @@ class MapFavoritosView(
     }
 
     override fun updateAviso(aviso: CardFavoritoWrapper?) {
+        lastAviso = selectedAviso
         selectedAviso = aviso
+        markerManager?.setMarker(null, lastAviso, selectedAviso)
         avisosCarrouselView.updateAviso(aviso)
         positionManager?.positionToAviso(aviso)
     }
