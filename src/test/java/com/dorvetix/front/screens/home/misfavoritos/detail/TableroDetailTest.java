@@ -31,8 +31,7 @@ public class TableroDetailTest {
         // She first saves Gorriti 4489 (1001) to the board from its detail, and goes back home.
         AvisoDetailNormalActionsTest.open(launcher);
         AvisoDetailNormalSessionTest.saveToParaMudarnos(launcher);
-        launcher.back();
-        launcher.settle();
+        launcher.backTo("HomeActivity");
         launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
         launcher.settleUntil(() -> launcher.screenText().contains("Para mudarnos"), 30);
         launcher.tapContaining("Para mudarnos");
