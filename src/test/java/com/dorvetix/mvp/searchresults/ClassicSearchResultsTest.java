@@ -75,6 +75,15 @@ public class ClassicSearchResultsTest {
         waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
     }
 
+    /** Starts home and turns its form's operation from Alquiler to Venta. */
+    public static void startHomeForSale(Launcher launcher) throws InterruptedException {
+        startHome(launcher);
+        launcher.tapText("Alquiler");
+        launcher.settle();
+        launcher.redraw();
+        launcher.tapText("Venta");
+    }
+
     public static void waitFor(Launcher launcher, java.util.function.BooleanSupplier done) throws InterruptedException {
         launcher.settleUntil(done, 40);
     }

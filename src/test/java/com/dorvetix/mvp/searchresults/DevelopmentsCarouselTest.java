@@ -23,11 +23,7 @@ public class DevelopmentsCarouselTest {
     @Test
     public void theArrowsTurnTheCarouselOnePageAndStopAtTheFirst() throws InterruptedException {
         Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.startHome(launcher);
-        launcher.tapText("Alquiler");
-        launcher.settle();
-        launcher.redraw();
-        launcher.tapText("Venta");
+        ClassicSearchResultsTest.startHomeForSale(launcher);
         // Two places, each with a development for sale: 2002 (Obispo Trejo 900) and 2003 (Av. del Puerto 120, shown rounded: 100).
         launcher.tapText("Ubicación");
         launcher.settle();

@@ -69,12 +69,8 @@ public class ResultsPagingTest {
     @Test
     public void aOnePageResultEndsWithItsLastCard() throws InterruptedException {
         Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.startHome(launcher);
         // For sale, the list opens with the developments' carousel, which runs a search of its own.
-        launcher.tapText("Alquiler");
-        launcher.settle();
-        launcher.redraw();
-        launcher.tapText("Venta");
+        ClassicSearchResultsTest.startHomeForSale(launcher);
         ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
         ViewPager2 carousel = launcher.current().findViewById(R.id.vp_promo_empr);
         ClassicSearchResultsTest.waitFor(launcher, () -> carousel.getAdapter().getItemCount() == 2);

@@ -52,11 +52,7 @@ public class MapResultsTest {
     @Test
     public void theForwardArrowShowsEachListingOnOnePoint() throws Exception {
         Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.startHome(launcher);
-        launcher.tapText("Alquiler");
-        launcher.settle();
-        launcher.redraw();
-        launcher.tapText("Venta");
+        ClassicSearchResultsTest.startHomeForSale(launcher);
         ClassicSearchResultsTest.searchPlace(launcher, "Palermo");
         launcher.step("tapid:b_swap");
         launcher.settleUntil(() -> false, 8);
