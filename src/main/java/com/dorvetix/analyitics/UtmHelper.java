@@ -68,11 +68,10 @@ public class UtmHelper {
         } else {
 
             editor.putString(SAVED_REFERRER, String.valueOf( intent.toString().split("\\?")[0]));
-            // String.valueOf turns a missing parameter into the text "null", so the getters return
-            // that text rather than null.
-            editor.putString(SAVED_CAMPAIGN, String.valueOf(intent.getQueryParameter("utm_campaign")));
-            editor.putString(SAVED_SOURCE, String.valueOf(intent.getQueryParameter("utm_source")));
-            editor.putString(SAVED_MEDIUM, String.valueOf(intent.getQueryParameter("utm_medium")));
+            // A missing parameter is stored as null, so the getters return null for it.
+            editor.putString(SAVED_CAMPAIGN, intent.getQueryParameter("utm_campaign"));
+            editor.putString(SAVED_SOURCE, intent.getQueryParameter("utm_source"));
+            editor.putString(SAVED_MEDIUM, intent.getQueryParameter("utm_medium"));
             editor.putLong(SAVED_TIME_STAMP, timeNow.getTime());
 
         }
