@@ -67,6 +67,9 @@ public class CreditosApi extends BaseApi {
                 Response res = null;
                 while (!ok && tries < 3) {
                     try {
+                        if (res != null) {
+                            res.close();
+                        }
                         res = retryRequest(chain);
                         ok = res.isSuccessful();
                         tries++;
