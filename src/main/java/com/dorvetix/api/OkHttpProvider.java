@@ -13,9 +13,10 @@ public abstract class OkHttpProvider {
      * Every built client is added to the list and never removed; instance holds only the latest.
      */
     public static OkHttpClient newOkHttpInstance(OkHttpClient.Builder client) {
-        instance = client.build();
-        instanceList.add(instance);
-        return instance;
+        OkHttpClient built = client.build();
+        instance = built;
+        instanceList.add(built);
+        return built;
     }
     public static List<OkHttpClient> getOkHttpInstance() {
         return instanceList;

@@ -15,9 +15,10 @@ public abstract class OkHttpProvider {
     private static List<OkHttpClient> instanceList = new Vector<>();
 
     public static OkHttpClient newOkHttpInstance(OkHttpClient.Builder okHttpClientBuilder) {
-        instance = okHttpClientBuilder.build();
-        instanceList.add(instance);
-        return instance;
+        OkHttpClient built = okHttpClientBuilder.build();
+        instance = built;
+        instanceList.add(built);
+        return built;
     }
 
     public static List<OkHttpClient> getOkHttpInstance() {
