@@ -389,7 +389,7 @@ public class PublicApi extends BaseApi {
         @POST("/"+ EP_TABLERO_PERSONAL + "/" + EP_TABLEROS_FAVORITOS)
         Call<Entity> postAvisoFavoritoPersonal(@Body Aviso.Request aviso);
 
-        @DELETE("/"+ EP_TABLEROS + "/{idTablero}/" + EP_TABLEROS_FAVORITOS + "//{idFavorito}")
+        @DELETE("/"+ EP_TABLEROS + "/{idTablero}/" + EP_TABLEROS_FAVORITOS + "/{idFavorito}")
         Call<Void> deleteAvisoFavorito(@Path("idTablero") int idTablero, @Path("idFavorito") int idFavroito);
 
         @DELETE("/"+ EP_TABLERO_PERSONAL + "/" + EP_TABLEROS_FAVORITOS + "/{idFavorito}")
@@ -553,6 +553,10 @@ public class PublicApi extends BaseApi {
                 while (!isSucces && retries<3)
                 {
                     try {
+                        if (response != null) {
+                            response.close();
+                            response = null;
+                        }
                         response = retryRequest(chain, context);
 
                         isSucces = response.isSuccessful();
