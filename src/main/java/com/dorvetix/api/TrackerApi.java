@@ -96,6 +96,8 @@ public class TrackerApi extends BaseApi {
                 // one is returned. An exception from retryRequest ends the loop at once, with no
                 // further attempts.
                 while (!tryAgain && count < 3) {
+                    if (response != null)
+                        response.close();
                     response = retryRequest(chain);
                     tryAgain = response.isSuccessful();
                     count++;
