@@ -255,7 +255,6 @@ public class SearchAviso {
                     // This is a substring match, so any key containing "moneda" is dropped along
                     // with montooperacion_i.
                     if (p.key.contains("moneda") || p.key.contains("montooperacion_i")) {
-                        firstPlace = false;
                         continue;
                     }
                 }

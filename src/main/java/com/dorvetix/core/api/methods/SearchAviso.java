@@ -226,7 +226,6 @@ public class SearchAviso {
             // When removePriceFilter is set, any key containing "moneda" or "montooperacion_i" is
             // left out.
             if (removePriceFilter && (param.key.contains("moneda") || param.key.contains("montooperacion_i"))) {
-                first = false;
                 continue;
             }
 
