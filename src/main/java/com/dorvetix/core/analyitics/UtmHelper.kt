@@ -47,9 +47,9 @@ class UtmHelper {
             // dropLastWhile only removes trailing empty pieces.
             val nonEmpty = url.split(Regex("\\?")).dropLastWhile { it.isEmpty() }
             editor.putString(SAVED_REFERRER, nonEmpty.toTypedArray()[0])
-            editor.putString(SAVED_CAMPAIGN, campaign.getQueryParameter("utm_campaign").toString())
-            editor.putString(SAVED_SOURCE, campaign.getQueryParameter("utm_source").toString())
-            editor.putString(SAVED_MEDIUM, campaign.getQueryParameter("utm_medium").toString())
+            editor.putString(SAVED_CAMPAIGN, campaign.getQueryParameter("utm_campaign"))
+            editor.putString(SAVED_SOURCE, campaign.getQueryParameter("utm_source"))
+            editor.putString(SAVED_MEDIUM, campaign.getQueryParameter("utm_medium"))
             editor.putLong(SAVED_TIME_STAMP, timestamp.time)
         }
         editor.apply()
