@@ -153,13 +153,14 @@ public abstract class BaseApi {
     }
 
     /**
-     * Waits for the authorization round, then replays originalRequest on a fresh client. Only the
-     * main looper thread waits. Any other thread gets AuthCancelledException at once, after the
-     * unauthorized event has been scheduled.
+     * Waits for the authorization round, then replays originalRequest on a fresh client. Only
+     * threads other than the main looper's wait. The main looper thread gets AuthCancelledException
+     * at once, after the unauthorized event has been scheduled.
      */
     Response authorizeAndProceed(okhttp3.Request originalRequest, final int originalErrorCode, Context context) throws IOException {
 
         // Later callers in the same round skip the event and go straight to waiting.
+        synchronized (WAIT_LOCK) {
         if (!WAITING_AUTHORIZATION) {
             WAITING_AUTHORIZATION = true;
             // The event runs on the handler's thread, where performSendUnauthorizedEvent first
@@ -171,8 +172,9 @@ public abstract class BaseApi {
                 }
             });
         }
+        }
 
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new AuthCancelledException();
         }
 
@@ -471,7 +473,7 @@ public abstract class BaseApi {
 
 
     /**
-     * Thrown when the round ends in FAILURE, or at once on a thread other than the main looper's.
+     * Thrown when the round ends in FAILURE, or at once on the main looper's thread.
      */
     public static class AuthCancelledException extends IOException {
     }
