@@ -341,12 +341,15 @@ public class PublicApi extends BaseApi {
         // The previous area search is cancelled before a new one starts, so an older response
         // cannot arrive after a newer one. The earlier caller then gets RequestCancelledException
         // through the interceptor.
-        cancellCalls(SEARCH_BY_AREA);
+        Call<List<Aviso>> call;
+        synchronized (calls) {
+            cancellCalls(SEARCH_BY_AREA);
 
-        Call<List<Aviso>> call = webAPI.searchByArea(url);
+            call = webAPI.searchByArea(url);
 
-        CallItem item = new CallItem(call, SEARCH_BY_AREA);
-        calls.add(item);
+            CallItem item = new CallItem(call, SEARCH_BY_AREA);
+            calls.add(item);
+        }
 
         return processCallSync2(call);
     }
