@@ -355,7 +355,7 @@ public class ContactFlowHelper {
         }
 
         if (phoneNumber != null) {
-            String whatsappUrl = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message;
+            String whatsappUrl = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(message);
             Uri uri = Uri.parse(whatsappUrl);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {

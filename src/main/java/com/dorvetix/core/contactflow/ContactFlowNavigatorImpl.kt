@@ -217,18 +217,20 @@ class ContactFlowNavigatorImpl(
             LogInstrumentation.d("DORVETIX_TAG", "navigateToOpenWhatsApp: original=$originalPhone, normalized=$phoneNumber")
 
             val message = context.getString(R.string.whatsapp_message, canonical)
-            val uri = Uri.parse("https://api.whatsapp.com/send?phone=$phoneNumber&text=$message")
+            val uri = Uri.parse("https://api.whatsapp.com/send?phone=$phoneNumber&text=${Uri.encode(message)}")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // Failure handling matches the other navigations: one retry with
             // FLAG_ACTIVITY_NEW_TASK after AndroidRuntimeException.
             try {
                 activity.startActivity(intent)
                 applyActivityTransition(activity, R.anim.transition_h_open_1, R.anim.transition_h_open_2)
+                onComplete()
             } catch (e: AndroidRuntimeException) {
                 NewRelicHelper.recordHandledException(e)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(intent)
                 applyActivityTransition(activity, R.anim.transition_h_open_1, R.anim.transition_h_open_2)
+                onComplete()
             }
         } else {
             Toast.makeText(context, R.string.unknown_error, Toast.LENGTH_SHORT).show()

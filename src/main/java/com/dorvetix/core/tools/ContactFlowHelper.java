@@ -762,7 +762,7 @@ public class ContactFlowHelper {
         }
 
         if (telefono != null) {
-            Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + telefono + "&text=" + mensaje);
+            Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + telefono + "&text=" + Uri.encode(mensaje));
             Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 if (activity != null) {
