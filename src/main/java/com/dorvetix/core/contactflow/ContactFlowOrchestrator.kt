@@ -124,6 +124,7 @@ class ContactFlowOrchestrator {
         this.messageSender = messageSender
         this.repositoryHandler = repositoryHandler
         this.navigator = navigator
+        this.eventHandler = null
         // Crear el servicio
         this.service = ContactFlowServiceImpl(context, dataProvider, messageSender, stateContext)
 
@@ -163,6 +164,7 @@ class ContactFlowOrchestrator {
         sendContactPhoneMessage = false
         whatsAppState = WhatsAppState.NOT_OPENED
         waitingForLoginResult = false
+        eventHandler = null
 
         // Reiniciar el estado del flujo
         stateContext.reset()
@@ -470,9 +472,9 @@ class ContactFlowOrchestrator {
         // Already loaded: this returns without calling start(), so it never re-enters the flow on
         // its own.
         if (announcer != null) return
-        // The aviso's id wins, even when it is 0. The configured idAnunciante is used only when
-        // aviso or its id is null.
-        val targetId = aviso?.idAnunciante ?: idAnunciante
+        // The aviso's id wins unless it is null or 0. Then the configured idAnunciante is used,
+        // falling back to the aviso's id when none was configured.
+        val targetId = aviso?.idAnunciante?.takeIf { it != 0 } ?: idAnunciante ?: aviso?.idAnunciante
         // The flow state is left unchanged on error. Only the UI is notified.
         service?.loadAnnouncerIfNeeded(
             id = targetId,
