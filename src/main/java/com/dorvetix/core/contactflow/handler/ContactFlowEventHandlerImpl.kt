@@ -132,8 +132,9 @@ class ContactFlowEventHandlerImpl(
                         override fun onRetry() {
                             // Retry the announcer request
                             uiStateCallback?.showLoading()
-                            // Retry refetches through the callbacks. Until a result arrives, the
-                            // state stays Error.
+                            // Retry refetches through the callbacks, with the state back at
+                            // LoadingAnnouncer so that the result starts the flow.
+                            stateContext.transitionTo(ContactFlowState.LoadingAnnouncer, "Retrying announcer request")
                             callbacks.getAnnouncerInfo()
                         }
                         override fun onDismiss() {
