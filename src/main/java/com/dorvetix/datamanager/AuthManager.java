@@ -99,6 +99,7 @@ public class AuthManager {
         }
 
         userSession = new UserSession();
+        userId = 0;
         saveSession();
 
         for (AuthManagerListener listener : listeners) {
@@ -181,6 +182,7 @@ public class AuthManager {
 
     public void clearData(){
         userSession = new UserSession();
+        userId = 0;
         saveSession();
     }
 

@@ -82,6 +82,8 @@ public class AuthManager {
             logoutRepository.logout(userSession.getInternalToken(), fcmid);
         visitasRepository.clearAllCache();
         userSession = new UserSession();
+        userId = 0;
+        idVendedor = 0;
         saveSession();
         for (AuthManagerListener listener : listeners) {
             listener.onLoggedOut();
@@ -95,6 +97,8 @@ public class AuthManager {
 
         visitasRepository.clearAllCache();
         userSession = new UserSession();
+        userId = 0;
+        idVendedor = 0;
         saveSession();
         for (AuthManagerListener listener : listeners) {
             listener.onLoggedOut();
@@ -178,6 +182,8 @@ public class AuthManager {
 
     public void clearData() {
         userSession = new UserSession();
+        userId = 0;
+        idVendedor = 0;
         saveSession();
     }
 
