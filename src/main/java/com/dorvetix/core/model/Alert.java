@@ -348,7 +348,7 @@ public class Alert implements Serializable {
             precioFilter.setFrom(-1);
         }
 
-        if (StringUtil.isNumeric(precios[1])) {
+        if (precios.length > 1 && StringUtil.isNumeric(precios[1])) {
             precioFilter.setTo(Integer.parseInt(precios[1]));
         } else {
             precioFilter.setTo(-1);
@@ -450,7 +450,7 @@ public class Alert implements Serializable {
             expensesSearchFilter.setFrom(-1);
         }
 
-        if (StringUtil.isNumeric(expensas[1])) {
+        if (expensas.length > 1 && StringUtil.isNumeric(expensas[1])) {
             expensesSearchFilter.setTo(Integer.valueOf(expensas[1]));
         } else {
             expensesSearchFilter.setTo(-1);
@@ -476,7 +476,7 @@ public class Alert implements Serializable {
             superficieCubiertaSearchFilter.setFrom(-1);
         }
 
-        if (StringUtil.isNumeric(precios[1])) {
+        if (precios.length > 1 && StringUtil.isNumeric(precios[1])) {
             superficieCubiertaSearchFilter.setTo(Integer.parseInt(precios[1]));
         } else {
             superficieCubiertaSearchFilter.setTo(-1);
@@ -501,7 +501,7 @@ public class Alert implements Serializable {
             superficieTotalSearchFilter.setFrom(-1);
         }
 
-        if (StringUtil.isNumeric(precios[1])) {
+        if (precios.length > 1 && StringUtil.isNumeric(precios[1])) {
             superficieTotalSearchFilter.setTo(Integer.parseInt(precios[1]));
         } else {
             superficieTotalSearchFilter.setTo(-1);
