@@ -106,7 +106,7 @@ public class AreaSearchFilter extends SearchFilter implements Serializable {
         points.add(southWest);
         points.add(northWest);
         setPoints(points);
-        fromBounds = false;
+        fromBounds = true;
         this.zoom = zoom;
     }
 
