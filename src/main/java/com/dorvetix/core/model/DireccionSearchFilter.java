@@ -86,9 +86,11 @@ public class DireccionSearchFilter extends SearchFilter implements Serializable 
                 number = parts[1];
             } else if (parts.length == 1) {
                 street = parts[0];
+                number = "";
             }
         } else {
             street = dir;
+            number = "";
         }
     }
 
