@@ -56,7 +56,7 @@ public class LogoMultimediaAnnouncer implements Serializable {
      * Only media type 1 yields a URL; every other type returns null.
      */
     public String getBest() {
-        if (idTipoMultimedia != 1) return null;
+        if (idTipoMultimedia == null || idTipoMultimedia != 1) return null;
 
         // Prefers the largest available size, falling back to the plain url
         if (large != null) return large;
