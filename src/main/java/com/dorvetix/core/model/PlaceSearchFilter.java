@@ -504,7 +504,7 @@ public class PlaceSearchFilter extends SearchFilter implements java.io.Serializa
   @Override
   public boolean isSelected(String text) {
     if (invalidated) {
-      return true;
+      return false;
     }
     if (text == null) {
       return false;
