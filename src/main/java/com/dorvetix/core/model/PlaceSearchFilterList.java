@@ -76,6 +76,7 @@ public class PlaceSearchFilterList implements Serializable {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("");
+        boolean first = true;
 
         // Prunes the map the same way getAsFilters does, so calling toString changes the contents.
         Iterator<String> iterator = map.keySet().iterator();
@@ -99,13 +100,10 @@ public class PlaceSearchFilterList implements Serializable {
                     continue;
                 }
 
-                builder.append(p.getMinimalLabel());
-                if (it2.hasNext())
+                if (!first)
                     builder.append(", ");
-            }
-
-            if (iterator.hasNext()) {
-                builder.append(", ");
+                first = false;
+                builder.append(p.getMinimalLabel());
             }
         }
 
