@@ -70,7 +70,7 @@ public class SearchFilter implements Serializable {
         public boolean equals(Object obj) {
             if (!(obj instanceof Value)) return false;
 
-            return getId().equals(((Value) obj).getId());
+            return getId() == null ? ((Value) obj).getId() == null : getId().equals(((Value) obj).getId());
         }
 
         public String getLink() {
@@ -146,7 +146,7 @@ public class SearchFilter implements Serializable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.selectedValues = new ArrayList<>(filter.selectedValues);
+        this.selectedValues = new ArrayList<>(filter.selectedValueList());
         this.mandatory = filter.mandatory;
         this.singleSelection = filter.singleSelection;
         this.chipUnmodifiable = filter.chipUnmodifiable;
@@ -235,7 +235,7 @@ public class SearchFilter implements Serializable {
      * @param newSelectedValues los nuevos valores que refrescaron del servicio.
      */
     public void mergeSelectedValues(List<? extends Value> newSelectedValues) {
-        CollectionDiffHelper.CollectionDiff<Value> diff = CollectionDiffHelper.getDiff(this.selectedValues, newSelectedValues, new CollectionDiffHelper.IdentityComparator<Value>() {
+        CollectionDiffHelper.CollectionDiff<Value> diff = CollectionDiffHelper.getDiff(selectedValueList(), newSelectedValues, new CollectionDiffHelper.IdentityComparator<Value>() {
             @Override
             public boolean hasSameIdentity(Value oldValue, Value item) {
                 return oldValue.getId().equals(item.getId());
@@ -315,7 +315,7 @@ public class SearchFilter implements Serializable {
      */
     public boolean isSelected(Value v) {
 
-        for (Value selectedValue : selectedValues) {
+        for (Value selectedValue : selectedValueList()) {
             if (selectedValue.getId().equals(v.getId()) &&
                     selectedValue.getName().equals(v.getName())) {
                 return true;
@@ -325,7 +325,7 @@ public class SearchFilter implements Serializable {
     }
 
     public boolean isSelected(String id) {
-        for (Value v : selectedValues) {
+        for (Value v : selectedValueList()) {
             if (v.getId().equals(id)) {
                 return true;
             }
@@ -355,7 +355,7 @@ public class SearchFilter implements Serializable {
             logNotMatchingValueException(newSelectedValue);
             return;
         }
-        this.selectedValues.clear();
+        selectedValueList().clear();
         this.selectedValues.add(newSelectedValue);
     }
 
@@ -364,7 +364,7 @@ public class SearchFilter implements Serializable {
      * so rejected values leave the result smaller, possibly empty.
      */
     public void setSelectedValues(List<? extends Value> values) {
-        this.selectedValues.clear();
+        selectedValueList().clear();
         addSelectedValues(values);
     }
 
@@ -376,7 +376,7 @@ public class SearchFilter implements Serializable {
             logNotMatchingValueException(newSelectedValue);
             return;
         }
-        for (Value v : selectedValues) {
+        for (Value v : selectedValueList()) {
             if (v.getId().equals(newSelectedValue.getId()) &&
                     v.getName().equals(newSelectedValue.getName())) {
                 return;
@@ -395,7 +395,7 @@ public class SearchFilter implements Serializable {
      * A mandatory filter keeps its last selected value. contains matches by id only.
      */
     public boolean canRemove(Value v) {
-        if (isMandatory() && selectedValues.size() == 1 && selectedValues.contains(v)) {
+        if (isMandatory() && selectedValueList().size() == 1 && selectedValues.contains(v)) {
             return false;
         }
         return true;
@@ -405,14 +405,21 @@ public class SearchFilter implements Serializable {
         if (!canRemove(v)) {
             return false;
         }
-        return selectedValues.remove(v);
+        return selectedValueList().remove(v);
     }
 
     public void removeAllSelectedValues() {
-        selectedValues.clear();
+        selectedValueList().clear();
     }
 
     public List<? extends Value> getSelectedValues() {
+        return selectedValueList();
+    }
+
+    /**
+     * This class's own list, recreated when null, whatever a subclass's getSelectedValues returns.
+     */
+    private List<Value> selectedValueList() {
         if (selectedValues == null) {
             selectedValues = new ArrayList<>();
         }
@@ -463,7 +470,7 @@ public class SearchFilter implements Serializable {
      */
     public String getSelectedValuesToString() {
         StringBuilder ids = new StringBuilder();
-        for (Value v : selectedValues) {
+        for (Value v : selectedValueList()) {
             ids.append(v.getId()).append("|");
         }
         if (ids.length() > 0) {
