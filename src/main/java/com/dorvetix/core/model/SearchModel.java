@@ -101,6 +101,7 @@ public class SearchModel implements Serializable {
             this.placeSearchFilterList = new PlaceSearchFilterList();
             priceSearchFilter = new PriceSearchFilter();
             areaSearchFilter = new AreaSearchFilter();
+            announcerFilter = new AnnouncerSearchFilter();
             direccionSearchFilter = new DireccionSearchFilter();
             aceptaPermutaSearchFilter = new AceptaPermutaSearchFilter();
             expensesSearchFilter = new ExpensesSearchFilter();
