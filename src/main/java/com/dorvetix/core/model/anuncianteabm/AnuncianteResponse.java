@@ -694,7 +694,7 @@ public class AnuncianteResponse extends RealmObject implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(exentoBloqueo, idTipoAnunciante, logoUrl, esWeb, absoluteLogoUrl,
+        return Objects.hash(exentoBloqueo, idTipoAnunciante, logoUrl, esWeb,
                 idTipoInmobiliaria, idOrigen, idSistema, aceptaGarantiasAP, datosContacto,
                 isGestion, nombreInmobiliaria, razonSocial, idEstadoAnunciante, direccion,
                 id, idCondicionIva, modoPruebaAdinco,cuit, fechaCreacion, recibeAlertas,
