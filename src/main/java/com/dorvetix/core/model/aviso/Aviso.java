@@ -601,9 +601,9 @@ public class Aviso implements Serializable {
         if (getType() != Type.EMPRENDIMIENTO)
             return "";
 
-        DateTime d = new DateTime(getFechaEntrega());
+        DateTime d = getFechaEntrega() == null ? null : new DateTime(getFechaEntrega());
 
-        if (d.isBeforeNow())
+        if (d != null && d.isBeforeNow())
             return DorvetixApplication.get().getApplicationContext().getResources().getString(R.string.consultar);
         else
             return Etapa_s;
@@ -1377,8 +1377,8 @@ public class Aviso implements Serializable {
             case EN_POZO:
                 return context.getResources().getString(R.string.etapa_emp_pozo);
             case EN_CONSTRUCCION:
-                final DateTime d = new DateTime(getFechaEntrega());
-                if (d.isBeforeNow()) {
+                final DateTime d = getFechaEntrega() == null ? null : new DateTime(getFechaEntrega());
+                if (d != null && d.isBeforeNow()) {
                     return context.getResources().getString(R.string.consultar);
                 } else {
                     return context.getResources().getString(R.string.etapa_emp_construccion);

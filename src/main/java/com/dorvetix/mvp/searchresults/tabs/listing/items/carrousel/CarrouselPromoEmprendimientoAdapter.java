@@ -121,7 +121,7 @@ public class CarrouselPromoEmprendimientoAdapter extends RecyclerView.Adapter<Ca
                     // A listing still under construction whose delivery date has passed shows the
                     // "consultar" text instead of its stage. Otherwise the stage string is shown
                     // with underscores turned into spaces, for example "a_b" becomes "a b".
-                    if (new DateTime(emprendimiento.getFechaEntrega()).isBeforeNow() && emprendimiento.getEtapa() == Aviso.EmpEtapa.EN_CONSTRUCCION) {
+                    if (emprendimiento.getFechaEntrega() != null && new DateTime(emprendimiento.getFechaEntrega()).isBeforeNow() && emprendimiento.getEtapa() == Aviso.EmpEtapa.EN_CONSTRUCCION) {
                         txt_status.setText(R.string.consultar);
                     } else {
                         txt_status.setText(emprendimiento.getEtapaString().replace("_", " "));
