@@ -115,7 +115,7 @@ public class AvisoFavorito {
     }
 
     /**
-     * Sums and divides as ints, so ratings 4 and 5 give 9 / 2 = 4, not 4.5.
+     * Sums and divides as floats, so ratings 4 and 5 give 9 / 2 = 4.5.
      */
     public float getAverageRating(){
         if(!this.calificacionesLoaded()){
@@ -125,7 +125,7 @@ public class AvisoFavorito {
         if(this.calificaciones.isEmpty()){
             return 0;
         }
-        int count = 0;
+        float count = 0;
         for (CalificacionFavorito calificacionFavorito : calificaciones) {
             count += calificacionFavorito.rating;
         }
