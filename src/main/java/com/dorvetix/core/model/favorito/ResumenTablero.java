@@ -47,7 +47,7 @@ public class ResumenTablero {
     /**
      * Only the Cantidad field of each group is kept.
      */
-    class ValueResumen {
+    static class ValueResumen {
 
         @Expose
         @SerializedName("Cantidad")
