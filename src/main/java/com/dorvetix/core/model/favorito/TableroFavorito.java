@@ -494,7 +494,7 @@ public class TableroFavorito {
     {
         for (IntegranteFavorito integrante: integrantes)
         {
-            if ( integrante.getUserId() == userId)
+            if ( integrante.getUserId() != null && integrante.getUserId() == userId)
                 return integrante.boardPrivilege;
         }
         return null;
@@ -509,7 +509,7 @@ public class TableroFavorito {
             return null; // do nothing
 
         for (IntegranteFavorito iFav : integrantes) {
-            if (iFav.getUserId() == idUsuario)
+            if (iFav.getUserId() != null && iFav.getUserId() == idUsuario)
                 return iFav;
         }
 
@@ -537,7 +537,7 @@ public class TableroFavorito {
             return null; // do nothing
 
         for (IntegranteFavorito iFav : integrantes) {
-            if (iFav.getId() == idIntegrante)
+            if (iFav.getId() != null && iFav.getId() == idIntegrante)
                 return iFav;
         }
         return null;
