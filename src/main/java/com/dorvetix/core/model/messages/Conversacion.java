@@ -325,7 +325,14 @@ public class Conversacion
                     lastMessage.setStatus( ConversacionMensaje.MensajeStatus.ENVIADO );
                     break;
                 case LEIDO:
-                    lastMessage.setStatus( ConversacionMensaje.MensajeStatus.LEIDO );
+                    if( participanteWithWithNoId.getStatusDate() != null && lastMessage.getDate() != null && lastMessage.getDate().compareTo( participanteWithWithNoId.getStatusDate() ) > 0 )
+                    {
+                        lastMessage.setStatus( ConversacionMensaje.MensajeStatus.ENVIADO );
+                    }
+                    else
+                    {
+                        lastMessage.setStatus( ConversacionMensaje.MensajeStatus.LEIDO );
+                    }
                     break;
             }
         }
@@ -636,7 +643,7 @@ public class Conversacion
     public boolean isImportant( String email ) {
         if( participantes != null && !participantes.isEmpty() && email != null && !email.isEmpty() ) {
             for ( ConversacionParticipante participante : participantes ) {
-                if (participante.getEmail().equals( email ) ) {
+                if (email.equals( participante.getEmail() ) ) {
                     return participante.importante;
                 }
             }
