@@ -104,9 +104,10 @@ public class UUIDProvider {
                         isTrackingRestricted = true;
                     }
                     if (isTrackingRestricted) {
-                        // getRandomUUID runs when the posted task runs on the main thread, so
-                        // caching and storing happen there, after LOCK is released.
-                        new Handler(Looper.getMainLooper()).post(() -> callback.onAdvertisingIdRetrieved(getRandomUUID()));
+                        // getRandomUUID runs here while LOCK is held, so caching and storing
+                        // finish before another lookup can start.
+                        final String randomId = getRandomUUID();
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onAdvertisingIdRetrieved(randomId));
                         return;
                     } else {
                         final String advertisingId = adInfo.getId();
@@ -120,7 +121,8 @@ public class UUIDProvider {
                 } catch (Exception e) {
                     LogInstrumentation.d("DORVETIX_TAG", "getUniqueUserId: " + e.getMessage());
                     // In case of exception, return a random UUID on the main thread
-                    new Handler(Looper.getMainLooper()).post(() -> callback.onAdvertisingIdRetrieved(getRandomUUID()));
+                    final String randomId = getRandomUUID();
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onAdvertisingIdRetrieved(randomId));
 
                     return;
                 }
