@@ -56,8 +56,8 @@ fun UrbanizacionMultimediaDTO.toDomain() = UrbanizacionMultimedia(
 )
 
 /**
- * This throws NullPointerException when idUrbanizacion or idAviso is null, because
- * UrbanizacionSocial needs both. Its three flags always start as false.
+ * A null idUrbanizacion or idAviso becomes 0 in UrbanizacionSocial, as in the entity mapper. Its
+ * three flags always start as false.
  */
 fun UrbanizacionDTO.toDomain(): Urbanizacion {
     return Urbanizacion(
@@ -97,8 +97,8 @@ fun UrbanizacionDTO.toDomain(): Urbanizacion {
         tipoUrbanizacionDescripcion = tipoUrbanizacionDescripcion,
         urbanizacionCoordenadas = urbanizacionCoordenadas?.toDomain(),
         urbanizacionSocial = UrbanizacionSocial(
-            idUrbanizacion!!,
-            idAviso!!,
+            idUrbanizacion ?: 0,
+            idAviso ?: 0,
             false,
             false,
             false

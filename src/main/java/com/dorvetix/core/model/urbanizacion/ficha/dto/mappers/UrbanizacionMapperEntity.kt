@@ -11,8 +11,8 @@ import com.dorvetix.core.model.urbanizacion.ficha.entity.UrbanizacionMultimediaE
 import com.dorvetix.core.model.urbanizacion.ficha.entity.UrbanizacionSocialEntity
 
 /**
- * Both idUrbanizacion and idAviso must be non-null: the social entity below asserts them with !!,
- * so either null throws NullPointerException before anything is returned. The social entity's
+ * A null idUrbanizacion or idAviso becomes 0 in the social entity below, matching the idAviso
+ * fallback of the main entity. The social entity's
  * three flags always start as false. Lists map element by element, so an empty list stays empty;
  * null coordinates stay null.
  */
@@ -73,7 +73,7 @@ fun UrbanizacionDTO.toEntity(): UrbanizacionEntity {
         tipoUrbanizacion = tipoUrbanizacion,
         tipoUrbanizacionDescripcion = tipoUrbanizacionDescripcion,
         urbanizacionCoordenadas = urbanizacionCoordenadas?.toEntity(),
-        urbanizacionSocial = UrbanizacionSocialEntity(idUrbanizacion!!,idAviso!!, false, false, false)
+        urbanizacionSocial = UrbanizacionSocialEntity(idUrbanizacion ?: 0,idAviso ?: 0, false, false, false)
     )
 
 }
