@@ -14,6 +14,7 @@ import com.dorvetix.DorvetixApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
 
@@ -31,7 +32,7 @@ public class ConnectionManager {
      * Delegates are called in registration order; the list is read both by the receiver and by the
      * background polling thread.
      */
-    private final List<ConnectionManagerChangesDelegate> changesTargets = new ArrayList<>();
+    private final List<ConnectionManagerChangesDelegate> changesTargets = new CopyOnWriteArrayList<>();
     private ConnectivityManager connectivityManager;
 
     private ConnectionManager() {

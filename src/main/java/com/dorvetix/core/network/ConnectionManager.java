@@ -13,6 +13,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
 
@@ -41,7 +42,7 @@ public class ConnectionManager {
     }
 
     private ConnectionManager() {
-        this.changesTargets = new ArrayList();
+        this.changesTargets = new CopyOnWriteArrayList<>();
     }
 
     /**
