@@ -34,7 +34,7 @@ public class DorvetixNotificationController {
         listeners = new Vector<>();
     }
 
-    public static DorvetixNotificationController getInstance() {
+    public static synchronized DorvetixNotificationController getInstance() {
         if (instance == null) {
             instance = new DorvetixNotificationController();
         }
@@ -101,7 +101,7 @@ public class DorvetixNotificationController {
         boolean appropiate = true;
 
         // Note: Listeners are notified in subscription order.
-        for (DorvetixNotificationListener listener : listeners) {
+        for (DorvetixNotificationListener listener : listeners.toArray(new DorvetixNotificationListener[0])) {
             // The callback may be posted to the main thread and run later.
             // willAppropiateNotification is asked right away, so the claim decision never waits
             // for the callback. Listeners are still notified after one has claimed.
