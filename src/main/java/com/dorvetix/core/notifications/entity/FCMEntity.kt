@@ -233,7 +233,7 @@ abstract class FCMEntity(
         @JvmStatic
         fun getType(typeId: Int): Type? {
             return if (typeId == Type.ADVERTISING_URL.ordinal) {
-                Type.ADVERTISING_AVISO
+                Type.ADVERTISING_URL
             } else if (typeId == Type.ADVERTISING_AVISO.ordinal) {
                 Type.ADVERTISING_AVISO
             } else if (typeId == Type.ADVERTISING_MESSAGE.ordinal) {
