@@ -45,10 +45,9 @@ public class FCMEntityAdAviso extends FCMEntity {
         intent.putExtra("notification_id", this.getNotificationId());
         intent.putExtra("notification_isgroup", this.isGroup());
 
-        // Extras don't count when PendingIntents are matched. With request code 0 and no
-        // FLAG_UPDATE_CURRENT, an existing PendingIntent for this activity keeps its earlier
-        // extras.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // Extras don't count when PendingIntents are matched. The notification id is the request
+        // code, so a later listing notification, which replaces this one, updates its extras.
+        return PendingIntent.getActivity(context, this.getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
