@@ -56,8 +56,9 @@ public class FCMEntityAdMessage extends FCMEntity {
         intent.putExtra("notification_isgroup", this.isGroup());
 
         // Extras don't distinguish PendingIntents with the same request code and target, so an
-        // existing one keeps its earlier extras.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // existing one has its extras replaced with these. The notification id as request code
+        // keeps other notifications that open the home screen apart.
+        return PendingIntent.getActivity(context, this.getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
