@@ -113,10 +113,11 @@ public class FCMEntityAdUrl extends FCMEntity {
         //Load bitmap from URL
         try {
             URLConnection connection = URLConnectionInstrumentation.openConnection(new URL(imageUrl).openConnection());
-            InputStream inputStream = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
-            _hasStyle = true;
-            bitmap = myBitmap;
+            try (InputStream inputStream = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                _hasStyle = true;
+                bitmap = myBitmap;
+            }
         } catch (Exception e) {
             // Any exception, including a malformed URL or an I/O failure, turns into false.
             _hasStyle = false;
@@ -133,9 +134,10 @@ public class FCMEntityAdUrl extends FCMEntity {
     public Bitmap getLargeIcon(Context context) {
         try {
             URLConnection connection = URLConnectionInstrumentation.openConnection(new URL(imageUrl).openConnection());
-            InputStream inputStream = connection.getInputStream();
-            bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
-            return bitmap;
+            try (InputStream inputStream = connection.getInputStream()) {
+                bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                return bitmap;
+            }
         } catch (Exception e) {
             LogInstrumentation.d("DORVETIX_TAG", "hasStyle: " + e.getMessage());
             return null;
