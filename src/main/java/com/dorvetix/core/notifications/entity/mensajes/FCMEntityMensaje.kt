@@ -44,7 +44,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
      */
     private val notificationSubtypeId: Int = body.getInt(K_ID_CONVERSACION)
     private val content: String = body.getString(K_CONTENT)
-    private val urlImage: String? = body.optString(K_URL_IMAGE)
+    private val urlImage: String? = body.optString(K_URL_IMAGE, null)
     private val dateTime: String = body.getString(K_DATETIME)
     private val srcEmail: String = body.getString(K_SOURCE_EMAIL)
     // Null when the payload has no name, so the title falls back to the e-mail
@@ -140,6 +140,14 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
             e.printStackTrace()
         }
         conversacionesRepository
+            .mensajes()
+            .actionHandler
+            .unregisterAll(getAllListener)
+        conversacionesRepository
+            .mensajes()
+            .actionHandler
+            .unregisterAll(errorListener)
+        conversacionesRepository
             .get(notificationSubtypeId)
         
         if (!mustShowNotification.instance) {
@@ -213,7 +221,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
             val connection = url.openConnection()
             // Fetches the image on the calling thread. Any failure returns null, and the
             // notification is shown without a large icon.
-            return BitmapFactoryInstrumentation.decodeStream(URLConnectionInstrumentation.openConnection(connection).inputStream)
+            return URLConnectionInstrumentation.openConnection(connection).inputStream.use { BitmapFactoryInstrumentation.decodeStream(it) }
         } catch (e: Exception) {
             LogInstrumentation.d("DORVETIX_TAG", "hasStyle: " + e.message)
             return null
