@@ -41,37 +41,47 @@ public class FCMEntityTableroComentarioDelete extends FCMEntityTableroIntegrante
         // A count of two, one per repository. Each is counted down by either that repository's
         // error listener or its getAll listener.
         final CountDownLatch latch = new CountDownLatch(2);
+        final ActionListener.Error[] avisosError = new ActionListener.Error[1];
+        @SuppressWarnings("unchecked")
+        final ActionListener.GetAll<AvisoFavorito>[] avisosGetAll = new ActionListener.GetAll[1];
+        final ActionListener.Error[] comentariosError = new ActionListener.Error[1];
+        @SuppressWarnings("unchecked")
+        final ActionListener.GetAll<ComentarioFavorito>[] comentariosGetAll = new ActionListener.GetAll[1];
         // Pedimos a la api la lista de avisos favoritos y comentarios para el tablero de este aviso y favorito
         // Primero registramos manejo de errores
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError[0] = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError reason, UserData data) {
-                // The listener removes itself so it is not kept on the shared handler.
+                // Both listeners of this repository are removed so neither is kept on the shared handler.
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll[0]);
                 latch.countDown();
             }
         });
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll[0] = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> data, Parent parent, UserData userdata) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError[0]);
                 latch.countDown();
             }
         });
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error() {
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosError[0] = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError reason, UserData data) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAll[0]);
                 latch.countDown();
             }
         });
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>() {
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(comentariosGetAll[0] = new ActionListener.GetAll<ComentarioFavorito>() {
             @Override
             public void onGetAll(List<ComentarioFavorito> data, Parent parent, UserData userdata) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError[0]);
                 latch.countDown();
             }
         });
@@ -87,6 +97,11 @@ public class FCMEntityTableroComentarioDelete extends FCMEntityTableroIntegrante
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        // After a timeout the listeners that did not fire are removed here.
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError[0]);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll[0]);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError[0]);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAll[0]);
     }
 
 
