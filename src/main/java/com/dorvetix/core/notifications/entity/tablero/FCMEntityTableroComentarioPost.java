@@ -61,15 +61,16 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero {
         final CountDownLatch latch = new CountDownLatch(2);
         // Pedimos a la api la lista de avisos favoritos para el tablero de este aviso
         // Primero registramos manejo de errores y que hacer con la lista de avisos al recibirlas
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error avisosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError reason, UserData data) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        final ActionListener.GetAll<AvisoFavorito> avisosGetAll = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> data, Parent parent, UserData userdata) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
@@ -83,26 +84,29 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero {
                 // decides the outcome.
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll);
 
         // Pedimos a la api la lista de comentarios para el favorito del tablero y ese aviso
         // Primero registramos manejo de errores y que hacer con la lista de comentarios al recibirlos
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error comentariosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError reason, UserData data) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosError);
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>() {
+        final ActionListener.GetAll<ComentarioFavorito> comentariosGetAll = new ActionListener.GetAll<ComentarioFavorito>() {
             @Override
             public void onGetAll(List<ComentarioFavorito> data, Parent parent, UserData userdata) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 LogInstrumentation.e("ARGENPROPDEBUG", "FCMEntityTableroComentarioPost onGetAll");
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(comentariosGetAll);
 
         // Requests are sent only after every listener is in place, so a fast response is not lost.
         TableroFavoritoRepository.sharedRepository().avisos().getAll(idTablero);
@@ -112,6 +116,10 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAll);
         // Also reached after a timeout or a repository error. Throwing here guarantees
         // getPendingIntent has an avisoFavorito.
         if(avisoFavorito == null) throw new IllegalFCMMessageException("Can't retrieve aviso favorito");
@@ -180,9 +188,10 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero {
         // CLEAR_TOP reuses an existing instance of the screen in the task and finishes the
         // activities above it.
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Intents are matched ignoring extras, so with request code 0 these notifications share
-        // one PendingIntent while it exists. ONE_SHOT lets it fire only once.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // Intents are matched ignoring extras, so the favorite id is used as request code to keep
+        // one PendingIntent per favorite; UPDATE_CURRENT gives it this notification's extras (a
+        // later comment or rating on the same favorite). ONE_SHOT lets it fire only once.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, idFavorito, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return resultPendingIntent;
     }
