@@ -55,7 +55,7 @@ public class FCMEntityTableroDelete extends FCMEntityTablero {
 
             // Listeners are registered before getAll is called so a reply that arrives quickly is
             // not missed.
-            TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroFavorito>() {
+            final ActionListener.GetAll<TableroFavorito> getAllListener = new ActionListener.GetAll<TableroFavorito>() {
                 @Override
                 public void onGetAll(List<TableroFavorito> list, Parent filter, UserData data) {
                     // Each listener removes itself when it fires so later getAll replies do not
@@ -63,15 +63,17 @@ public class FCMEntityTableroDelete extends FCMEntityTablero {
                     TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                     latch.countDown();
                 }
-            });
+            };
+            TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(getAllListener);
 
-            TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+            final ActionListener.Error errorListener = new ActionListener.Error() {
                 @Override
                 public void onError(RepositoryError error, UserData data) {
                     TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                     latch.countDown();
                 }
-            });
+            };
+            TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
         TableroFavoritoRepository.sharedRepository().getAll();
 
@@ -82,6 +84,8 @@ public class FCMEntityTableroDelete extends FCMEntityTablero {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(getAllListener);
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
 
 
         // The dialog text is stored under the same key the bus event uses, because the event
