@@ -42,7 +42,7 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
         intent.putExtra("notification_id", getNotificationId());
                 intent.putExtra("notification_isgroup", isGroup());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return PendingIntent.getActivity(context, 0 /* Request code */, intent,
+        return PendingIntent.getActivity(context, String.valueOf(idTablero).hashCode() /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -57,21 +57,24 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
 
         // Only the avisos handler gets listeners. The board-list getAll below releases nothing, so
         // the wait covers just the avisos load.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData data) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(errorListener);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        final ActionListener.GetAll<AvisoFavorito> getAllListener = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> list, Parent filter, UserData data) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(getAllListener);
 
         // Cleared a second time, after super.prepare, right before the loads are started.
         TableroFavoritoRepository.sharedRepository().clearMemoryCache();
@@ -86,6 +89,8 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);
     }
 
     @Override
