@@ -43,15 +43,16 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
 
         final CountDownLatch latch = new CountDownLatch(1);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
                 @Override
                 public void onError(RepositoryError error, UserData data) {
                     TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                     latch.countDown();
                 }
-            });
+            };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(errorListener);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        final ActionListener.GetAll<AvisoFavorito> getAllListener = new ActionListener.GetAll<AvisoFavorito>() {
                 @Override
                 public void onGetAll(List<AvisoFavorito> list, Parent filter, UserData data) {
 
@@ -67,7 +68,8 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
                         }
                     }
                 }
-            });
+            };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(getAllListener);
 
         // Cleared again after super.prepare so both loads below start from an empty memory cache.
         TableroFavoritoRepository.sharedRepository().clearMemoryCache();
@@ -79,6 +81,8 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);
 
         // Still null after the wait means an error, a timeout, or no matching id. Throwing here
         // stops getPendingIntent from reading a null favorito.
@@ -108,7 +112,7 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
                 intent.putExtra("notification_isgroup", isGroup());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        return PendingIntent.getActivity(context, 0 /* Request code */, intent,
+        return PendingIntent.getActivity(context, idFavorito.intValue() /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
