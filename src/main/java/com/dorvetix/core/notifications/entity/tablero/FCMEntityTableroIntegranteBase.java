@@ -42,7 +42,7 @@ public abstract class FCMEntityTableroIntegranteBase extends FCMEntityTablero {
                 intent.putExtra("notification_isgroup", isGroup());
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return PendingIntent.getActivity(context, 0 /* Request code */, intent,
+        return PendingIntent.getActivity(context, String.valueOf(idTablero).hashCode() /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
