@@ -47,21 +47,40 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
         // error.
         final CountDownLatch latch = new CountDownLatch(1);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error usuarioErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData data) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerError(usuarioErrorListener);
+
+        final ActionListener.Error integrantesErrorListener = new ActionListener.Error() {
+            @Override
+            public void onError(RepositoryError error, UserData data) {
+                TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
+                latch.countDown();
+            }
+        };
+
+        final ActionListener.GetAll<IntegranteFavorito> integrantesGetAllListener = new ActionListener.GetAll<IntegranteFavorito>() {
+            @Override
+            public void onGetAll(List<IntegranteFavorito> list, Parent filter, UserData data) {
+                TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+                latch.countDown();
+            }
+        };
 
         // The current user is loaded first because isMe, and therefore the choice of branch,
         // depends on usuarioMe.
-        UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
+        final ActionListener.Get<Usuario> usuarioGetListener = new ActionListener.Get<Usuario>() {
                     @Override
                     public void onGet(Usuario usuario, Parent filter, UserData data) {
                         usuarioMe = usuario;
                         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
+                        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
 
                         // When the current user is the one removed, the latch is released at once
                         // and no members are loaded.
@@ -75,29 +94,17 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
                         } else {
                             // These listeners are registered only on the not-me branch, and before
                             // the loads they wait for.
-                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(new ActionListener.GetAll<IntegranteFavorito>() {
-                                @Override
-                                public void onGetAll(List<IntegranteFavorito> list, Parent filter, UserData data) {
-                                    TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
-                                    latch.countDown();
-                                }
-                            });
+                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(integrantesGetAllListener);
 
-                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(new ActionListener.Error() {
-                                @Override
-                                public void onError(RepositoryError error, UserData data) {
-                                    TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
-                                    latch.countDown();
-                                }
-                            });
+                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(integrantesErrorListener);
 
                             TableroFavoritoRepository.sharedRepository().clearMemoryCache();
                             TableroFavoritoRepository.sharedRepository().integrantes().getAll(idTablero);
                             TableroFavoritoRepository.sharedRepository().getAll();
                         }
                     }
-                }
-        );
+                };
+        UsuarioRepository.sharedRepository().getActionHandler().registerGet(usuarioGetListener);
 
         UsuarioRepository.sharedRepository().get();
 
@@ -106,6 +113,11 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        // After a timeout the listeners that did not fire are removed here.
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioGetListener);
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);
 
         // Null means the user load failed or timed out. Throwing here keeps isMe, used by the
         // title and text, from dereferencing null.
