@@ -53,15 +53,16 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         // reply.
         final Semaphore semaphore = new Semaphore(0);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error usuarioErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerError(usuarioErrorListener);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
+        final ActionListener.Get<Usuario> usuarioGetListener = new ActionListener.Get<Usuario>() {
             @Override
             public void onGet(Usuario object, Parent parent, UserData userData) {
                 // usuarioMe is set on the callback thread. The release after it and the acquire in
@@ -70,43 +71,48 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerGet(usuarioGetListener);
 
-        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(new ActionListener.GetAll<IntegranteFavorito>() {
+        final ActionListener.GetAll<IntegranteFavorito> integrantesGetAllListener = new ActionListener.GetAll<IntegranteFavorito>() {
             @Override
             public void onGetAll(List<IntegranteFavorito> objects, Parent parent, UserData userData) {
                 // Clean up
                 TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(integrantesGetAllListener);
 
-        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error integrantesErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 // Clean up
                 TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(integrantesErrorListener);
 
-        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroFavorito>() {
+        final ActionListener.GetAll<TableroFavorito> pendientesGetAllListener = new ActionListener.GetAll<TableroFavorito>() {
             @Override
             public void onGetAll(List<TableroFavorito> list, Parent parent, UserData userData) {
                 //clean up
                 TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerGetAll(pendientesGetAllListener);
 
-        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error pendientesErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 //clean up
                 TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerError(pendientesErrorListener);
 
         UsuarioRepository.sharedRepository().get();
 
@@ -121,6 +127,9 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioGetListener);
 
         // The repository that is reloaded depends on whether the event concerns this user. Only
         // the reload chosen here has listeners that release the second permit.
@@ -143,6 +152,11 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
 
         // If we don't have the user, is an error!
         if (usuarioMe == null) {
@@ -183,9 +197,10 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
             intent.putExtra("notification_isgroup", isGroup());
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            // FLAG_ONE_SHOT lets the intent be sent only once. Request code 0 is the same for
-            // every notification of this kind.
-            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            // FLAG_ONE_SHOT lets the intent be sent only once. The request code is the
+            // notification id, which keeps this intent apart from the board-deleted one that also
+            // opens the home screen (request code 0); its extras are the same for every invitation.
+            return PendingIntent.getActivity(context, getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             return super.getPendingIntent(context);
         }
