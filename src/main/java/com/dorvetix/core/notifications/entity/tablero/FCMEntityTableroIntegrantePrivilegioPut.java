@@ -41,22 +41,24 @@ public class FCMEntityTableroIntegrantePrivilegioPut extends FCMEntityTableroInt
         // ignored, so a timeout is handled like an error.
         final CountDownLatch latch = new CountDownLatch(1);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
+        final ActionListener.Get<Usuario> getListener = new ActionListener.Get<Usuario>() {
             @Override
             public void onGet(Usuario object, Parent parent, UserData userData) {
                 usuarioMe = object;
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerGet(getListener);
 
         // The listeners are registered before get() so that a reply arriving at once is still
         // observed.
@@ -67,6 +69,8 @@ public class FCMEntityTableroIntegrantePrivilegioPut extends FCMEntityTableroInt
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(getListener);
 
         // If we don't have the user, is an error!
         if (usuarioMe == null) {
