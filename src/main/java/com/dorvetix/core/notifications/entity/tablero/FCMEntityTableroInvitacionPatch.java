@@ -54,7 +54,7 @@ public class FCMEntityTableroInvitacionPatch extends FCMEntityTablero {
         intent.putExtra("notification_isgroup", isGroup());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, String.valueOf(idTablero).hashCode(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
