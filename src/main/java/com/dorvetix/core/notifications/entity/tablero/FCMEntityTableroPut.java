@@ -49,7 +49,7 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
         // One count is enough because either the getAll reply or its error counts down.
         final CountDownLatch latch = new CountDownLatch(1);
 
-        TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroFavorito>() {
+        final ActionListener.GetAll<TableroFavorito> getAllListener = new ActionListener.GetAll<TableroFavorito>() {
             @Override
             public void onGetAll(List<TableroFavorito> objects, Parent parent, UserData userData) {
                 // Clean up
@@ -57,16 +57,18 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
 
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(getAllListener);
 
-        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 // Clean up
                 TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
         // The disk cache is cleared along with the memory cache, after the listeners are
         // registered and just before the list reload.
@@ -80,6 +82,10 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        // Clean up whichever listeners are still registered
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(getAllListener);
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
     }
 
     @Override
@@ -92,7 +98,7 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
         intent.putExtra("notification_isgroup", isGroup());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
