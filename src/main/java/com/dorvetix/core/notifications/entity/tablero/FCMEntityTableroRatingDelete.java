@@ -42,37 +42,41 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
 
         // Each repository has a success listener and an error listener, and each listener counts
         // down once, so both reloads must answer for the latch to reach zero.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error avisosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        final ActionListener.GetAll<AvisoFavorito> avisosGetAll = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> objects, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll);
 
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error calificacionesError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(calificacionesError);
 
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(new ActionListener.GetAll<CalificacionFavorito>() {
+        final ActionListener.GetAll<CalificacionFavorito> calificacionesGetAll = new ActionListener.GetAll<CalificacionFavorito>() {
             @Override
             public void onGetAll(List<CalificacionFavorito> objects, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(calificacionesGetAll);
 
         // The memory cache is cleared again right before the two reloads, after the listeners are
         // in place.
@@ -91,6 +95,11 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesError);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesGetAll);
     }
 
     @Override
