@@ -138,6 +138,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
         } catch (e: InterruptedException) {
             LogInstrumentation.e("DORVETIX_TAG", "FCMEntityMensaje: Interrupted while waiting for messages", e)
             e.printStackTrace()
+            Thread.currentThread().interrupt()
         }
         conversacionesRepository
             .mensajes()

@@ -96,6 +96,7 @@ public class FCMEntityTableroComentarioDelete extends FCMEntityTableroIntegrante
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         // After a timeout the listeners that did not fire are removed here.
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError[0]);

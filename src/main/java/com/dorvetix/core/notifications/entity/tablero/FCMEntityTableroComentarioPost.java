@@ -115,6 +115,7 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero {
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);

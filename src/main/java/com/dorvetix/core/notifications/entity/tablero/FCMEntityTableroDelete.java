@@ -83,6 +83,7 @@ public class FCMEntityTableroDelete extends FCMEntityTablero {
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(getAllListener);
         TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);

@@ -88,6 +88,7 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);

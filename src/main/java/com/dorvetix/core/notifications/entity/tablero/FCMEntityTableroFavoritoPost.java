@@ -80,6 +80,7 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase {
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);

@@ -112,6 +112,7 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         // After a timeout the listeners that did not fire are removed here.
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);

@@ -126,6 +126,7 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
             semaphore.tryAcquire(1, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
@@ -151,6 +152,7 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
             semaphore.tryAcquire(1, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);

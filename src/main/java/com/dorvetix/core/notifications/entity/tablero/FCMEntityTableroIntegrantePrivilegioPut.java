@@ -68,6 +68,7 @@ public class FCMEntityTableroIntegrantePrivilegioPut extends FCMEntityTableroInt
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(getListener);

@@ -81,6 +81,7 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         // Clean up whichever listeners are still registered

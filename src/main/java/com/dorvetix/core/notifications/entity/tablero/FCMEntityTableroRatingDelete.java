@@ -94,6 +94,7 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
             latch.await(2, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);

@@ -36,6 +36,12 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
     protected String userNameSrc;
     protected String nameTablero;
     protected AvisoFavorito avisoFavorito;
+    private ActionListener.Error avisosErrorListener;
+    private ActionListener.GetAll<AvisoFavorito> avisosGetAllListener;
+    private ActionListener.Error comentariosErrorListener;
+    private ActionListener.GetAll<ComentarioFavorito> comentariosGetAllListener;
+    private ActionListener.Error calificacionesErrorListener;
+    private ActionListener.GetAll<CalificacionFavorito> calificacionesGetAllListener;
 
     FCMEntityTableroRatingPost(Context context, JSONObject data_object) throws JSONException {
         super(context, data_object);
@@ -80,8 +86,9 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         intent.putExtra("notification_isgroup", this.isGroup());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later; FLAG_ONE_SHOT
-        // lets the intent be sent only once.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // lets the intent be sent only once. UPDATE_CURRENT gives an existing one for the same
+        // favorito (a later rating or comment) this notification's extras.
+        return PendingIntent.getActivity(context, this.idFavorito.intValue(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
@@ -113,12 +120,13 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         // One count per repository: avisos, comentarios and calificaciones
         final CountDownLatch latch = new CountDownLatch(3);
         // Avisos
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData data) {
                 // Each listener removes itself on its first callback, so each one counts down at
                 // most once.
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAllListener);
                 // An error still counts down so a failed fetch does not hold the wait. For avisos
                 // it leaves avisoFavorito null, and prepare then throws.
                 latch.countDown();
@@ -126,10 +134,11 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         });
         // Listeners are registered before any getAll call so that a result delivered right away is
         // not missed.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAllListener = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> entities, Parent parent, UserData data) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosErrorListener);
                 for (AvisoFavorito entity : entities) {
                     // The first aviso whose id matches idFavorito is kept. With no match,
                     // avisoFavorito stays null.
@@ -142,36 +151,40 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
             }
         });
         // Comentarios
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error() {
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData data) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAllListener);
                 latch.countDown();
             }
         });
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>() {
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(comentariosGetAllListener = new ActionListener.GetAll<ComentarioFavorito>() {
             @Override
             public void onGetAll(List<ComentarioFavorito> entities, Parent parent, UserData data) {
                 // The comentarios result is not read here; the latch only waits for this fetch to
                 // finish.
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosErrorListener);
                 latch.countDown();
             }
         });
         // Calificaciones
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(new ActionListener.Error() {
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(calificacionesErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData data) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesGetAllListener);
                 latch.countDown();
             }
         });
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(new ActionListener.GetAll<CalificacionFavorito>() {
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(calificacionesGetAllListener = new ActionListener.GetAll<CalificacionFavorito>() {
             @Override
             public void onGetAll(List<CalificacionFavorito> entities, Parent parent, UserData data) {
                 // The calificaciones result is not read either; this only counts the fetch as
                 // done.
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesErrorListener);
                 latch.countDown();
             }
         });
@@ -181,19 +194,32 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         TableroFavoritoRepository.sharedRepository().comentarios().getAll(this.idFavorito.intValue());
         TableroFavoritoRepository.sharedRepository().calificaciones().getAll(this.idFavorito.intValue());
         try {
-            // This blocks the calling thread for up to two minutes. The boolean result is ignored,
-            // so a timeout falls through to the null check.
-            latch.await(2L, TimeUnit.MINUTES);
+            // This blocks the calling thread for up to two minutes. On a timeout the listeners are
+            // removed and the method falls through to the null check.
+            if (!latch.await(2L, TimeUnit.MINUTES)) {
+                unregisterListeners();
+            }
         } catch (InterruptedException e) {
-            // After an interrupt the method goes on to the check below without restoring the
-            // interrupt flag.
+            // After an interrupt the listeners are removed, the interrupt flag is restored and the
+            // method goes on to the check below.
             e.printStackTrace();
+            unregisterListeners();
+            Thread.currentThread().interrupt();
         }
         // This catches an avisos error, a timeout, an interrupt before the result arrived, and an
         // id with no match.
         if (this.avisoFavorito == null) {
             throw new IllegalFCMMessageException("Can't retrieve aviso favorito");
         }
+    }
+
+    private void unregisterListeners() {
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosErrorListener);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAllListener);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosErrorListener);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAllListener);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesErrorListener);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesGetAllListener);
     }
 
     @Override
