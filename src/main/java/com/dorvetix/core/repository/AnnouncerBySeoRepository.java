@@ -65,12 +65,15 @@ public class AnnouncerBySeoRepository extends Repository<Announcer> {
             return;
         }
         postToBackground(new ApiRequestExecutor<Announcer>(this, data) {
+            private volatile boolean fromDisk;
+
             @Override
             public Announcer execute() throws IOException {
                 // Disk is read on the background thread first; a fresh disk hit skips the API
                 // call.
                 Announcer cached = getFromDiskCache(normalizedSeo);
                 if (cached != null) {
+                    fromDisk = true;
                     return cached;
                 }
                 return AnnouncerBySeoRepository.this.getConfiguration().getApiSuite().getPublicApi().getAnuncianteBySeo(normalizedSeo);
@@ -83,9 +86,10 @@ public class AnnouncerBySeoRepository extends Repository<Announcer> {
 
             @Override
             public void onSuccess(Announcer announcer) {
-                // This also runs for disk hits and rewrites cachedAt to now, so a slug read at
-                // least once a week keeps its disk entry.
-                cacheInDisk(normalizedSeo, announcer);
+                // Disk hits keep their original cachedAt, so the entry still expires after 7 days.
+                if (!fromDisk) {
+                    cacheInDisk(normalizedSeo, announcer);
+                }
                 cacheInMemory(normalizedSeo, announcer);
                 AnnouncerBySeoRepository.this.sendGet(announcer, this.userData);
             }
