@@ -22,6 +22,7 @@ import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public class AvisoRepository extends Repository<Aviso> {
         // before any request can be posted.
         DorvetixApplication.getDorvetixAppComponent().inject(this);
 
-        memoryCache = new HashMap<>();
+        memoryCache = Collections.synchronizedMap(new HashMap<Integer, Aviso>());
     }
 
     @Override
@@ -294,7 +295,7 @@ public class AvisoRepository extends Repository<Aviso> {
                                 // ignore
                             } catch (IOException e) {
                                 // Avisos gathered before the failure stay in the list, and
-                                // matching disk rows are appended after them in query order. Ids
+                                // disk rows for ids not yet gathered are appended after them in query order. Ids
                                 // with no stored row are left out, and updateMemoryCache is not
                                 // called on this path.
                                 e.printStackTrace();
@@ -312,6 +313,7 @@ public class AvisoRepository extends Repository<Aviso> {
                                 RealmResults<RealmAviso> diskAvisos = query.findAll();
                                 for (RealmAviso diskAviso : diskAvisos) {
                                     Aviso aviso = diskAviso.build();
+                                    if (containsAvisoId(avisos, aviso.getId())) continue;
                                     avisos.add(aviso);
                                     memoryCache.put(aviso.getId(), aviso);
                                 }
@@ -322,6 +324,13 @@ public class AvisoRepository extends Repository<Aviso> {
                 }
             });
         }
+    }
+
+    private static boolean containsAvisoId(List<Aviso> avisos, int avisoId) {
+        for (Aviso gathered : avisos) {
+            if (gathered != null && gathered.getId() == avisoId) return true;
+        }
+        return false;
     }
 
     /**
