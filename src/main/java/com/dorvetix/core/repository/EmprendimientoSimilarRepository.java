@@ -75,8 +75,8 @@ public class EmprendimientoSimilarRepository extends Repository<List<Emprendimie
                     List<EmprendimientoSimilar> similares;
 
                     // With a stale cache the empty list is stored and sent. With a valid cache
-                    // only an existing entry is sent, and this path does not call
-                    // updateMemoryCache().
+                    // an existing entry is sent, otherwise the empty list is stored and sent,
+                    // and this path does not call updateMemoryCache().
                     if(!memoryCacheIsValid() || memoryCache == null) {
                         similares = new Vector<EmprendimientoSimilar>();
                         memoryCache.put(avisoId, similares);
@@ -85,9 +85,10 @@ public class EmprendimientoSimilarRepository extends Repository<List<Emprendimie
                     }
                     else
                     {
-                        if(memoryCache.containsKey(avisoId)) {
-                            sendGet(memoryCache.get(avisoId), this.userData);
+                        if(!memoryCache.containsKey(avisoId)) {
+                            memoryCache.put(avisoId, new Vector<EmprendimientoSimilar>());
                         }
+                        sendGet(memoryCache.get(avisoId), this.userData);
                     }
                 }
                 else
