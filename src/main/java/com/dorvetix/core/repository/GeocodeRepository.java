@@ -37,9 +37,10 @@ public class GeocodeRepository extends Repository<MapasCoordenadasResponse> {
             final int idProvincia, final int idPartido, final int idLocalidad,
             final UserData userData) {
 
-        // The parts are joined with no separator. A null street name or number appears as the text
+        // The parts are joined with a NUL separator. A null street name or number appears as the text
         // "null" in the key.
-        final String cacheKey = nombreCalle + numeroCalle + idProvincia + idPartido + idLocalidad;
+        final String cacheKey = nombreCalle + '\u0000' + numeroCalle + '\u0000' + idProvincia
+                + '\u0000' + idPartido + '\u0000' + idLocalidad;
 
         // Both checks must pass. An entry found after the cache has expired is fetched again.
         if (cache.containsKey(cacheKey) && memoryCacheIsValid()) {
