@@ -290,10 +290,10 @@ public class IgnoredRepository extends Repository<Aviso>{
                         avisoIgnored.deleteFromRealm();
                     }
 
-                    // Listings kept in IgnoredWrapper are appended to the result. This runs inside
-                    // the transaction so build() reads live objects.
+                    // Listings kept in IgnoredWrapper are appended to the first page's result. This
+                    // runs inside the transaction so build() reads live objects.
                     IgnoredWrapper wrapper = realm.where(IgnoredWrapper.class).findFirst();
-                    if (wrapper != null && wrapper.realmGet$list() != null && !wrapper.realmGet$list().isEmpty()){
+                    if (start == 0 && wrapper != null && wrapper.realmGet$list() != null && !wrapper.realmGet$list().isEmpty()){
                         for (RealmAviso aviso : (RealmList<RealmAviso>) wrapper.realmGet$list()){
                             ignored.add(aviso.build());
                         }
@@ -318,7 +318,9 @@ public class IgnoredRepository extends Repository<Aviso>{
             public void onNoConnectionException(BaseApi.NoConnectionException e) {
                 final List<Aviso> ignored = new ArrayList<>();
 
-                if (memoryCacheIsValid()){
+                // getAllIdAviso marks the cache valid with no listings, and add puts single ones in
+                // memory: the listings are served from memory only when they cover every known id.
+                if (memoryCacheIsValid() && idsMemoryCache != null && memoryCache.size() >= idsMemoryCache.size()){
                     for (int i = 0; i < memoryCache.size(); i++){
                         ignored.add(memoryCache.valueAt(i));
                     }
@@ -452,10 +454,10 @@ public class IgnoredRepository extends Repository<Aviso>{
     }
 
     public void getCachedSize(ActionListener.Get<Integer> listener){
-        // When valid, the count is the memory cache size. Otherwise it is the Realm ignored rows
-        // plus the wrapper list size, counted off the caller's thread and delivered through
-        // postExtenal.
-        if (memoryCacheIsValid()){
+        // When valid and covering every known id, the count is the memory cache size. Otherwise
+        // it is the Realm ignored rows plus the wrapper list size, counted off the caller's thread
+        // and delivered through postExtenal.
+        if (memoryCacheIsValid() && idsMemoryCache != null && memoryCache.size() >= idsMemoryCache.size()){
             postExtenal(() -> listener.onGet(memoryCache.size(), null, null));
             return;
         }
