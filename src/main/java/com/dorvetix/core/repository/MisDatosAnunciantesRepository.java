@@ -51,7 +51,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
     private HashMap<Integer, List<ItemUbicacion>> memoryCacheBarrio = new HashMap<Integer, List<ItemUbicacion>>();
     private HashMap<Integer, List<ItemUbicacion>> memoryCacheSubBarrio = new HashMap<Integer, List<ItemUbicacion>>();
     /**
-     * Keyed by the street text only; idLocalidad is not part of the key.
+     * Keyed by idLocalidad together with the street text.
      */
     private HashMap<String, List<ItemUbicacion>> memoryCacheCalles = new HashMap<String, List<ItemUbicacion>>();
 
@@ -101,10 +101,11 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
         this.search(idLocalidad, calle, null);
     }
     public void search(final int idLocalidad, final String calle, final UserData userData) {
-        // Street results are keyed by the street text alone. Once a text has been searched, its
-        // list is returned for any idLocalidad while memoryCacheIsValid() holds.
-        if (this.memoryCacheIsValid() && this.memoryCacheCalles.containsKey(calle)) {
-            this.sendGetAll(this.memoryCacheCalles.get(calle), userData);
+        // Street results are keyed by idLocalidad and the street text. Once a text has been
+        // searched in a locality, its list is returned while memoryCacheIsValid() holds.
+        final String clave = idLocalidad + "|" + calle;
+        if (this.memoryCacheIsValid() && this.memoryCacheCalles.containsKey(clave)) {
+            this.sendGetAll(this.memoryCacheCalles.get(clave), userData);
             return;
         }
         // Offline failures end here with no callback, as the comment below says. The ubicacion
@@ -122,9 +123,9 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
 
             @Override
             public void onSuccess(final List<ItemUbicacion> response) {
-                // This overwrites any earlier list for the same text. The entry is stored before
-                // listeners are notified.
-                MisDatosAnunciantesRepository.this.memoryCacheCalles.put(calle, response);
+                // This overwrites any earlier list for the same locality and text. The entry is
+                // stored before listeners are notified.
+                MisDatosAnunciantesRepository.this.memoryCacheCalles.put(clave, response);
                 MisDatosAnunciantesRepository.this.updateMemoryCache();
                 MisDatosAnunciantesRepository.this.sendGetAll(response, userData);
             }
@@ -137,14 +138,15 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
     /**
      * Runs on the caller's thread and blocks on the network, so it should not be called from the
      * main thread. An IOException propagates and leaves the cache untouched. The cache is keyed by
-     * calle only, as in search.
+     * idLocalidad and calle, as in search.
      */
     public List<ItemUbicacion> searchSync(final int idLocalidad, final String calle) throws IOException {
-        if (this.memoryCacheIsValid() && this.memoryCacheCalles.containsKey(calle)) {
-            return this.memoryCacheCalles.get(calle);
+        final String clave = idLocalidad + "|" + calle;
+        if (this.memoryCacheIsValid() && this.memoryCacheCalles.containsKey(clave)) {
+            return this.memoryCacheCalles.get(clave);
         }
         List<ItemUbicacion> response = this.getConfiguration().getApiSuite().getPublicApi().searchCalleAutoComplete(idLocalidad, calle);
-        this.memoryCacheCalles.put(calle, response);
+        this.memoryCacheCalles.put(clave, response);
         this.updateMemoryCache();
         return response;
     }
@@ -869,6 +871,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
          * creates it. Each map holds items by id, in the order they were first inserted.
          */
         private LinkedHashMap<Integer, EntityResponse> memCacheCondicionesIva = new LinkedHashMap<Integer, EntityResponse>();
+        private Integer memCacheCondicionesIvaTipo;
         private LinkedHashMap<Integer, EntityResponse> memCacheTiposDocumentos = new LinkedHashMap<Integer, EntityResponse>();
         private LinkedHashMap<Integer, EntityResponse> memCacheTiposInmobiliarias = new LinkedHashMap<Integer, EntityResponse>();
 
@@ -896,10 +899,9 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
       Obtener Condiciones IVA.
     */
         public void getCondicionesIva(final int idTipoAnunciante, final UserData userData) {
-            // The cache is not keyed by idTipoAnunciante. Once any list is stored, every call
-            // returns it whatever type is asked for. Responses for different types are merged into
-            // the same map.
-            if (this.memoryCacheIsValid() && memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0) {
+            // The cache holds the list of a single idTipoAnunciante. It is returned only when the
+            // same type is asked for; a response for another type replaces it.
+            if (this.memoryCacheIsValid() && memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0 && Integer.valueOf(idTipoAnunciante).equals(memCacheCondicionesIvaTipo)) {
                 sendGetAll(new ArrayList(this.memCacheCondicionesIva.values()), userData);
             } else {
                 postToBackground(new ApiRequestExecutor<List<EntityResponse>>(this, userData) {
@@ -910,9 +912,12 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
 
                     @Override
                     public void onSuccess(List<EntityResponse> response) {
-                        // Entries are added without clearing first, so items from earlier
-                        // responses stay until clearMemoryCache runs. A duplicate id keeps the
-                        // last item.
+                        // The map is cleared when the type differs from the cached one. A
+                        // duplicate id keeps the last item.
+                        if (!Integer.valueOf(idTipoAnunciante).equals(memCacheCondicionesIvaTipo)) {
+                            memCacheCondicionesIva.clear();
+                            memCacheCondicionesIvaTipo = idTipoAnunciante;
+                        }
                         for (EntityResponse item : response) {
                             memCacheCondicionesIva.put(item.getId(), item);
                         }
@@ -927,11 +932,11 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                     @Override
                     public void onNoConnectionException(NoConnectionException e) {
                         super.onNoConnectionException(e);
-                        if (memoryCacheIsValid() &&memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0) {
+                        if (memoryCacheIsValid() &&memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0 && Integer.valueOf(idTipoAnunciante).equals(memCacheCondicionesIvaTipo)) {
                             ArrayList list = new ArrayList<EntityResponse>(memCacheCondicionesIva.values());
                             sendGetAll(list, userData);
                         } else {
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
 
@@ -956,6 +961,10 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
 
                     @Override
                     public void onSuccess(List<EntityResponse> response) {
+                        if (!Integer.valueOf(idTipoAnunciante).equals(memCacheCondicionesIvaTipo)) {
+                            memCacheCondicionesIva.clear();
+                            memCacheCondicionesIvaTipo = idTipoAnunciante;
+                        }
                         for (EntityResponse item : response) {
                             memCacheCondicionesIva.put(item.getId(), item);
                         }
@@ -1016,7 +1025,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                             ArrayList list = new ArrayList<EntityResponse>(memCacheTiposDocumentos.values());
                             sendGetAll(list, userData);
                         } else {
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
 
@@ -1101,7 +1110,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                             ArrayList list = new ArrayList<EntityResponse>(memCacheTiposInmobiliarias.values());
                             sendGetAll(list, userData);
                         } else {
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
 
@@ -1205,6 +1214,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                         // is read.
                         image.compress(Bitmap.CompressFormat.JPEG, 100, output);
                         output.flush();
+                        output.close();
                         // Reading the response code completes the request and blocks this
                         // background thread until the server replies.
                         int status = conn.getResponseCode();
@@ -1216,6 +1226,8 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                         // becomes the value 6000 instead of propagating. The caller then receives
                         // it through the same result path as an HTTP status.
                         return 6000; //Error personalizado
+                    } finally {
+                        conn.disconnect();
                     }
                 }
 
