@@ -12,6 +12,7 @@ import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class PlacesAutocompleteRepository extends Repository<List<PlaceSearchFil
     public PlacesAutocompleteRepository(final RepositoryConfiguration configuration) {
         super(configuration);
         this.memoryCache = new HashMap<>();
-        this.lastSearchedMemoryCache =  new HashMap<>();
+        this.lastSearchedMemoryCache =  Collections.synchronizedMap(new HashMap<String, PlaceSearchFilter>());
     }
 
     public void addPlace(final PlaceSearchFilter place) {
@@ -84,13 +85,14 @@ public class PlacesAutocompleteRepository extends Repository<List<PlaceSearchFil
 
                 // Update the memory cache
                 if (lastSearchedMemoryCache != null) {
-                    // A new map replaces the old one, so stale labels are dropped before the
-                    // reload.
-                    lastSearchedMemoryCache = new HashMap<>();
-                }
-                for (RealmPlaceSearchFilter realmPlace : realmPlaces) {
-                    if (lastSearchedMemoryCache != null && !lastSearchedMemoryCache.containsKey(realmPlace.realmGet$label())) {
-                        lastSearchedMemoryCache.put(realmPlace.realmGet$label(), realmPlace.build());
+                    // Stored places are merged into the existing map, so places added meanwhile
+                    // are kept.
+                    synchronized (lastSearchedMemoryCache) {
+                        for (RealmPlaceSearchFilter realmPlace : realmPlaces) {
+                            if (!lastSearchedMemoryCache.containsKey(realmPlace.realmGet$label())) {
+                                lastSearchedMemoryCache.put(realmPlace.realmGet$label(), realmPlace.build());
+                            }
+                        }
                     }
                 }
                 updateMemoryCache();
