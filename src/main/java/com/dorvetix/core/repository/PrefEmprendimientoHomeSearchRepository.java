@@ -74,6 +74,8 @@ public class PrefEmprendimientoHomeSearchRepository extends Repository<SearchMod
 
     public void save(final SearchModel searchModel) {
         SearchModel searchModelToSave = new SearchModel(searchModel);
+        searchModelToSave.getPriceFilter().setMonedaOrigen(false);
+        // The caller's search loses the flag too: this form has no origin-currency option.
         searchModel.getPriceFilter().setMonedaOrigen(false);
         // Place filters are removed only from the copy that is stored.
         searchModelToSave.clearPlaceFilters();
