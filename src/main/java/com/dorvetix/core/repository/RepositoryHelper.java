@@ -74,8 +74,12 @@ public abstract class RepositoryHelper {
         builder.followRedirects(true);
         OkHttpClient httpClient = builder.build();
 
-        if( repositoryList == null )
+        if( repositoryList.isEmpty() )
             RepositoryHelper.setupAll(configuration);
+        if( repositoryList.isEmpty() ) {
+            performingPendingRequests = false;
+            return;
+        }
         // One count per registered repository. The listener fires when the count reaches 0, after
         // every repository has reported once. With an empty list it is never called.
         final InstanceHolder<Integer> pendingCount = new InstanceHolder<>(repositoryList.size());
@@ -83,10 +87,15 @@ public abstract class RepositoryHelper {
             repository.performPendingRequests(httpClient, new Repository.OnPendingCompletedListener(){
                 @Override
                 public void onPendingCompleted() {
-                    performingPendingRequests = false;
-                    pendingCount.instance = pendingCount.instance - 1;
-                    if( pendingCount.instance == 0 && listener != null) {
-                        listener.onPendingCompleted();
+                    // Repositories report from their own background threads: a lost decrement
+                    // would leave the run flagged as in progress for good.
+                    synchronized (pendingCount) {
+                        pendingCount.instance = pendingCount.instance - 1;
+                        if( pendingCount.instance == 0 ) {
+                            performingPendingRequests = false;
+                            if( listener != null )
+                                listener.onPendingCompleted();
+                        }
                     }
                 }
             });
