@@ -239,11 +239,8 @@ public class SearchModelRepository extends Repository<SearchModel>
                 safeRealmTransact(new RealmRunnable() {
                     @Override public void run(Realm realm) {
                         String primKey = getPrimaryKey(realm, RealmSearchModel.class);
-                        // The stored row is deleted only when the id is also in the memory cache.
-                        SearchModel memCacheSM = memoryCache.get(searchModel.getId());
-
-                        if(memCacheSM != null)
-                            realm.where(RealmSearchModel.class).equalTo(primKey, memCacheSM.getId()).findAll().deleteAllFromRealm();
+                        // The stored row with this id is deleted, whether or not it is in the memory cache.
+                        realm.where(RealmSearchModel.class).equalTo(primKey, searchModel.getId()).findAll().deleteAllFromRealm();
                     }
                 });
 
@@ -364,8 +361,8 @@ public class SearchModelRepository extends Repository<SearchModel>
                         RealmResults<RealmSearchModel> results = realm.where(RealmSearchModel.class).findAll();
                         RealmList<RealmSearchModel> newElements = new RealmList<>();
 
-                        // An alert whose announcer lookup throws is left out of newElements, so
-                        // the diff below removes its stored row.
+                        // An alert whose announcer lookup throws is stored without its announcer,
+                        // so the diff below keeps its row.
                         for (Alert a : alertList) {
                             try {
                                 if(a.getAnnouncerId() == 0)
@@ -373,7 +370,10 @@ public class SearchModelRepository extends Repository<SearchModel>
                                 else
                                     newElements.add(new RealmSearchModel(realm, new SearchModel(a, announcerRepository.getSync(a.getAnnouncerId()))));
                             }
-                            catch (IOException exception) { exception.printStackTrace(); }
+                            catch (IOException exception) {
+                                exception.printStackTrace();
+                                newElements.add(new RealmSearchModel(realm, new SearchModel(a, null)));
+                            }
                         }
 
                         // Rows are matched by id: only in the server list means added, in both
@@ -404,6 +404,7 @@ public class SearchModelRepository extends Repository<SearchModel>
                             new SearchModel(a, announcerRepository.getSync(a.getAnnouncerId()));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        searchModel = new SearchModel(a, null);
                     }
 
                     if (searchModel == null) {
@@ -411,7 +412,7 @@ public class SearchModelRepository extends Repository<SearchModel>
                     }
 
                     if (searchModel.getId() == null) {
-                        return;
+                        continue;
                     }
 
                     memoryCache.put(searchModel.getId(), searchModel);
