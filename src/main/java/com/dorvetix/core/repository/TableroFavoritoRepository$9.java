@@ -137,18 +137,26 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
     @Override
     public void onNoConnectionException(final BaseApi.NoConnectionException e) {
         // With no connection, stored boards are added to the cache without evicting existing
-        // entries, and the whole stored list is sent through sendGetAll.
+        // entries, and the requested board is answered from the stored list.
         this.this$0.safeRealmRead(new RealmRunnable() {
             @Override
             public void run(Realm realm) {
                 List list = Repository.buildList(realm.where(RealmTableroFavorito.class).findAll());
                 Iterator it = list.iterator();
+                TableroFavorito found = null;
                 while (it.hasNext()) {
                     TableroFavorito tableroFavorito = (TableroFavorito) it.next();
                     TableroFavoritoRepository$9.this.this$0.memoryCache.put(tableroFavorito.getId(), tableroFavorito);
+                    if (tableroFavorito.getId() == TableroFavoritoRepository$9.this.val$tableroId || (tableroFavorito.getType() == TableroFavorito.Type.PERSONAL && TableroFavoritoRepository.isPersonal(TableroFavoritoRepository$9.this.val$tableroId))) {
+                        found = tableroFavorito;
+                    }
                 }
                 TableroFavoritoRepository$9.this.this$0.memoryCacheResumenTablero.setAccepted(TableroFavoritoRepository$9.this.this$0.memoryCache.size());
-                TableroFavoritoRepository$9.this.this$0.sendGetAll(list, TableroFavoritoRepository$9.this.userData);
+                if (found != null) {
+                    TableroFavoritoRepository$9.this.this$0.sendGet(found, TableroFavoritoRepository$9.this.userData);
+                } else {
+                    TableroFavoritoRepository$9.this.this$0.sendError(new RepositoryError(404, RepositoryError.ErrorOrigin.GET), TableroFavoritoRepository$9.this.userData);
+                }
             }
         });
     }
