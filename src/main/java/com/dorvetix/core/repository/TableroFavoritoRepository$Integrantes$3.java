@@ -77,7 +77,7 @@ class TableroFavoritoRepository$Integrantes$3 extends ApiRequestExecutor<List<In
 
     @Override
     public RepositoryError.ErrorOrigin errorOrigin() {
-        return RepositoryError.ErrorOrigin.DELETE;
+        return RepositoryError.ErrorOrigin.GET_ALL;
     }
 
     @Override
