@@ -663,6 +663,8 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                     // string() reads the whole body, which also releases the response.
                     LogInstrumentation.d("PENDING_TEST", "sendPendingRequest: " + response.body().string());
 
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1018,7 +1020,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                     for(List<TableroOfAviso> list : tablerosOfAvisoMemoryCache.values()) {
                         for(Iterator<TableroOfAviso> iterator = list.iterator(); iterator.hasNext(); ) {
                             TableroOfAviso aviso = iterator.next();
-                            if (aviso.idTablero == idTablero) {
+                            if (aviso.idTablero == idTablero && aviso.idFavorito == avisoFavorito.getId()) {
                                 iterator.remove();
                                 break;
                             }
@@ -1343,6 +1345,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                         sendError(new RepositoryError(e, ErrorOrigin.GET), userData);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        sendError(RepositoryError.UnknownError(ErrorOrigin.GET), userData);
                     }
                 }
             });
@@ -1439,6 +1442,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                 switch (error.getErrorOrigin()) {
 
                     case GET:
+                        avisoRepository.getActionHandler().unregisterAll(this);
                         sendError(new RepositoryError(error.getStatusCode(), ErrorOrigin.INSERT_OR_UPDATE, error.getMessage()), context);
                         break;
                     default:
@@ -1763,7 +1767,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                     InstanceHolder<IntegranteFavorito> realmIntegrante = new InstanceHolder<>(null);
                     if(idIntegrante != null) {
                         realmIntegrante.instance = getLocalIntegrante(idIntegrante, idTablero);
-                    }else if(realIdTableroPersonal != null){
+                    }else if(realIdTableroPersonal != null && isPersonal(idTablero)){
                         realmIntegrante.instance = getLocalIntegranteFromTablero(realIdTableroPersonal);
                     }else {
                         try {
@@ -2134,7 +2138,11 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                 public Void execute() throws IOException {
                     // Only the current user's comments are deleted, with one request per comment.
                     // The first failing call ends the loop.
-                    int userId = UsuarioRepository.sharedRepository().getFromCache().getId();
+                    Usuario usuario = UsuarioRepository.sharedRepository().getFromCache();
+                    if (usuario == null) {
+                        usuario = UsuarioRepository.sharedRepository().getSync();
+                    }
+                    int userId = usuario.getId();
 
                     List<ComentarioFavorito> comentarios = getConfiguration().getApiSuite().getPublicApi().favoritosComentarioGetAll(idFavorito);
                     for (ComentarioFavorito comentario: comentarios) {
@@ -2438,7 +2446,9 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
                             }
                             String AvisoFavoritoKey = getPrimaryKey(realm, RealmAvisoFavorito.class);
                             RealmAvisoFavorito RealmAviso = realm.where(RealmAvisoFavorito.class).equalTo(AvisoFavoritoKey, idFavorito).findFirst();
-                            realm.insertOrUpdate(RealmAviso);
+                            if (RealmAviso != null) {
+                                realm.insertOrUpdate(RealmAviso);
+                            }
                         }
                     });
 
