@@ -271,12 +271,13 @@ import javax.inject.Singleton;
 
             @Override
             public ErrorOrigin errorOrigin() {
-                return ErrorOrigin.GET;
+                return ErrorOrigin.INSERT_OR_UPDATE;
             }
 
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException e) {
-
+                // No connection could be established
+                sendError(RepositoryError.NoConnectionError(ErrorOrigin.INSERT_OR_UPDATE), userData);
             }
         });
     }
