@@ -350,7 +350,12 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public void onSuccess(Void object) {
                 addVisitaToMemoryAndDisk(aviso.getId());
-                sendInsertOrUpdate(new ArrayList<>(visitasMemoryCache.values()), false, userData);
+                List<Visita> visitas;
+                synchronized (visitasMemoryCache) {
+                    visitasMemoryCache.put(aviso.getId(), new Visita(aviso.getId(), true));
+                    visitas = new ArrayList<>(visitasMemoryCache.values());
+                }
+                sendInsertOrUpdate(visitas, false, userData);
             }
 
             @Override
@@ -361,7 +366,12 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException exception) {
                 addVisitaToMemoryAndDisk(aviso.getId());
-                sendInsertOrUpdate(new ArrayList<>(visitasMemoryCache.values()), false, userData);
+                List<Visita> visitas;
+                synchronized (visitasMemoryCache) {
+                    visitasMemoryCache.put(aviso.getId(), new Visita(aviso.getId(), true));
+                    visitas = new ArrayList<>(visitasMemoryCache.values());
+                }
+                sendInsertOrUpdate(visitas, false, userData);
             }
         };
 
@@ -430,10 +440,11 @@ public class VisitasRepository extends Repository<List<Visita>> {
 
             @Override
             public void onSuccess(Void object) {
-                // Runs in the background, so the snapshot below can still contain idAviso.
+                // The disk row is removed in the background; memory is updated before the snapshot.
                 deleteVisitaFromMemoryAndDisk(idAviso);
                 List<Visita> visitas;
                 synchronized (visitasMemoryCache) {
+                    visitasMemoryCache.remove(idAviso);
                     visitas = new ArrayList<>(visitasMemoryCache.values());
                 }
 
@@ -450,10 +461,11 @@ public class VisitasRepository extends Repository<List<Visita>> {
                 deleteVisitaFromMemoryAndDisk(idAviso);
                 List<Visita> visitas;
                 synchronized (visitasMemoryCache) {
+                    visitasMemoryCache.remove(idAviso);
                     visitas = new ArrayList<>(visitasMemoryCache.values());
                 }
 
-                sendInsertOrUpdate(visitas, false, userData);
+                sendDelete(visitas, false, userData);
             }
         };
 
