@@ -5,17 +5,24 @@ package io.realm;
 import java.lang.reflect.Field;
 
 public class DynamicRealmObject {
+    private final DynamicRealm realm;
     private final RealmModel object;
 
-    DynamicRealmObject(RealmModel object) {
+    DynamicRealmObject(DynamicRealm realm, RealmModel object) {
+        this.realm = realm;
         this.object = object;
+    }
+
+    /** The realm this object belongs to. */
+    public DynamicRealm getDynamicRealm() {
+        return realm;
     }
 
     /** The value of the field; a linked object comes back as a DynamicRealmObject. */
     @SuppressWarnings("unchecked")
     public <E> E get(String fieldName) {
         Object value = RealmStore.get(object, RealmStore.field(object.getClass(), fieldName));
-        return (E) (value instanceof RealmModel ? new DynamicRealmObject((RealmModel) value) : value);
+        return (E) (value instanceof RealmModel ? new DynamicRealmObject(realm, (RealmModel) value) : value);
     }
 
     public String getString(String fieldName) {

@@ -82,7 +82,7 @@ public class RealmObjectSchema {
     public RealmObjectSchema transform(Function function) {
         if (function != null && clazz != null) {
             for (RealmModel object : schema.store.all(clazz)) {
-                function.apply(new DynamicRealmObject(object));
+                function.apply(new DynamicRealmObject(schema.dynamicRealm, object));
             }
         }
         return this;

@@ -25,11 +25,18 @@ public class RealmSchema {
     private static Map<String, Class<?>> modelClasses;
 
     final RealmStore store;
+    /** The migration's realm, when this is its schema. */
+    final DynamicRealm dynamicRealm;
     private final Map<String, RealmObjectSchema> created = new HashMap<>();
     private final Set<String> removed = new LinkedHashSet<>();
 
     RealmSchema(RealmStore store) {
+        this(store, null);
+    }
+
+    RealmSchema(RealmStore store, DynamicRealm dynamicRealm) {
         this.store = store;
+        this.dynamicRealm = dynamicRealm;
     }
 
     /** The schema of the class with this simple name, or null when no model class has it. */

@@ -185,7 +185,9 @@ public class DorvetixRealmMigrator implements RealmMigration {
         mensajeRequestSchema.transform(new RealmObjectSchema.Function() {
             @Override
             public void apply(DynamicRealmObject obj) {
-                obj.set("pendingRequest", obj.get("realmHttpRequest"));
+                DynamicRealmObject pendingRequest = obj.getDynamicRealm().createObject("RealmPendingRequest");
+                pendingRequest.set("realmHttpRequest", obj.get("realmHttpRequest"));
+                obj.set("pendingRequest", pendingRequest);
             }
         });
         mensajeRequestSchema.removeField("realmHttpRequest");
@@ -200,8 +202,10 @@ public class DorvetixRealmMigrator implements RealmMigration {
         schema.remove("RealmMessage");
 
         RealmObjectSchema announcerSchema = schema.get("RealmAnnouncer");
-        announcerSchema.addField("nombreInmobiliaria", String.class);
-        announcerSchema.addField("nombreAnunciante", String.class);
+        if (!announcerSchema.hasField("nombreInmobiliaria")) {
+            announcerSchema.addField("nombreInmobiliaria", String.class);
+            announcerSchema.addField("nombreAnunciante", String.class);
+        }
         announcerSchema.addField("emailUsuario", String.class);
         announcerSchema.addField("emailContacto", String.class);
 
@@ -246,7 +250,7 @@ public class DorvetixRealmMigrator implements RealmMigration {
 
         RealmObjectSchema pendingRequestSchema = schema.get("RealmPendingRequest");
 
-        schema.remove("RealmMenssageRequest");
+        schema.remove("RealmMensajeRequest");
         RealmObjectSchema mensajeRequestSchema = schema.createWithPrimaryKeyField("RealmMensajeRequest", "id", int.class, FieldAttribute.PRIMARY_KEY);
         mensajeRequestSchema.addRealmObjectField("pendingRequest", pendingRequestSchema);
     }
@@ -419,12 +423,16 @@ public class DorvetixRealmMigrator implements RealmMigration {
 
         final RealmObjectSchema integranteSchema = schema.get("RealmIntegranteFavorito");
 
-        tableroFavoritoSchema.addRealmListField("integrantesList", integranteSchema);
+        if (!tableroFavoritoSchema.hasField("integrantesList")) {
+            tableroFavoritoSchema.addRealmListField("integrantesList", integranteSchema);
+        }
 
-        final RealmObjectSchema profileColorSchema = schema.createWithPrimaryKeyField("RealmIntegranteProfileColor", "email", String.class, FieldAttribute.REQUIRED);
-        profileColorSchema.addField("colorHex", String.class);
+        if (!integranteSchema.hasField("profileColor")) {
+            final RealmObjectSchema profileColorSchema = schema.createWithPrimaryKeyField("RealmIntegranteProfileColor", "email", String.class, FieldAttribute.REQUIRED);
+            profileColorSchema.addField("colorHex", String.class);
 
-        integranteSchema.addRealmObjectField("profileColor", profileColorSchema);
+            integranteSchema.addRealmObjectField("profileColor", profileColorSchema);
+        }
 
         // Every existing board gets "Usuario" in the new field instead of null.
         tableroFavoritoSchema.transform(new RealmObjectSchema.Function() {
