@@ -146,9 +146,9 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
 
                 @Override
                 public void onNoConnectionException(BaseApi.NoConnectionException noApiException) {
-                    // When offline, the accumulated memory list is returned whole if the inherited
-                    // validity check passes, whatever page was requested.
-                    if(publicadosMemoryCache != null && memoryCacheIsValid()) {
+                    // When offline, the accumulated memory list is returned whole if it holds any
+                    // aviso and the inherited validity check passes, whatever page was requested.
+                    if(publicadosMemoryCache != null && !publicadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                         sendGet(getPublicadosCache(), userData);
                     }
                     else {
@@ -237,7 +237,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
 
                     @Override
                     public void onNoConnectionException(BaseApi.NoConnectionException noApiException) {
-                        if(eliminadosMemoryCache != null && memoryCacheIsValid()) {
+                        if(eliminadosMemoryCache != null && !eliminadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                             sendGet(getEliminadosCache(), userData);
                         }
                         else {
@@ -326,7 +326,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
 
                     @Override
                     public void onNoConnectionException(BaseApi.NoConnectionException noApiException) {
-                        if(noPublicadosMemoryCache != null && memoryCacheIsValid()) {
+                        if(noPublicadosMemoryCache != null && !noPublicadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                             sendGet(getNoPublicadosCache(), userData);
                         }
                         else {
