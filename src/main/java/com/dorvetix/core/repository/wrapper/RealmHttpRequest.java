@@ -47,7 +47,7 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
 
             for(int i = 0; i < request.headers().size(); i++) {
                 String key = request.headers().name(i);
-                String value = request.header(key);
+                String value = request.headers().value(i);
                 headers.add(new RealmHeader(key, value));
             }
 
@@ -107,8 +107,8 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
         b.url(HttpUrl.parse(url));
 
         for(RealmHeader header: headers) {
-            // header() replaces any earlier value for the same name.
-            b.header(header.key, header.value);
+            // addHeader() keeps every stored value for the same name.
+            b.addHeader(header.key, header.value);
         }
 
         return (Request)OkHttp3Instrumentation.build(b);
