@@ -348,6 +348,14 @@ public class Announcer implements Serializable {
         return localidad;
     }
 
+    public String getEmailUsuario() {
+        return emailUsuario;
+    }
+
+    public String getEmailContacto() {
+        return emailContacto;
+    }
+
     public String getBarrio() {
         return barrio;
     }

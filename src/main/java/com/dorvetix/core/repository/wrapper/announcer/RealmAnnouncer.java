@@ -59,6 +59,7 @@ public class RealmAnnouncer extends RealmObject implements RealmWrapper<Announce
         this.pais = announcer.getPais();
         this.provincia = announcer.getProvincia();
         this.localidad = announcer.getLocalidad();
+        this.emailUsuario = announcer.getEmailUsuario();
         this.celular = announcer.getCelular();
         this.telefono = announcer.getTelefono();
         this.telefonoWhatsApp = announcer.getTelefonoWhatsApp();
@@ -67,6 +68,7 @@ public class RealmAnnouncer extends RealmObject implements RealmWrapper<Announce
         this.nombreInmobiliaria = announcer.getNombreInmobiliaria();
         this.nombreAnunciante = announcer.getNombreAnunciante();
         this.informacionAdicional = announcer.getInformacionAdicional();
+        this.emailContacto = announcer.getEmailContacto();
 
     }
 
@@ -95,6 +97,7 @@ public class RealmAnnouncer extends RealmObject implements RealmWrapper<Announce
             this.pais = realmAnnouncer.pais;
             this.provincia = realmAnnouncer.provincia;
             this.localidad = realmAnnouncer.localidad;
+            this.emailUsuario = realmAnnouncer.emailUsuario;
             this.celular = realmAnnouncer.celular;
             this.telefono = realmAnnouncer.telefono;
             this.telefonoWhatsApp = realmAnnouncer.telefonoWhatsApp;
@@ -103,6 +106,7 @@ public class RealmAnnouncer extends RealmObject implements RealmWrapper<Announce
             this.nombreAnunciante = realmAnnouncer.nombreAnunciante;
             this.nombreInmobiliaria = realmAnnouncer.nombreInmobiliaria;
             this.informacionAdicional = realmAnnouncer.informacionAdicional;
+            this.emailContacto = realmAnnouncer.emailContacto;
 
         }
 
