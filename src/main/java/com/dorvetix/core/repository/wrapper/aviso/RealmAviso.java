@@ -297,6 +297,7 @@ public class RealmAviso extends RealmObject implements RealmWrapper<Aviso>,
         realmSet$expensas(aviso.getExpensas());
         realmSet$monedaExpensasSimbolo(aviso.getMonedaSimboloExpensas());
         realmSet$telefonoWhatsApp(aviso.getTelefonoWhatsApp());
+        realmSet$telefonoContacto(aviso.getTelefonoContacto());
         realmSet$superficieMinima(aviso.getSuperFicieMinima());
         realmSet$superficieMaxima(aviso.getSuperFicieMaxima());
         realmSet$cantidadDormitoriosMinima(aviso.getCantidadDormitoriosMinima());
