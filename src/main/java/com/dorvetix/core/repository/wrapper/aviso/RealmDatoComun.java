@@ -43,6 +43,7 @@ public class RealmDatoComun extends RealmObject implements RealmWrapper<DatoComu
         this.abbreviationText = datoComun.getAbvName();
         this.tipoDeDatoComun = datoComun.getTipoDatoComun();
         this.drawableIdSmall = datoComun.getDrawableIdSmall();
+        this.drawableIdMedium = datoComun.getDrawableIdMedium();
         this.drawableIdBig = datoComun.getDrawableIdBig();
 
         // A new list is created on every parse, so parsing again replaces the ids instead of
