@@ -76,6 +76,7 @@ public class RealmTableroFavorito extends RealmObject implements RealmWrapper<Ta
         // of them being null throws a NullPointerException here.
         realmSet$id(model.getId());
         realmSet$name(model.getName());
+        realmSet$description(model.getDescription());
         realmSet$urlIcon(model.getUrlIcon());
         realmSet$type(model.getType().getId());
         realmSet$privilege(model.getPrivilegio().getId());
