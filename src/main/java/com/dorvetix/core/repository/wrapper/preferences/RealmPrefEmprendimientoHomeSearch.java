@@ -61,6 +61,7 @@ public class RealmPrefEmprendimientoHomeSearch extends RealmObject
                     }
                     customParameters.put("SearchModel id", id);
                     NewRelicHelper.recordHandledException(exc, customParameters);
+                    return;
                 }
             }else{ // el objeto no fue guardado en realm, se trata de uno nuevo
                 // A new object gets a fresh copy, forced to the fixed key before saving.
