@@ -59,6 +59,7 @@ public class RealmPrefHomeSearch extends RealmObject
                     }
                     customParameters.put("SearchModel id", id);
                     NewRelicHelper.recordHandledException(exc, customParameters);
+                    return;
                 }
             }else{ // el objeto no fue guardado en realm, se trata de uno nuevo
                 // For an unmanaged object, build a copy and give it the fixed key.
