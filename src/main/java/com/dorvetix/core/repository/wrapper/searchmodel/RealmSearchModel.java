@@ -139,12 +139,13 @@ public class RealmSearchModel extends RealmObject implements RealmWrapper<Search
         if(realmGet$id() == 0 && searchModel.getId() != null ) {
             realmSet$id(searchModel.getId());
         }
-        // A managed model gets an empty RealmAlert from the realm. A standalone model gets one
-        // parsed from the model's alert. An existing alert is parsed in place.
+        // A managed model gets a RealmAlert created in the realm and parsed from the model's alert.
+        // A standalone model gets one parsed from the model's alert. An existing alert is parsed in place.
         if(realmGet$alert() == null){
-            if(isManaged())
+            if(isManaged()) {
                 realmSet$alert(realm.createObject(RealmAlert.class));
-            else
+                realmGet$alert().parse(realm, searchModel.getAlert());
+            } else
                 realmSet$alert(new RealmAlert(realm, searchModel.getAlert()));
         } else {
             realmGet$alert().parse(realm, searchModel.getAlert());
