@@ -67,7 +67,7 @@ public class RealmUser extends RealmObject implements RealmWrapper<Usuario>, com
         realmSet$password(user.getPassword());
         realmSet$aceptaContenido(new RealmBoolean(user.getAceptaContenidos()));
         realmSet$ultimasErramientas(new RealmBoolean(user.getUltimasHerramientas()));
-        realmSet$visibleParaOtros(new RealmBoolean(user.getNoticiasMercado()));
+        realmSet$visibleParaOtros(new RealmBoolean(user.getVisibleParaOtros()));
         realmSet$promociones(new RealmBoolean(user.getPromociones()));
         realmSet$noticiasMercado(new RealmBoolean(user.getNoticiasMercado()));
         realmSet$nombre(user.getName());
