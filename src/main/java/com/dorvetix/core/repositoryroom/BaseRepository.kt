@@ -2,6 +2,7 @@ package com.dorvetix.core.repositoryroom
 
 import com.dorvetix.core.api.BaseApi
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -64,6 +65,8 @@ abstract class BaseRepository<T> {
     ): T? {
         return try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // onError runs before null is returned. Since apiCall may itself return null, the
             // callback is the only sign that a failure occurred.
@@ -85,6 +88,8 @@ abstract class BaseRepository<T> {
     ): List<T> {
         return try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleApiError(e, onError)
             // An empty result and a failure look alike here, except that a failure has called
