@@ -8,6 +8,9 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseRemoteConfig {
 
+    /** The source of a key that has neither a fetched nor an in-app default value. */
+    public static final int VALUE_SOURCE_STATIC = 0;
+
     private static FirebaseRemoteConfig instance;
 
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -39,5 +42,10 @@ public class FirebaseRemoteConfig {
 
     public boolean getBoolean(String key) {
         return false;
+    }
+
+    /** Nothing is fetched and no in-app defaults are set here, so every key comes from the static source. */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        return () -> VALUE_SOURCE_STATIC;
     }
 }

@@ -227,8 +227,9 @@ class RemoteConfigRepository @Inject constructor(
         LogInstrumentation.d(TAG, "Firebase fetch result: $fetchResult, activated: $activated")
 
         return when {
-            // A key whose string is empty is resolved through getBoolean, so it is cached as
-            // "true" or "false".
+            // A key not defined remotely gives defaultValue. A defined key whose string is empty
+            // is resolved through getBoolean, so it is cached as "true" or "false".
+            firebase.getValue(key).source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC -> defaultValue
             firebase.getString(key).isNotEmpty() -> firebase.getString(key)
             firebase.getBoolean(key) -> "true"
             !firebase.getBoolean(key) -> "false"
