@@ -44,7 +44,9 @@ class TasacionRepository @Inject constructor(
 
         val tasacionEntity = tasacionDAO.getTasacionById(id)
         return tasacionEntity?.toDomain()?.also { tasacion ->
-            cacheDomain[id] = tasacion
+            if (::cacheDomain.isInitialized) {
+                cacheDomain[id] = tasacion
+            }
             updateCache()
         }
     }
