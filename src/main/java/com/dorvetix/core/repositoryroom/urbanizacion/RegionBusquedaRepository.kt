@@ -61,6 +61,9 @@ class RegionBusquedaRepository @Inject constructor(
     }
 
     override suspend fun insertAll(generico: List<RegionBusquedaDTO>) {
+        // The given list replaces every region stored before it.
+        clearDiskCache()
+        clearMemoryCache()
         // Items with a repeated id overwrite each other, so the last one wins.
         generico.forEach { insert(it) }
     }
