@@ -22,8 +22,8 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
     private var queryFilter = ""
 
     suspend fun getAllByFilter(filter: String, onError: (Int, String) -> Unit): List<UrbanizacionAutocomplete> {
-        // getAll and insertAll read queryFilter rather than taking the filter, so it must be set
-        // before either runs; otherwise they would read or store results under the previous
+        // getAll and insertAll read queryFilter rather than taking the filter; this lookup passes
+        // the filter directly so concurrent lookups never read or store results under another
         // filter.
         queryFilter = filter
         if (isCacheExpired()) {
@@ -31,7 +31,7 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
         }
         val memoryCache = cacheAutoComplete[filter]?.toDomain()
         // The disk lookup runs only on a memory miss.
-        val listaInterna = if (memoryCache == null) getAll() else null
+        val listaInterna = if (memoryCache == null) getAllByKey(filter) else null
 
         return when {
 
@@ -59,10 +59,10 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
                         } else {
                             it
                         }
-                    }.also { insertAll(it) }
+                    }.also { insertAllByKey(filter, it) }
                 } else {
                     // An empty API result is never stored; the disk cache is read again instead.
-                    getAll()
+                    getAllByKey(filter)
                 }.map {
                     it.toDomain()
                 }
@@ -84,8 +84,10 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
 
     override suspend fun getById(id: String) = TODO("Not yet implemented")
 
-    override suspend fun getAll(): List<UrbanizacionAutocompleteDTO> {
-        val query = urbanizacionAutocompleteResultDAO.getResultByFilter(queryFilter)
+    override suspend fun getAll(): List<UrbanizacionAutocompleteDTO> = getAllByKey(queryFilter)
+
+    private suspend fun getAllByKey(filter: String): List<UrbanizacionAutocompleteDTO> {
+        val query = urbanizacionAutocompleteResultDAO.getResultByFilter(filter)
         // With no stored row for the filter, CacheTime.NO_TIME stands in for the timestamp.
         val diskCache = query?.timeStamp ?: CacheTime.NO_TIME.toLong()
         return when {
@@ -108,11 +110,14 @@ class UrbanizacionAutocompleteRepository @Inject constructor(
     /**
      * Results are written to disk and to memory under the current queryFilter.
      */
-    override suspend fun insertAll(generico: List<UrbanizacionAutocompleteDTO>) {
+    override suspend fun insertAll(generico: List<UrbanizacionAutocompleteDTO>) =
+        insertAllByKey(queryFilter, generico)
+
+    private suspend fun insertAllByKey(filter: String, generico: List<UrbanizacionAutocompleteDTO>) {
         val urbanizacionAutocompleteResultEntity =
-            UrbanizacionAutocompleteResultEntity(queryFilter, generico.map { it.toEntity() })
+            UrbanizacionAutocompleteResultEntity(filter, generico.map { it.toEntity() })
         urbanizacionAutocompleteResultDAO.upsert(urbanizacionAutocompleteResultEntity)
-        cacheAutoComplete.put(queryFilter, generico)
+        cacheAutoComplete.put(filter, generico)
         updateCache()
     }
 
