@@ -19,7 +19,7 @@ class UsuarioRoomRepository @Inject constructor(
 ) : BaseRepository<UsuarioEntity>() {
 
     /**
-     * ConcurrentHashMap rejects null keys, so a null userName throws on lookup or store despite
+     * ConcurrentHashMap rejects null keys, so a null userName is never used as a key despite
      * the nullable key type.
      */
     private val cacheUsuarios: MutableMap<String?, UsuarioEntity> = ConcurrentHashMap()
@@ -37,14 +37,14 @@ class UsuarioRoomRepository @Inject constructor(
         if (isCacheExpired()) {
             clearMemoryCache()
         }
-        cacheUsuarios[queryFilter]?.let {
+        userName?.let { cacheUsuarios[it] }?.let {
             return it.toDomain()
         }
 
         // A database hit is also stored in memory, so the next call for this name skips the
         // database.
         getAll().map { it.toDomain() }.firstOrNull { it.userName == userName }?.let {
-            cacheUsuarios[queryFilter] = it.toEntity()
+            userName?.let { name -> cacheUsuarios[name] = it.toEntity() }
             updateCache()
             return it
         }
@@ -61,7 +61,7 @@ class UsuarioRoomRepository @Inject constructor(
             }
         }?.let {
             insert(it)
-            cacheUsuarios[queryFilter] = it
+            userName?.let { name -> cacheUsuarios[name] = it }
             updateCache()
             it.toDomain()
         } ?: getAll().map { it.toDomain() }.firstOrNull { it.userName == userName }
