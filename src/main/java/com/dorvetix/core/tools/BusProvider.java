@@ -11,7 +11,7 @@ public class BusProvider{
      * The shared bus is created on first use. ThreadEnforcer.ANY allows posting and registering
      * from any thread.
      */
-    public static Bus getInstance()
+    public static synchronized Bus getInstance()
     {
         if (_instance == null)
             _instance = new Bus(ThreadEnforcer.ANY);
