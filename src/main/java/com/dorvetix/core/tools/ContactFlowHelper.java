@@ -401,7 +401,7 @@ public class ContactFlowHelper {
                     i.putExtra("PARENT_CATEGORY_EXTRA", gtmContact.requireCategory());
                 }
                 i.putExtra("CONVERSACION_ID_EXTRA", -2);
-                i.putExtra("AVISO_ID_EXTRA", aviso.getId());
+                if (aviso != null) i.putExtra("AVISO_ID_EXTRA", aviso.getId());
                 // If starting the activity throws AndroidRuntimeException, it is retried once with
                 // FLAG_ACTIVITY_NEW_TASK; a second failure propagates to the caller.
                 try {
@@ -440,7 +440,7 @@ public class ContactFlowHelper {
         }
 
         ContactoModel contacto = new ContactoModel();
-        contacto.idAviso = aviso.getId();
+        if (aviso != null) contacto.idAviso = aviso.getId();
         contacto.anunciante = announcer;
         i.putExtra("CONTACT_MODEL_EXTRA", contacto);
         try {
@@ -517,6 +517,7 @@ public class ContactFlowHelper {
                         break;
                     case 4:
                         goToOpenWhatsApp();
+                        finish();
                         break;
                 }
             } else {
@@ -540,9 +541,11 @@ public class ContactFlowHelper {
             // data again.
             if (error.getStatusCode() == 401) {
                 clearOfflineUser();
-                Snackbar snackbar = Snackbar.make(activity.getWindow().getDecorView().getRootView(), "Mail bloqueado, intente con uno diferente", Snackbar.LENGTH_INDEFINITE);
-                snackbar.setAction("Cerrar", v -> snackbar.dismiss());
-                snackbar.show();
+                if (activity != null) {
+                    Snackbar snackbar = Snackbar.make(activity.getWindow().getDecorView().getRootView(), "Mail bloqueado, intente con uno diferente", Snackbar.LENGTH_INDEFINITE);
+                    snackbar.setAction("Cerrar", v -> snackbar.dismiss());
+                    snackbar.show();
+                }
                 return;
             }
 
@@ -629,7 +632,11 @@ public class ContactFlowHelper {
                         sendWhatsAppMessage(object);
                         break;
                     case PHONE:
-                        sendPhoneMessage(object);
+                        if (sendContactPhoneMessage && !(announcer != null && object.getIdVendedor() == announcer.getId())) {
+                            sendPhoneMessage(object);
+                        } else {
+                            goToContactPhoneDoneActivity();
+                        }
                         break;
                 }
             }
@@ -796,7 +803,7 @@ public class ContactFlowHelper {
         }
         Intent i = new Intent(context, AvisoContactPhoneActivity.class);
         ContactoModel contacto = new ContactoModel();
-        contacto.idAviso = aviso.getId();
+        if (aviso != null) contacto.idAviso = aviso.getId();
         contacto.anunciante = announcer;
         i.putExtra("CONTACT_MODEL_EXTRA", contacto);
         if (gtmContact != null)
