@@ -22,7 +22,7 @@ public class ExponentialBackoffWorker
         this.maxTimeInMills = maxTimeInMills;
     }
 
-    public void start()
+    public synchronized void start()
     {
         if (isRunning)
             return;
@@ -33,11 +33,12 @@ public class ExponentialBackoffWorker
         run(initialTimeInMillis);
     }
 
-    public void stop()
+    public synchronized void stop()
     {
         isRunning = false;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 
@@ -55,13 +56,20 @@ public class ExponentialBackoffWorker
             return;
         }
 
-        // Every step creates a new Timer with its own thread.
-        timer = new Timer();
+        // One Timer is reused for every step until stopped.
+        if (timer == null) {
+            timer = new Timer();
+        }
+        final Timer current = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runnable.run();
-                ExponentialBackoffWorker.this.run(getNextExpBackoffValue(delay));
+                synchronized (ExponentialBackoffWorker.this) {
+                    if (current == timer) {
+                        ExponentialBackoffWorker.this.run(getNextExpBackoffValue(delay));
+                    }
+                }
             }
         }, delay);
     }
