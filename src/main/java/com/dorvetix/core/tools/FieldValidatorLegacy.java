@@ -19,9 +19,9 @@ public abstract class FieldValidatorLegacy {
 	private static final String STRING_PATTERN = "[a-zA-Z]*";
 	
 	/**
-	 * Also matches an empty string and a lone "-".
+	 * Also matches an empty string.
 	 */
-	private static final String NUMBER_PATTERN = "-?[0-9]*";
+	private static final String NUMBER_PATTERN = "(-?[0-9]+)?";
 	
 	/**
 	 * Accepts "12" and "-3.5", rejects "3." and ".5".
