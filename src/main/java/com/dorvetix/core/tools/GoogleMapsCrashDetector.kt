@@ -11,6 +11,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.JvmStatic
@@ -46,6 +47,7 @@ object GoogleMapsCrashDetector {
     private var isMonitoring = false
     private var isInEmergencyCleanup = false // Flag para prevenir bucles infinitos
     private val monitorExecutor: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    private var monitorTask: ScheduledFuture<*>? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     
     /**
@@ -70,7 +72,7 @@ object GoogleMapsCrashDetector {
         
         // The first check runs 30 s after start, then every 30 s. Exceptions are caught inside the
         // task because scheduleAtFixedRate suppresses all later runs once a run throws.
-        monitorExecutor.scheduleAtFixedRate({
+        monitorTask = monitorExecutor.scheduleAtFixedRate({
             try {
                 performHealthCheck()
             } catch (e: Exception) {
@@ -85,6 +87,8 @@ object GoogleMapsCrashDetector {
     @JvmStatic
     fun stopMonitoring() {
         isMonitoring = false
+        monitorTask?.cancel(false)
+        monitorTask = null
         LogInstrumentation.d(TAG, "Deteniendo monitoreo de Google Maps")
     }
     
@@ -118,6 +122,7 @@ object GoogleMapsCrashDetector {
             if (isInCrashRecoveryMode()) {
                 LogInstrumentation.w(TAG, "🔄 Modo de recuperación activo, limpiando mapas antiguos")
                 performEmergencyCleanup()
+                return false
             }
             
             true
@@ -170,6 +175,7 @@ object GoogleMapsCrashDetector {
             
             // Generar ID único para este GoogleMap
             val mapId = generateMapId(context, "GoogleMap")
+            activeGoogleMapRefs.values.removeAll { it.get() == null }
             activeGoogleMapRefs[mapId] = WeakReference(googleMap)
             
             if (DEBUG_MODE) {
@@ -492,8 +498,8 @@ object GoogleMapsCrashDetector {
             
             // Los GoogleMaps activos no se limpian - PROTECCIÓN CONTRA CRASHES
             LogInstrumentation.d(TAG, "🛡️ GoogleMaps NO limpiados (preservados para evitar crashes)")
-            // GoogleMap references are never removed here, so this size covers every GoogleMap
-            // registered since the last resetStats. That includes ones already destroyed.
+            // GoogleMap references are never removed here; onGoogleMapInitialized drops only entries
+            // whose referent was collected, so this size can include ones already destroyed.
             val googleMapCount = activeGoogleMapRefs.size
             LogInstrumentation.d(TAG, "   📍 GoogleMaps preservados: $googleMapCount")
             
