@@ -161,7 +161,7 @@ public class LocationHelper implements GoogleApiClient.ConnectionCallbacks, Goog
 
 	public void onStop() {
 		// Disconnecting the client
-		if (mGoogleApiClient.isConnected()) {
+		if (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting()) {
 			mGoogleApiClient.disconnect();
 		}
 
@@ -201,6 +201,8 @@ public class LocationHelper implements GoogleApiClient.ConnectionCallbacks, Goog
 				return null;
 			}
 
+			if (!isReady())
+				return null;
 			Location l = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 			if (l == null)
 				return null;
