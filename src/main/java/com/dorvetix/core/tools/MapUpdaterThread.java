@@ -6,8 +6,8 @@ package com.dorvetix.core.tools;
  */
 public class MapUpdaterThread extends Thread {
 
-    private long targetTime;
-    private boolean mustExcecute = false;
+    private volatile long targetTime;
+    private volatile boolean mustExcecute = false;
     private Object lock = new Object();
     private boolean killed = false;
 
@@ -19,11 +19,11 @@ public class MapUpdaterThread extends Thread {
 
     public void scheduleInMillis(long millis)
     {
-        // targetTime is kept in nanoseconds
-        targetTime = System.nanoTime() + millis * 1000000L;
-        mustExcecute = true;
         synchronized (lock)
         {
+            // targetTime is kept in nanoseconds
+            targetTime = System.nanoTime() + millis * 1000000L;
+            mustExcecute = true;
             lock.notify();
         }
     }
@@ -33,12 +33,16 @@ public class MapUpdaterThread extends Thread {
             try {
                 if (mustExcecute) {
                     if (System.nanoTime() >= targetTime) {
+                        synchronized (lock) {
+                            // a schedule made since the check above moves the time later
+                            if (System.nanoTime() < targetTime) continue;
+                            mustExcecute = false;
+                        }
                         // Runs the Runnable passed to the constructor.
                         super.run();
-                        mustExcecute = false;
 
                         synchronized (lock) {
-                            lock.wait();
+                            if (!mustExcecute) lock.wait();
                         }
                     } else {
                         synchronized (lock) {
@@ -49,7 +53,7 @@ public class MapUpdaterThread extends Thread {
                 }
                 else
                     synchronized (lock) {
-                        lock.wait();
+                        if (!mustExcecute) lock.wait();
                     }
             } catch(InterruptedException iex)
             {
