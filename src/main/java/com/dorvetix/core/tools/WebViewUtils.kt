@@ -112,7 +112,7 @@ object WebViewUtils {
         params.joinToString(",", "$function(", ")") { param ->
             when (param) {
                 null -> "null"
-                is String -> "'" + param.replace("\\", "\\\\").replace("'", "\\'") + "'"
+                is String -> "'" + param.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r") + "'"
                 else -> param.toString()
             }
         }
