@@ -269,6 +269,8 @@ public class DeepLinkHelper {
 					return AVISO_EMPRENDIMIENTO;
 				}
 				return AVISO;
+			} else if (splittedUri[splittedUri.length - 1].contains(BUSCAR_EMPRENDIMIENTOS)) {
+				return BUSCAR_EMPRENDIMIENTOS;
 			} else if (splittedUri[splittedUri.length - 1].contains(EMPRENDIMIENTOS)) {
 				return EMPRENDIMIENTOS;
 			} else if (splittedUri[splittedUri.length - 1].contains(INMUEBLES_ANUNCIANTE) || splittedUri[splittedUri.length - 1].contains(INMUEBLES_ANUNCIANTE_SLASH)) {
