@@ -46,9 +46,13 @@ public class InstallReferrerHelper {
                     case com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         // Connection couldn't be established.
                         callback.onConnectionFailed(InstallReferrerHelper.RESP_SERVICE_UNAVAILABLE);
-                        // Any other response code reaches no callback method.
+                        break;
+                    default:
+                        // Any other response code reports a generic failure.
+                        callback.onConnectionFailed(InstallReferrerHelper.RESP_GENERIC_ERROR);
                         break;
                 }
+                mReferrerClient.endConnection();
             }
 
             // A disconnect after setup calls nothing on the listener.
