@@ -160,9 +160,9 @@ public class DialogUtils {
      * listener before closing it.
      */
     public static void showNoConnectionDialogMandatory(Context context, final NoConnectionDialogListenerMandatory listener) {
-        // Fall back to the application's base context when none is given
+        // Without a context there is nothing to show the dialog on
         if (context == null) {
-            context = DorvetixApplication.get().getBaseContext();
+            return;
         }
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
