@@ -14,6 +14,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -67,6 +68,8 @@ class GoogleSignInHelper(private val context: Context) {
         } catch (e: GetCredentialException) {
             handleGetCredentialException(e)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "Unexpected exception during Google credential retrieval", e)
             null
@@ -122,6 +125,8 @@ class GoogleSignInHelper(private val context: Context) {
                 }
             }
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "Auto-login encountered an unexpected exception", e)
             null
@@ -165,6 +170,8 @@ class GoogleSignInHelper(private val context: Context) {
         } catch (e: GetCredentialException) {
             handleGetCredentialException(e)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "getGoogleCredentialWithoutFilters encountered an unexpected exception", e)
             null

@@ -8,6 +8,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,6 +64,8 @@ class GoogleRegistrationHelper(private val context: Context) {
         } catch (e: GetCredentialException) {
             Log.e("DORVETIX_TAG", "getGoogleCredential failed: ${e.javaClass.simpleName}", e)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("DORVETIX_TAG", "getGoogleCredential encountered unexpected error", e)
             null
