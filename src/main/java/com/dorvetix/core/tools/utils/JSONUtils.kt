@@ -16,9 +16,7 @@ object JSONUtils {
         val json: String?
         json = try {
             val inputStream: InputStream = context.assets.open(fileName!!)
-            val size: Int = inputStream.available()
-            val buffer = ByteArray(size)
-            inputStream.read(buffer)
+            val buffer = inputStream.readBytes()
             inputStream.close()
             String(buffer, Charset.forName("UTF-8"))
         } catch (ex: IOException) {
@@ -46,7 +44,7 @@ object JSONUtils {
 
     fun <T> objectFromJson(type: Class<T>?, resourceId: Int): T? {
         val inputStream: InputStream = DorvetixApplication.get().resources.openRawResource(resourceId)
-        return load(inputStream, type)
+        return inputStream.use { load(it, type) }
     }
 
     fun <T> fromJsonArray(type: Class<T>, resourceId: Int): List<T> {
@@ -56,6 +54,6 @@ object JSONUtils {
         // A parameterized type keeps the element class at runtime. Without it, erasure would make
         // Gson build LinkedTreeMap elements instead of T.
         val listType = TypeToken.getParameterized(MutableList::class.java, type).type
-        return gson.fromJson(bufferedReader, listType)
+        return bufferedReader.use { gson.fromJson<List<T>>(it, listType) }
     }
 }
