@@ -11,6 +11,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Capa de abstracción para operaciones de SharedPreferences
@@ -23,6 +24,9 @@ public class QueuedWorkSafeUtils {
 
     // Executor para operaciones asíncronas
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    // Escrituras encoladas que aún no han terminado
+    private static final AtomicInteger pendingWrites = new AtomicInteger();
 
     // Flag para detectar el estado del lifecycle
     private static boolean isActivityStopping = false;
@@ -87,7 +91,7 @@ public class QueuedWorkSafeUtils {
     public static void putStringSafe(Context context, String key, String value) {
         // Here the write runs off the calling thread, so a read right after this call may still
         // see the old value.
-        if (isActivityStopping || isApplicationInBackground) {
+        if (isActivityStopping || isApplicationInBackground || hasQueuedWrites()) {
             // Si estamos en stopping/background, usar operación asíncrona
             putStringAsync(context, key, value);
         } else {
@@ -100,7 +104,7 @@ public class QueuedWorkSafeUtils {
      * Versión segura de SharedPreferencesUtils.putInt
      */
     public static void putIntSafe(Context context, String key, int value) {
-        if (isActivityStopping || isApplicationInBackground) {
+        if (isActivityStopping || isApplicationInBackground || hasQueuedWrites()) {
             putIntAsync(context, key, value);
         } else {
             SharedPreferencesUtils.putInt(context, key, value);
@@ -111,7 +115,7 @@ public class QueuedWorkSafeUtils {
      * Versión segura de SharedPreferencesUtils.putBoolean
      */
     public static void putBooleanSafe(Context context, String key, boolean value) {
-        if (isActivityStopping || isApplicationInBackground) {
+        if (isActivityStopping || isApplicationInBackground || hasQueuedWrites()) {
             putBooleanAsync(context, key, value);
         } else {
             SharedPreferencesUtils.putBoolean(context, key, value);
@@ -122,7 +126,7 @@ public class QueuedWorkSafeUtils {
      * Versión segura de SharedPreferencesUtils.remove
      */
     public static void removeSafe(Context context, String key) {
-        if (isActivityStopping || isApplicationInBackground) {
+        if (isActivityStopping || isApplicationInBackground || hasQueuedWrites()) {
             removeAsync(context, key);
         } else {
             SharedPreferencesUtils.remove(context, key);
@@ -133,7 +137,7 @@ public class QueuedWorkSafeUtils {
      * Versión segura de SharedPreferencesUtils.clearAll
      */
     public static void clearAllSafe(Context context) {
-        if (isActivityStopping || isApplicationInBackground) {
+        if (isActivityStopping || isApplicationInBackground || hasQueuedWrites()) {
             clearAllAsync(context);
         } else {
             SharedPreferencesUtils.clearAll(context);
@@ -164,10 +168,30 @@ public class QueuedWorkSafeUtils {
     }
 
     // Métodos privados para operaciones asíncronas
+    private static boolean hasQueuedWrites() {
+        return pendingWrites.get() > 0 && !executor.isTerminated();
+    }
+
+    private static void enqueue(Runnable task) {
+        pendingWrites.incrementAndGet();
+        try {
+            executor.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    pendingWrites.decrementAndGet();
+                }
+            });
+        } catch (RuntimeException e) {
+            pendingWrites.decrementAndGet();
+            throw e;
+        }
+    }
+
     private static void putStringAsync(Context context, String key, String value) {
         // Failures are logged and swallowed, and the caller never learns that a queued write
         // failed.
-        executor.execute(() -> {
+        enqueue(() -> {
             try {
                 SharedPreferencesUtils.putString(context, key, value);
                 LogInstrumentation.d(TAG, "Async putString completed: " + key);
@@ -178,7 +202,7 @@ public class QueuedWorkSafeUtils {
     }
 
     private static void putIntAsync(Context context, String key, int value) {
-        executor.execute(() -> {
+        enqueue(() -> {
             try {
                 SharedPreferencesUtils.putInt(context, key, value);
                 LogInstrumentation.d(TAG, "Async putInt completed: " + key);
@@ -189,7 +213,7 @@ public class QueuedWorkSafeUtils {
     }
 
     private static void putBooleanAsync(Context context, String key, boolean value) {
-        executor.execute(() -> {
+        enqueue(() -> {
             try {
                 SharedPreferencesUtils.putBoolean(context, key, value);
                 LogInstrumentation.d(TAG, "Async putBoolean completed: " + key);
@@ -200,7 +224,7 @@ public class QueuedWorkSafeUtils {
     }
 
     private static void removeAsync(Context context, String key) {
-        executor.execute(() -> {
+        enqueue(() -> {
             try {
                 SharedPreferencesUtils.remove(context, key);
                 LogInstrumentation.d(TAG, "Async remove completed: " + key);
@@ -211,7 +235,7 @@ public class QueuedWorkSafeUtils {
     }
 
     private static void clearAllAsync(Context context) {
-        executor.execute(() -> {
+        enqueue(() -> {
             try {
                 SharedPreferencesUtils.clearAll(context);
                 LogInstrumentation.d(TAG, "Async clearAll completed");
