@@ -4,10 +4,12 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.TextPaint;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public class StringUtils {
      * Phone forms are dashed groups of 3-4, 4-4, 3-3-4 or 3-4-4 digits, or 7, 8 or 10 digits in a
      * row. "4555-1234" matches, while "+54 11 4555 1234" does not match as a whole.
      */
-    private static final Pattern PHONE_PATTERN = Pattern.compile("\\b\\d{3}-\\d{4}\\b|\\b\\d{4}-\\d{4}\\b|\\b\\d{7}\\b|\\b\\d{8}\\b|\\b\\d{3}-\\d{3}-\\d{4}\\b|\\b\\d{10}\\b|\\b\\d{3}-\\d{4}-\\d{4}\\b");
+    private static final Pattern PHONE_PATTERN = Pattern.compile("\\b\\d{3}-\\d{4}-\\d{4}\\b|\\b\\d{3}-\\d{4}\\b|\\b\\d{4}-\\d{4}\\b|\\b\\d{7}\\b|\\b\\d{8}\\b|\\b\\d{3}-\\d{3}-\\d{4}\\b|\\b\\d{10}\\b");
 
     private static final Pattern EMAIL_PATTERN = Pattern.compile("\\b[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}\\b");
 
@@ -82,13 +84,27 @@ public class StringUtils {
             if (startIndexOfLink == -1) break;
 
             int endIndexOfLink = startIndexOfLink + linkText.length();
-            spannableString.setSpan(clickableSpan, startIndexOfLink, endIndexOfLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(delegatingSpan(clickableSpan), startIndexOfLink, endIndexOfLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The search resumes after each match, so overlapping occurrences are not linked.
             startIndex = endIndexOfLink;
         }
 
         tv.setText(spannableString);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private static ClickableSpan delegatingSpan(final ClickableSpan target) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                target.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                target.updateDrawState(ds);
+            }
+        };
     }
 
     public static String replaceContactInfo(String text, String replacement) {
