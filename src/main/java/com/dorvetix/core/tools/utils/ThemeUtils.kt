@@ -24,8 +24,10 @@ object ThemeUtils {
             context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         if (appearanceStyle == context.getString(R.string.dark)) {
             // The early return skips setDefaultNightMode when the requested mode is already
-            // showing, so running activities are not recreated for nothing.
-            if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
+            // showing and set as the default, so running activities are not recreated for nothing.
+            if (currentNightMode == Configuration.UI_MODE_NIGHT_YES &&
+                AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+            ) {
                 return
             }
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -34,7 +36,9 @@ object ThemeUtils {
             editorObject.putString("HomeContract.APPEARANCE_KEY", context.getString(R.string.dark))
             editorObject.apply()
         } else if (appearanceStyle == context.getString(R.string.light)) {
-            if (currentNightMode == Configuration.UI_MODE_NIGHT_NO) {
+            if (currentNightMode == Configuration.UI_MODE_NIGHT_NO &&
+                AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO
+            ) {
                 return
             }
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

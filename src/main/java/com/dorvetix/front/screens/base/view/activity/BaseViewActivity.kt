@@ -107,9 +107,10 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
         var mode = preferences.getString("HomeContract.APPEARANCE_KEY", getString(R.string.use_device_theme))!!
         if (mode == getString(R.string.dark)) {
             when (currentNightMode) {
-                // If the current mode already matches, this returns without calling
-                // setDefaultNightMode or writing the preference.
-                Configuration.UI_MODE_NIGHT_YES -> { return }
+                // If the current mode already matches and is the default, this returns without
+                // calling setDefaultNightMode or writing the preference.
+                Configuration.UI_MODE_NIGHT_YES -> if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) return
+                    else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 else -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     mode = getString(R.string.dark)
@@ -117,7 +118,8 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
             }
         } else if (mode == getString(R.string.light)) {
             when (currentNightMode) {
-                Configuration.UI_MODE_NIGHT_NO -> { return }
+                Configuration.UI_MODE_NIGHT_NO -> if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) return
+                    else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 else -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     mode = getString(R.string.light)
