@@ -49,12 +49,13 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
             applicationContext = context.getApplicationContext();
         }
 
-        // Inicializar la aplicación con el contexto del worker
-        DorvetixApplication.InitializeAppWithContext(context, repositoryConfiguration);
-
         // WorkManager constructs workers on its own threads, which have no Looper: the repository's
         // answers come to the main thread.
         handler = new Handler(Looper.getMainLooper());
+
+        // Inicializar la aplicación con el contexto del worker
+        repositoryConfiguration = AppSettings.repositoryConfiguration(handler, context.getApplicationContext());
+        DorvetixApplication.InitializeAppWithContext(context, repositoryConfiguration);
     }
 
     /**
