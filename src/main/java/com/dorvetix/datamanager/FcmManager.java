@@ -136,6 +136,7 @@ public class FcmManager implements FCMIdInterface, ActionListener.Get<Usuario>, 
         editor.apply();
 
         this.fcmId = fcmId;
+        sentUserId = -1;
 
         // The cached user may be null, and then the token is posted with id 0.
         Usuario usuario = UsuarioRepository.sharedRepository().getFromCache();
@@ -185,7 +186,9 @@ public class FcmManager implements FCMIdInterface, ActionListener.Get<Usuario>, 
 
         @Override
         public void onInsertedOrUpdate(Void data, Parent parent, UserData userData) {
-            sendFCMId(null);
+            if(fcmId != null) {
+                sendFCMId(null);
+            }
         }
 
         @Override

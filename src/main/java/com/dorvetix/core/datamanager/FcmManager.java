@@ -116,7 +116,8 @@ public class FcmManager implements FCMIdInterface, ActionListener.Get<Usuario>, 
 
         @Override
         public void onInsertedOrUpdate(Void item, Parent parent, UserData userData) {
-            sendFCMId(null);
+            if (fcmId != null)
+                sendFCMId(null);
         }
 
         @Override
