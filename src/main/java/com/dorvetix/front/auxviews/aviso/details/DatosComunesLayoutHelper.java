@@ -40,8 +40,11 @@ public class DatosComunesLayoutHelper {
             if (i % 2 == 0) {
                 if (i + 1 < datosComunes.size())
                     addDatoComunPair(datosComunes.get(i), datosComunes.get(i + 1));
-                else
-                    addDatoComunItem(datosComunes.get(i));
+                else {
+                    LinearLayout subLayout = getSubLinearLayout();
+                    addDatoComunToSubLayout(subLayout, datosComunes.get(i));
+                    addSpaceToSubLayout(subLayout);
+                }
                 if (i + 2 < datosComunes.size()) {
                     addDatoComunSeaparator();
                 }
@@ -61,6 +64,11 @@ public class DatosComunesLayoutHelper {
             if (i % 3 == 0) {
                 if (i + 2 < datosComunes.size()) {
                     addDatoComun3Liner(datosComunes.get(i), datosComunes.get(i + 1), datosComunes.get(i + 2));
+                } else if (i + 1 < datosComunes.size()) {
+                    LinearLayout subLayout = getSubLinearLayout();
+                    addDatoComunToSubLayoutMedium(subLayout, datosComunes.get(i));
+                    addDatoComunToSubLayoutMedium(subLayout, datosComunes.get(i + 1));
+                    addSpaceToSubLayout(subLayout);
                 } else
                     addDatoComunItem(datosComunes.get(i));
             }
