@@ -48,9 +48,10 @@ public abstract class EmprendimientoSimilarItemViewHolder extends RecyclerView.V
 
         public void setup(EmprendimientoSimilar aviso, Context context){
             // Show the first photo of the multimedia list, or a placeholder if it has no URL
+            imageView.setImageResource(R.drawable.no_photo_holder);
             if (aviso.getMultimedia()!=null && aviso.getMultimedia().size()>0){
                 // Non-photo items are skipped. If no item is a photo, or the list is null or
-                // empty, the image is left unchanged.
+                // empty, the placeholder is shown.
                 for (MultimediaItem item:aviso.getMultimedia()){
                     if (item.isPhoto()){
                         if (item.getSmallUrl()!=null && !item.getSmallUrl().isEmpty())
