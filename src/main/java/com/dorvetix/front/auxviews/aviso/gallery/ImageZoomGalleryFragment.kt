@@ -36,6 +36,7 @@ class ImageZoomGalleryFragment : ImageGalleryFragment(),
         gd = GestureDetector(activity, this)
 
         wv_image_zoom = requireView().findViewById(R.id.wv_image_zoom)
+        wv_image_zoom?.setOnTouchListener(this)
     }
 
     override fun loadImage() {
