@@ -90,8 +90,8 @@ public class BotoneraUnidadesLayout extends LinearLayout implements View.OnClick
 
     /**
      * Rebuilds all cards from resumenMap and resets the active button to "todas". Entries with
-     * zero count or no visible units get neither a card nor a button. This method only makes
-     * buttons VISIBLE and never hides one.
+     * zero count or no visible units get neither a card nor a button. This method first hides
+     * every unit-type button, then makes VISIBLE only those with a card.
      */
     public void setUnidades(Map<String, UnidadResumen> resumenMap) {
 
@@ -100,6 +100,10 @@ public class BotoneraUnidadesLayout extends LinearLayout implements View.OnClick
 
         //reset buttons
         updateBtnStates(btn_unidades_todas);
+        for (RadioButton btn : new RadioButton[]{btn_unidades_mono, btn_unidades_1_dorm, btn_unidades_2_dorm,
+                btn_unidades_3_dorm, btn_unidades_4_dorm, btn_unidades_5_dorm, btn_unidades_cocheras,
+                btn_unidades_locales, btn_unidades_oficinas, btn_unidades_terrenos})
+            btn.setVisibility(GONE);
 
         for (Map.Entry<String, UnidadResumen> entry : resumenMap.entrySet()) {
 
