@@ -346,6 +346,11 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
                     btn_show_motivo.setVisibility(View.VISIBLE);
                     gp_buttons.setVisibility(View.VISIBLE);
                     btn_show_menu.setVisibility(View.GONE);
+                    if (!aviso.isEditModeMotivo()) {
+                        cl_motivo_container.setVisibility(View.GONE);
+                        chevron_show_motivo.setVisibility(View.VISIBLE);
+                        chevron_hide_motivo.setVisibility(View.GONE);
+                    }
 
                     ViewGroup.LayoutParams layoutParams = et_motivo.getLayoutParams();
                     // 40dp is converted to pixels for the current screen density.
