@@ -97,6 +97,7 @@ public class CollapsableChipView extends ChipInterface {
                     // This keeps the finger's offset from the panel top, so the panel follows the
                     // finger without jumping to it.
                     dy = v.getY() - event.getRawY();
+                    relativeTouchPosition = v.getY();
                     arrowTouched = hasViewBeenTouched(arrowContainer, event);
                     break;
 
@@ -140,8 +141,8 @@ public class CollapsableChipView extends ChipInterface {
 
     private void readjustPosition(){
         // Example: with max_y 300, a drag up to -160 closes (160 > 150) and a drag up to -140
-        // reopens. The value is only set on ACTION_MOVE, so a release without movement uses the
-        // last drag's value.
+        // reopens. The value starts at the panel's position on ACTION_DOWN, so a release without
+        // movement keeps the current state.
         if(-relativeTouchPosition > max_y/2){
             closeChipView();
         }else{
@@ -183,7 +184,7 @@ public class CollapsableChipView extends ChipInterface {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View view = getChildAt(i);
-            view.layout(l, t, r, b);
+            view.layout(0, 0, r - l, b - t);
         }
     }
 
