@@ -174,6 +174,7 @@ class CollapsibleLayout : LinearLayout, View.OnClickListener {
                 iconAnimationClose = tempIconAnimationClose
             }
         }
+        executor.shutdown()
     }
 
     /**
@@ -221,7 +222,11 @@ class CollapsibleLayout : LinearLayout, View.OnClickListener {
     private fun updateIconState(isClosing: Boolean, animated: Boolean) {
         if (animated) {
             val animation = if (isClosing) iconAnimationClose else iconAnimationOpen
-            animation?.let { iconView?.startAnimation(it) }
+            if (animation != null) {
+                iconView?.startAnimation(animation)
+            } else {
+                iconView?.setImageResource(if (isClosing) iconDrawableClosedId else iconDrawableOpenId)
+            }
         } else {
             iconView?.setImageResource(if (isClosing) iconDrawableClosedId else iconDrawableOpenId)
         }
