@@ -134,7 +134,7 @@ public abstract class EditTextBaseWithErrorLayout extends LinearLayout{
                 setAutofillHintsForPhone();
                 break;
             case EMAIL:
-                tinput_edit_text.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                tinput_edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 setMaxLength(100);
                 setAutofillHintsForEmail();
                 break;
