@@ -129,7 +129,10 @@ public class MorphButton extends AppCompatButton {
     }
 
     public void morph(final Params params) {
-        if (animator != null) animator.cancel();
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         setText("");
         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         pressed.setColor(params.colorPressed);
