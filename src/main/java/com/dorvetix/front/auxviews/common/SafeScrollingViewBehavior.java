@@ -88,6 +88,7 @@ public class SafeScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavio
             // Layout básico posicionando la vista bajo el AppBarLayout
             // pero encontrándolo con un método seguro
             AppBarLayout appBarLayout = findAppBarLayout(parent);
+            int top = 0;
 
             // With no AppBarLayout among the direct children, the margin is left as it was.
             if (appBarLayout != null) {
@@ -96,13 +97,14 @@ public class SafeScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavio
                 // Posicionar bajo el AppBarLayout
                 CoordinatorLayout.LayoutParams childLp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
                 childLp.topMargin = appBarHeight;
+                top = appBarHeight;
 
                 // Establecer posición
                 child.setLayoutParams(childLp);
             }
 
             // Realizar layout básico
-            child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+            child.layout(0, top, child.getMeasuredWidth(), top + child.getMeasuredHeight());
 
             return true;
         } catch (Exception e) {
