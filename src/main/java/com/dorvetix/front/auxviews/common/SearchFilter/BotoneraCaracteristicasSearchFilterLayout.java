@@ -28,32 +28,36 @@ public class BotoneraCaracteristicasSearchFilterLayout extends BotoneraMultiSele
             return;
         }
 
-        // With fewer than two values, nothing is drawn and rows already in the container stay as
-        // they were.
+        // limpia y crea defaults
+        row_container_main.removeAllViews();
+        row_container_collapsable.removeAllViews();
+
+        // With fewer than two values, the single value is drawn alone in the main container.
         if (valueWrapperList.size() < 2) {
+            row_container_main.addView(get2ColRow(valueWrapperList.get(0), null));
             return;
         }
 
-        // limpia y crea defaults
-        row_container_main.removeAllViews();
         View r_3_1 = get2ColRow(valueWrapperList.get(0), valueWrapperList.get(1));
         row_container_main.addView(r_3_1);
 
-        // The second main row needs both index 2 and index 3.
+        // With exactly three values, the second main row holds index 2 alone.
         if (valueWrapperList.size() < 4) {
+            if (valueWrapperList.size() == 3) {
+                row_container_main.addView(get2ColRow(valueWrapperList.get(2), null));
+            }
             return; // ya no hay mas datos
         }
 
         View r_3_2 = get2ColRow(valueWrapperList.get(2), valueWrapperList.get(3));
         row_container_main.addView(r_3_2);
 
-        // The collapsible rows are rebuilt only when there is a fifth value.
+        // The collapsible rows are built only when there is a fifth value.
         if (valueWrapperList.size() < 5) {
             return; // ya no hay mas datos
         }
 
         // carga de items restantes en collapsable
-        row_container_collapsable.removeAllViews();
         int index = 4;
         while (index < valueWrapperList.size()){
 
