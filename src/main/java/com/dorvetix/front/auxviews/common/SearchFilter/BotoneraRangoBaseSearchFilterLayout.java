@@ -96,6 +96,7 @@ public abstract class BotoneraRangoBaseSearchFilterLayout extends LinearLayout i
         divider3ID = a.getResourceId(9, -1);
         divider4ID = a.getResourceId(10, -1);
         divider5ID = a.getResourceId(11, -1);
+        a.recycle();
 
 
         // Every id is required, and a missing attribute fails construction here.

@@ -60,6 +60,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
         btnMas4Id = a.getResourceId(3, -1);
         btnMas5Id = a.getResourceId(4, -1);
         btnGroupId = a.getResourceId(5, -1);
+        a.recycle();
 
         // Any missing id fails inflation here instead of failing later in findViewById.
         if (btnMas1Id == -1) {
