@@ -170,7 +170,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
 
     /**
      * setUIAllOff resets every button first, then this button is painted. The first button and
-     * button 5 get start and end drawables. Deselecting clears the filter without notifying the
+     * button 5 get start and end drawables. Deselecting clears the filter and notifies the
      * listener. Selecting records the id and notifies through updateListener.
      */
     private void updateBtnStates(RadioButton button) {
@@ -189,6 +189,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
 
             localSearchFilter.removeAllSelectedValues();
             btnCurrentSelected = -1;
+            if (listener != null) listener.onFilterUpdateListener(localSearchFilter);
         } else {
             button.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_toggle_on_bano_cochera));
 
@@ -205,8 +206,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
     }
 
     /**
-     * Clears selection and filter, and always notifies the listener, unlike deselecting in
-     * updateBtnStates.
+     * Clears selection and filter, and always notifies the listener.
      */
     private void allOff() {
 
@@ -225,6 +225,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
      */
     public void setInitialValues(SearchFilter searchFilter) {
         this.localSearchFilter = new SearchFilter(searchFilter);
+        btnCurrentSelected = 0;
         getBtnGroup();
 
         getBtn1().setText(TEXT1);
