@@ -93,6 +93,7 @@ public class DireccionSearchFilterLayout extends LinearLayout implements View.On
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AddressSearchFilterLayout, 0, 0);
         addressEditTextId = ta.getResourceId(0, -1);
         numberEditTextId = ta.getResourceId(1, -1);
+        ta.recycle();
         if (addressEditTextId == -1) {
             throw new IllegalStateException("addressEditText id not set");
         }
@@ -138,11 +139,14 @@ public class DireccionSearchFilterLayout extends LinearLayout implements View.On
                 getEdtNumber().setEnabled(true);
                 getEdtNumber().setBackgroundResource(R.drawable.edit_text_background_normal_grey_stroke);
             } else {
+                getEdtAddress().setText("");
+                getEdtNumber().setText("");
                 getEdtNumber().setEnabled(false);
                 getEdtNumber().setBackgroundResource(R.drawable.edit_text_background_disable);
             }
 
-            // An empty number leaves whatever text the field already holds.
+            // Without a street the number field is cleared above; with one, an empty number
+            // leaves whatever text the field already holds.
             if (!searchFilter.getNumber().isEmpty()) {
                 getEdtNumber().setText(searchFilter.getNumber());
             }
