@@ -146,6 +146,7 @@ public class ExpensesSearchFilterLayout extends LinearLayout implements View.OnF
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ExpensesSearchFilterLayout, 0, 0);
         fromEditTextId = a.getResourceId(0, -1);
         toEditTextId = a.getResourceId(1, -1);
+        a.recycle();
 
         if (fromEditTextId == -1) {
             throw new IllegalStateException("FromEditText id not set");

@@ -58,6 +58,7 @@ public abstract class SpinnerBaseSearchFilterLayout extends LinearLayout impleme
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SpinnerDesdeHastaSearchFilterLayout, 0, 0);
         fromSpinnerId = a.getResourceId(0, -1);
         toSpinnerId = a.getResourceId(1, -1);
+        a.recycle();
 
         if (fromSpinnerId == -1)
             throw new IllegalStateException("FromEditText id not set");
