@@ -156,6 +156,7 @@ public class PriceSearchFilterHomeLayout extends LinearLayout implements View.On
         fromEditTextId = a.getResourceId(5, -1);
         toEditTextId = a.getResourceId(11, -1);
         currencySpId = a.getResourceId(2, -1);
+        a.recycle();
 
         if (fromEditTextId == -1) {
             throw new IllegalStateException("FromEditText id not set");

@@ -80,6 +80,7 @@ public class PriceSearchFilterLayout extends LinearLayout implements RadioGroup.
         destinoArsId = a.getResourceId(3, -1);
         destinoUSDId = a.getResourceId(4, -1);
         rgMonedaBusquedaId = a.getResourceId(9, -1);
+        a.recycle();
         if(fromEditTextId == -1)
             throw new IllegalStateException("FromEditText id not set");
         if(toEditTextId == -1)
