@@ -153,7 +153,7 @@ public class PriceSearchFilterLayout extends LinearLayout implements RadioGroup.
             return monedaDestinoRG;
         monedaDestinoRG = (RadioGroup) findViewById(rgMonedaBusquedaId);
         monedaDestinoRG.setOnCheckedChangeListener(this);
-        return currencyRadioGroup;
+        return monedaDestinoRG;
     }
 
     /**
