@@ -66,7 +66,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
     Dialog dialog;
 
     /**
-     * Keeps the mandatory-filter warning to once per picker session. It is reset on accept.
+     * Keeps the mandatory-filter warning to once per picker session. It is reset on accept and on cancel.
      */
     boolean mandatoryPopupShown;
 
@@ -390,6 +390,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
      */
     @Override
     public void onCancel(DialogInterface dialog) {
+        mandatoryPopupShown = false;
         this.searchFilter = new SearchFilter(originalSearchFilter);
         this.refreshAdapterAndText();
     }
