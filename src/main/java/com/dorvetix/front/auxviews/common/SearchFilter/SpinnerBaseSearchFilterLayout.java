@@ -179,12 +179,12 @@ public abstract class SpinnerBaseSearchFilterLayout extends LinearLayout impleme
             }
             return;
         }
+        int upperPosition = toPosition;
         if (toPosition == 0) {
-            // This overwrites the stored toPosition, so later "from" changes compare against the
-            // last index.
-            toPosition = defaultValuesTo.size() - 1;
+            // The stored toPosition stays 0, so an open-ended "to" is kept for later changes.
+            upperPosition = defaultValuesTo.size() - 1;
         }
-        for (int i = fromPosition; i <= toPosition; i++) {
+        for (int i = fromPosition; i <= upperPosition; i++) {
             if (!defaultValuesFrom.get(i).getName().contains("Sin")) {
                 this.localSearchFilter.addSelectedValue(defaultValuesFrom.get(i));
             }
