@@ -51,6 +51,7 @@ public class SuperficieCubiertaSearchFilterLayout extends LinearLayout implement
         // not given.
         fromEditTextId = array.getResourceId(0, -1);
         toEditTextId = array.getResourceId(1, -1);
+        array.recycle();
 
         if (fromEditTextId == -1) throw new IllegalStateException("FromEditText id not set");
         if (toEditTextId == -1) throw new IllegalStateException("ToEditText id not set");
