@@ -195,11 +195,11 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
     public void setContentView(View contentView, boolean open) {
 
         if (this.contentView != null) {
-            this.removeView(this.contentView);
+            contentWrapperLayout.removeView(this.contentView);
         }
 
         this.contentView = contentView;
-        this.addView(this.contentView);
+        contentWrapperLayout.addView(this.contentView, 0);
 
         if (open) this.open(); else this.close();
     }
@@ -267,6 +267,7 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
             FrameLayout.LayoutParams linearParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(48, context));
             linearParams.gravity = Gravity.BOTTOM;
             fadeView.setBackgroundResource(R.drawable.show_more_bkg_gradient);
+            addView(fadeView, linearParams);
         }
 
         public void setRestricted(int maxHeight) {
@@ -288,6 +289,7 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             // A height spec of 0 is UNSPECIFIED, so the content reports its full natural height
             // for comparison with maxHeight.
             contentView.measure(widthMeasureSpec, 0);
