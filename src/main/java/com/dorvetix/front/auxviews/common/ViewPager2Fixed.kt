@@ -88,4 +88,16 @@ class ViewPager2Fixed: FrameLayout {
             false
         }
     }
+
+    /**
+     * Covers the children's own touch handlers, which are reached through dispatch.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        return try {
+            super.dispatchTouchEvent(ev)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            false
+        }
+    }
 }
