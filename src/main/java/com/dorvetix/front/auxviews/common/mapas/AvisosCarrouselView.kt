@@ -143,9 +143,9 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
 
     fun clear(){
         adapter.setAvisos(emptyList())
-        // An emptied list leaves the counter max at 0, not the -1 that update gives for an empty
-        // list.
-        counter.maxPosition = 0
+        // An emptied list leaves the counter max at -1, the same value that update gives for an
+        // empty list.
+        counter.maxPosition = -1
         counter.position = 0
     }
 
