@@ -122,7 +122,7 @@ class MarkerManager<C : CardAvisoWrapper>(
             }
         }
         currentMarker?.let { marker ->
-            if (markerHashMap.containsKey(marker.id) && marker.tag != null && selectedAviso != null) {
+            if (markerHashMap.containsValue(marker) && marker.tag != null && selectedAviso != null) {
                 marker.setIcon(getMarkerPriceView(selectedAviso.aviso, selectedAviso, MarkerElevation.FRONT))
                 lastMarker = marker
             }
@@ -221,8 +221,6 @@ class MarkerManager<C : CardAvisoWrapper>(
                 return@launch
             }
 
-            // Obtenemos la referencia al marker primero
-            val marker = markerHashMap[aviso.uniqueIdForMap]
             // Inflation and findViewById happen on IO. Styling, measuring and drawing happen on
             // Main.
             val markerView = LayoutInflater.from(context).inflate(R.layout.custom_marker_price_layout, null)
@@ -238,6 +236,8 @@ class MarkerManager<C : CardAvisoWrapper>(
                     return@withContext
                 }
 
+                // Read on Main, the thread that writes markerHashMap.
+                val marker = markerHashMap[aviso.uniqueIdForMap]
                 // Priority is selected, then favorite, then ignored, then visited. An aviso with
                 // none of these keeps the layout's default look and its current zIndex. Each
                 // styled state sets zIndex 1.
