@@ -136,8 +136,9 @@ class AvisoMiniBaseDetailsView : ConstraintLayout, View.OnClickListener {
             data1.visibility = View.VISIBLE
             data1.setText(R.string.emprendimiento)
             data2.visibility = View.VISIBLE
-            if (aviso.getFechaEntregaFormatted("MMMM yyyy").isNotEmpty())
-                data2.text = String.format("Entrega: %s", StringUtils.capitalizeFirstLetter(aviso.getFechaEntregaFormatted("MMM yyyy")))
+            data2.text = if (aviso.getFechaEntregaFormatted("MMMM yyyy").isNotEmpty())
+                String.format("Entrega: %s", StringUtils.capitalizeFirstLetter(aviso.getFechaEntregaFormatted("MMM yyyy")))
+            else ""
         } else {
             btnIgnoreItem.visibility = View.GONE
             // Only the first three entries get a line. With five entries, data1 to data3 are
