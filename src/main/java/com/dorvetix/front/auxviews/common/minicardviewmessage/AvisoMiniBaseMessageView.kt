@@ -55,6 +55,7 @@ class AvisoMiniBaseMessageView: ConstraintLayout {
     fun initView(conversacion: Conversacion) {
         
         this.announcer = conversacion.announcer
+        photo.colorFilter = null
 
         conversacion.aviso?.let {
             val firstPhoto = conversacion.aviso.getFirstPhoto(context)
