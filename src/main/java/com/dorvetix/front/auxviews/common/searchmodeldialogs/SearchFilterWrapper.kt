@@ -121,14 +121,17 @@ class SearchFilterWrapper(chip: IValueChip, searchModel: SearchModel?, private v
                     if (tipoOperacionFilterOld != tipoOperacionFilterNew) {
                         this.availableFilterRepository.get(tipoOperacionFilterNew)
                     } else {
+                        this.availableFilterRepository.actionHandler.unregisterAll(this.availableFilterListener)
                         this.searchModelListener.onSearchModelUpdated(this.searchModel)
                     }
+                } else {
+                    this.availableFilterRepository.actionHandler.unregisterAll(this.availableFilterListener)
                 }
             }
             R.id.btn_cancel_dialog -> this.availableFilterRepository.actionHandler.unregisterAll(this.availableFilterListener)
             else -> {}
         }
-        dialog!!.dismiss()
+        dialog?.dismiss()
     }
 
     private inner class AvailableFilterListener : ActionListener.GetAll<SearchFilter>, ActionListener.Error {
