@@ -47,7 +47,12 @@ class TextDrawable private constructor(builder: Builder) : ShapeDrawable(builder
         val r = bounds
         if (borderThickness > 0) {
             val half = borderThickness / 2f
-            canvas.drawRect(r.left + half, r.top + half, r.right - half, r.bottom - half, borderPaint)
+            val border = shape.clone()
+            border.resize(r.width() - borderThickness.toFloat(), r.height() - borderThickness.toFloat())
+            val borderCount = canvas.save()
+            canvas.translate(r.left + half, r.top + half)
+            border.draw(canvas, borderPaint)
+            canvas.restoreToCount(borderCount)
         }
         val count = canvas.save()
         canvas.translate(r.left.toFloat(), r.top.toFloat())
