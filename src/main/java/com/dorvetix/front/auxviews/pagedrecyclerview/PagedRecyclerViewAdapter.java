@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter of a paged list: the items the subclass holds, then, while loading, one loading row.
+ * Adapter of a paged list: the items the subclass holds, then, while loading or while the paginator
+ * has more data, one loading row.
  * Binding the loading row asks the paginator for the next page when it has more data.
  *
  * @param <T> holder of the normal rows
@@ -71,7 +72,7 @@ public abstract class PagedRecyclerViewAdapter<T extends PagedViewHolder, E exte
 
     @Override
     public int getItemCount() {
-        return getPagedItemCount() + (isLoading() ? 1 : 0);
+        return getPagedItemCount() + (isLoading() || hasMoreData() ? 1 : 0);
     }
 
     @Override
