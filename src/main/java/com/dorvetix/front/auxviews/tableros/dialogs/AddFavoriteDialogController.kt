@@ -268,7 +268,7 @@ class AddFavoriteDialogController(
      * notifica al listener si tenía tableros.
      */
     private fun processResponse() {
-        // When the tablero list is empty, nothing is emitted and the listener gets no call at all.
+        // When the tablero list is empty, onGotTableros is not emitted; only hideLoading is called.
         if (state_tableros == State.READY && state_tableros_of_aviso == State.READY) {
             // se obtuvieron los tableros
             if (response_tableros.size > 0) {
@@ -286,6 +286,8 @@ class AddFavoriteDialogController(
                 }
                 
                 listener.onGotTableros(data)
+            } else {
+                listener.hideLoading()
             }
         }
     }
