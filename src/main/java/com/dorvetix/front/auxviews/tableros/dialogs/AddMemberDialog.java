@@ -21,7 +21,9 @@ import com.dorvetix.core.model.favorito.InvitationStatus;
 import com.dorvetix.front.auxviews.common.EditTextBaseWithErrorLayout;
 import com.dorvetix.front.auxviews.common.EditTextNormalWithErrorLayout;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Builds the invite-by-email dialog. The listener is called only when the email field has no error
@@ -35,6 +37,12 @@ public class AddMemberDialog {
     }
 
     public static AlertDialog create(Iterator<IntegranteFavorito> integrantes, AppCompatActivity  activity, AddMemberDialogListener listener){
+        List<IntegranteFavorito> members = new ArrayList<>();
+        if(integrantes != null){
+            while (integrantes.hasNext()) {
+                members.add(integrantes.next());
+            }
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         // The invite form is placed inside the shared material dialog frame's view_container.
@@ -75,8 +83,7 @@ public class AddMemberDialog {
             // ACCEPTED, so an address with a pending invitation is not flagged. The loop stops at
             // the first match.
             if(integrantes != null){
-                while (integrantes.hasNext()) {
-                    IntegranteFavorito next = integrantes.next();
+                for (IntegranteFavorito next : members) {
                     if(next.getInvitationStatus() == InvitationStatus.ACCEPTED &&
                             next.getEmail().toLowerCase().equals(email.getString().toLowerCase())){
                         email.showError(activity.getString(R.string.tableros_integrantes_allready_exist));
