@@ -108,17 +108,17 @@ public class EditMemberDialog {
         btnApplyDialog.setOnClickListener((View view)->{
             String newMail = mailMember.getText().toString();
             BoardPrivilege newPrivilege;
-            // With no radio button checked, the new privilege is null.
+            // With no radio button checked, the current privilege is kept.
             if (privilegesGroup.getCheckedRadioButtonId() == R.id.tablero_invitation_dialog_admin) {
                 newPrivilege = BoardPrivilege.ADMINISTRATOR;
             } else if (privilegesGroup.getCheckedRadioButtonId() == R.id.tablero_invitation_dialog_guest)
                 newPrivilege = BoardPrivilege.GUEST;
             else
-                newPrivilege = null;
+                newPrivilege = member.getPrivilege();
 
-            // Only the privilege decides whether something changed. If it matches the current one,
-            // the dialog closes without calling onApplyClicked, whatever mail was typed.
-            if (newPrivilege == member.getPrivilege()) {
+            // If both the privilege and the mail match the current ones,
+            // the dialog closes without calling onApplyClicked.
+            if (newPrivilege == member.getPrivilege() && newMail.equals(member.getEmail())) {
                 //no hubieron cambios
                 dialog.dismiss();
                 return;
