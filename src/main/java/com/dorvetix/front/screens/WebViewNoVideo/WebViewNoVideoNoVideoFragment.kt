@@ -84,6 +84,10 @@ abstract class WebViewNoVideoNoVideoFragment : BaseViewFragment<BaseViewActivity
                 }
 
                 when (val contract = requireBaseViewActivity()) {
+                    is GarantiasWebViewActivity -> {
+                        contract.uploadMessage?.onReceiveValue(results?.filterNotNull()?.toTypedArray())
+                        contract.uploadMessage = null
+                    }
                     is HomeActivity -> {
                         contract.uploadMessage?.onReceiveValue(results?.filterNotNull()?.toTypedArray())
                         contract.uploadMessage = null
@@ -93,6 +97,10 @@ abstract class WebViewNoVideoNoVideoFragment : BaseViewFragment<BaseViewActivity
             } else {
                 // El usuario canceló la selección
                 when (val contract = requireBaseViewActivity()) {
+                    is GarantiasWebViewActivity -> {
+                        contract.uploadMessage?.onReceiveValue(null)
+                        contract.uploadMessage = null
+                    }
                     is HomeActivity -> {
                         contract.uploadMessage?.onReceiveValue(null)
                         contract.uploadMessage = null
@@ -232,7 +240,11 @@ abstract class WebViewNoVideoNoVideoFragment : BaseViewFragment<BaseViewActivity
             if (urlBefore.startsWith("tel:") || urlBefore.startsWith("whatsapp:")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(urlBefore)
-                this@WebViewNoVideoNoVideoFragment.startActivity(intent)
+                try {
+                    this@WebViewNoVideoNoVideoFragment.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.w("WebViewNoVideo", "No activity found for $urlBefore", e)
+                }
                 return true
             } else {
                 return if (this@WebViewNoVideoNoVideoFragment.shouldOverrideUrlLoading()) {

@@ -1,5 +1,6 @@
 package com.dorvetix.front.screens.deeplink.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
@@ -16,7 +17,11 @@ class DeepLinkWebviewNavigator @Inject constructor(
      * Opens a tel: or whatsapp: link in the app that handles it.
      */
     override fun navigateToWhatsapp(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app handles the link's scheme on this device
+        }
     }
 
     override fun retrieveURL(): String? = inputArguments?.getString(DeepLinkWebviewContract.URL)

@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.home.garantias
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
@@ -43,7 +44,11 @@ GarantiasWebViewContract.Navigator {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app handles the link's scheme on this device
+        }
     }
 
     override fun requireUrl(): String? {

@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.home.countries.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -56,7 +57,11 @@ class CountriesWebviewNavigator@Inject constructor(
     }
 
     override fun navigateToWhatsapp(url: String?) {
-        navigateToExternalExplorer(url)
+        try {
+            navigateToExternalExplorer(url)
+        } catch (e: ActivityNotFoundException) {
+            // No app handles the link's scheme on this device
+        }
     }
 
     override fun navigateToExternalExplorer(url: String?) {
