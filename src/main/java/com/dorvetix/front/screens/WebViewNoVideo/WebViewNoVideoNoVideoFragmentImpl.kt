@@ -86,6 +86,10 @@ abstract class WebViewNoVideoNoVideoFragmentImpl : BaseViewFragmentImpl<BaseView
                     (baseViewActivity as HomeActivity)?.uploadMessage = null
 
                 }
+                else if(baseViewActivity is GarantiasWebViewActivity){
+                    (baseViewActivity as GarantiasWebViewActivity)?.uploadMessage?.onReceiveValue(files)
+                    (baseViewActivity as GarantiasWebViewActivity)?.uploadMessage = null
+                }
 
             } else {
                 // On cancel the stored callback still receives null and is then cleared. WebView
@@ -99,6 +103,10 @@ abstract class WebViewNoVideoNoVideoFragmentImpl : BaseViewFragmentImpl<BaseView
                     (baseViewActivity as HomeActivity)?.uploadMessage?.onReceiveValue(null)
                     (baseViewActivity as HomeActivity)?.uploadMessage = null
 
+                }
+                else if(baseViewActivity is GarantiasWebViewActivity){
+                    (baseViewActivity as GarantiasWebViewActivity)?.uploadMessage?.onReceiveValue(null)
+                    (baseViewActivity as GarantiasWebViewActivity)?.uploadMessage = null
                 }
             }
         }
@@ -259,7 +267,11 @@ abstract class WebViewNoVideoNoVideoFragmentImpl : BaseViewFragmentImpl<BaseView
             if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.d("WebViewNoVideo", "No app can handle $url")
+                }
                 return true
             }
 
