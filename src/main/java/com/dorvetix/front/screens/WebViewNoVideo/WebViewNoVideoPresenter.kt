@@ -40,7 +40,11 @@ open class WebViewNoVideoPresenter<V : WebViewNoVideoContract.View, N : WebViewN
         currentUrlStack?.url = url
         currentUrlStack?.addToStack = addToStack
         view!!.setToolbarTitle(getCurrentTitleId())
-        navigator!!.navigateToWeb(currentUrl)
+        val resolvedUrl = currentUrl
+        if (addToStack && urlStack.lastOrNull() != resolvedUrl) {
+            urlStack.add(resolvedUrl)
+        }
+        navigator!!.navigateToWeb(resolvedUrl)
     }
 
     /**
@@ -70,7 +74,7 @@ open class WebViewNoVideoPresenter<V : WebViewNoVideoContract.View, N : WebViewN
      */
     override fun backPressed(): Boolean {
         if (urlStack.size > 1) {
-            urlStack.remove(urlStack.lastElement())
+            urlStack.removeAt(urlStack.size - 1)
             loadURL(urlStack.lastElement(), false)
             return true
         }
