@@ -25,7 +25,7 @@ class AvisoContactDoneNavigator @Inject constructor(
             inputArguments?.getSerializable("CONTACT_MODEL_EXTRA", ContactoModel::class.java)
         }
         else {
-            inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel
+            inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
         }
     }
 
