@@ -83,6 +83,7 @@ class AvisoContactDonePresenter @Inject constructor(
     override fun onPause() {
         similarAvisoRepository.actionHandler.unregisterAll(similarAvisoListener)
         availableFilterRepository.actionHandler.unregisterAll(filterProviderListener)
+        avisoRepository.actionHandler.unregisterAll(avisoListener)
     }
 
     private fun getSimilares(idAviso: Int) {
