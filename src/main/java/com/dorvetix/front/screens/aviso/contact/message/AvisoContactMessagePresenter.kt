@@ -111,6 +111,7 @@ class AvisoContactMessagePresenter @Inject constructor(
         conversacionesRepository.mensajes().actionHandler.unregisterAll(chatMessageListener)
         usuarioRepository.actionHandler.unregisterAll(usuarioListener)
         loginRepository.actionHandler.unregisterAll(loginListener)
+        avisoRepository.actionHandler.unregisterAll(avisoListener)
     }
 
     override fun onHomeOptionItemPressed() {
