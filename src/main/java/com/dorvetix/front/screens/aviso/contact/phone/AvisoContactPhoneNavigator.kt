@@ -59,6 +59,6 @@ class AvisoContactPhoneNavigator @Inject constructor(
                 )
             } else {
                 @Suppress("DEPRECATION")
-                inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel
+                inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
             }
 }
