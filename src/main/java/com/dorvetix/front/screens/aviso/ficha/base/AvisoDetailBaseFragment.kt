@@ -481,6 +481,7 @@ abstract class AvisoDetailBaseFragment : BaseViewFragment<BaseViewActivityContra
                 NewRelicHelper.recordHandledException(e)
             }
         }
+        executor.shutdown()
     }
 
     private fun setupMenu() {
