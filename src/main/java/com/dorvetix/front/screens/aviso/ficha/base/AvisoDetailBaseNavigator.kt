@@ -183,11 +183,11 @@ open class AvisoDetailBaseNavigator @Inject constructor(baseViewFragmentContract
     }
 
     override fun navigateToMaps(urlString: String?) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+        val intent = urlString?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
 
         // If no installed app can handle the URL, an alert is shown instead of crashing.
         try {
-            requireBaseView()?.startMyActivity(intent)
+            requireBaseView()?.startMyActivity(intent ?: throw ActivityNotFoundException())
         }
         catch (e: ActivityNotFoundException) {
             e.printStackTrace()
