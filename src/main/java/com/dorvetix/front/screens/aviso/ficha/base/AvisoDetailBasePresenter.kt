@@ -374,6 +374,7 @@ open class AvisoDetailBasePresenter
     override fun onPause() {
       tableroFavoritoRepository.avisos()!!.actionHandler.unregisterAll(favoritesListener)
       tableroFavoritoRepository.comentarios()!!.actionHandler.unregisterAll(comentariosListener)
+      tableroFavoritoRepository.comentarios()!!.actionHandler.unregisterAll(favoritesListener)
       ignoredRepository.actionHandler.unregisterAll(ignoredListener)
       avisoRepository.actionHandler.unregisterAll(avisoListener)
       similarAvisoRepository.actionHandler.unregisterAll(similarAvisoListener)
@@ -668,6 +669,7 @@ open class AvisoDetailBasePresenter
     // the note, and they use the favorite id of the first tablero returned. An empty list adds no
     // note.
     override fun saveNota(nota: String?) {
+      lateinit var errorListener: ActionListener.Error
       tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.registerGetAll(object : ActionListener.GetAll<TableroOfAviso?> {
         override fun onGetAll(
           obj: MutableList<TableroOfAviso?>?,
@@ -681,9 +683,10 @@ open class AvisoDetailBasePresenter
             }
           }
           tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.unregisterAll(this)
+          tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.unregisterAll(errorListener)
         }
       })
-      tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.registerError(object : ActionListener.Error {
+      errorListener = object : ActionListener.Error {
         override fun onError(
           error: RepositoryError?,
           userData: UserData?,
@@ -692,7 +695,8 @@ open class AvisoDetailBasePresenter
           view?.showMessage(view!!.getString(R.string.unknown_error))
           tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.unregisterAll(this)
         }
-      })
+      }
+      tableroFavoritoRepository.tablerosOfAviso()!!.actionHandler.registerError(errorListener)
       tableroFavoritoRepository.tablerosOfAviso()!!.getAll(idAviso!!, UserData(AGREGAR_NOTA))
       view?.showLoaderDescartar()
     }
@@ -869,7 +873,9 @@ open class AvisoDetailBasePresenter
       contactFlowOrchestrator?.handleLoginResult(requestCode, resultCode)
     }
 
-    override fun onDestroy() {}
+    override fun onDestroy() {
+      backgroundExecutor.shutdown()
+    }
 
     // A successful re-login resumes the favorite or ignored toggle named in userData. A fake
     // result or an error shows the not-validated popup. The offline result is handled the same

@@ -274,7 +274,8 @@ constructor(
     }
 
     override fun onDestroy() {
-        // noop
+        super.onDestroy()
+        emprendimientoSimilarClickListener.backgroundExecutor.shutdown()
     }
 
     inner class EmprendimientoSimilarClickListener : SimilarClickListener() {
@@ -282,7 +283,7 @@ constructor(
         /**
          * One thread per click listener runs successive clicks one at a time, in order.
          */
-        private val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+        val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
         override fun onMoreSimilarClick(moreSearchFilters: List<SearchFilter>) {
             // The dialog is created on the caller's thread. The rest of the work and the
