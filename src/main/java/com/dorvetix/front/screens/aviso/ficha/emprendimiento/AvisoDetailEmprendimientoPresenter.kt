@@ -161,10 +161,11 @@ constructor(
         }
 
         /**
-         * The loading indicator is not stopped here, so on error it stays as it was.
+         * On error the loading indicator is stopped and the section is hidden.
          */
         override fun onError(error: RepositoryError, userData: UserData?) {
-            // los errores se ignoran
+            view?.stopLoadingSimilarView()
+            view?.hideSimilarView()
         }
     }
 
