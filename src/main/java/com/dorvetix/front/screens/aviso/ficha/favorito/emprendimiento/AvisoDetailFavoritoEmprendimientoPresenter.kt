@@ -253,6 +253,7 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 		}
 
 		override fun onError(error: RepositoryError?, userData: UserData?) {
+			view?.showMessage(error?.message)
 		}
 	}
 
@@ -295,6 +296,8 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 		}
 
 		override fun onError(error: RepositoryError?, userData: UserData?) {
+			(view as? AvisoDetailFavoritoEmprendimientoContract.View)?.showLoaderEdit(false)
+			view?.showMessage(error?.message)
 		}
 	}
 
@@ -317,6 +320,7 @@ class AvisoDetailFavoritoEmprendimientoPresenter @Inject constructor(view: Aviso
 		}
 
 		override fun onInsertedOrUpdateOffline(`object`: CalificacionFavorito?, parent: Parent?, userData: UserData?) {
+			onInsertedOrUpdate(`object`, parent, userData)
 		}
 
 		override fun onError(error: RepositoryError?, userData: UserData?) {
