@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.dorvetix.R;
+import com.dorvetix.core.analyitics.UtmHelper;
 import com.dorvetix.front.screens.deeplink.activacionalerta.DeepLinkActivacionAlertaActivity;
 import com.dorvetix.front.screens.deeplink.registracionexitosa.DeepLinkRegistracionExitosaActivity;
 import com.dorvetix.front.screens.deeplink.splash.DeepLinkSplashActivity;
@@ -25,6 +26,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +97,18 @@ public class DeepLinkPagesTest {
         launcher.settleUntil(() -> launcher.screenText().contains("Departamentos en alquiler en Palermo"), 60);
         assertTrue(launcher.outside.toString(), launcher.outside.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
         assertTrue(launcher.screenText(), launcher.screenText().contains("#txt_title \"Departamentos en alquiler en Palermo\""));
+    }
+
+    @Test
+    public void aLinkWithOnlyItsSourceKeepsNoCampaignOrMedium() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.start(asAndroid("https://www.portal.example/?utm_source=newsletter"));
+        launcher.settleUntil(() -> "newsletter".equals(new UtmHelper().getSource()), 60);
+        UtmHelper utm = new UtmHelper();
+        assertEquals("newsletter", utm.getSource());
+        // The link names no campaign and no medium: the app keeps none, as the analytics read them.
+        assertFalse(String.valueOf(utm.getCampaign()), utm.hasCampaign());
+        assertFalse(String.valueOf(utm.getMedium()), utm.hasMedium());
     }
 
     /** The link as Android hands it over: to the activity of the manifest that takes it. */
