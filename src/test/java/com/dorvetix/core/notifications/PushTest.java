@@ -67,6 +67,25 @@ public class PushTest {
         assertTrue(launcher.screenText(), launcher.screenText().contains("cerca del subte"));
     }
 
+    @Test
+    public void aSecondBoardPushOpensItsOwnFavouriteAndBoard() throws Exception {
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service = Robolectric.setupService(DorvetixFirebaseMessagingService.class);
+        launcher.settle();
+
+        // A comment on another favourite of the board, while the first comment's notification was not tapped.
+        deliver("Tablero", "{\"SubType\":\"TABLERO_FAVORITO_COMMENT\",\"IdTablero\":2,\"NameTablero\":\"Para mudarnos\",\"IdFavorito\":2,\"IdUsuarioSrc\":2,\"NameUsuarioSrc\":\"Juan Pérez\"}", FCMEntity.Type.TABLERO);
+        Intent second = deliver("Tablero", "{\"SubType\":\"TABLERO_FAVORITO_COMMENT\",\"IdTablero\":2,\"NameTablero\":\"Para mudarnos\",\"IdFavorito\":3,\"IdUsuarioSrc\":2,\"NameUsuarioSrc\":\"Juan Pérez\"}", FCMEntity.Type.TABLERO);
+        assertEquals(3, second.getIntExtra("idFavorito", -1));
+        assertEquals(1008, second.getIntExtra("AVISO_ID", -1));
+
+        // An invitation answered on another board.
+        deliver("Tablero", "{\"SubType\":\"TABLERO_INTEGRANTE_INVITACION_STATUS_PATCH\",\"IdTablero\":2,\"NameTablero\":\"Para mudarnos\",\"NameUsuarioSrc\":\"Juan Pérez\",\"EstadoInvitacion\":\"Aceptada\"}", FCMEntity.Type.TABLERO);
+        Intent otherBoard = deliver("Tablero", "{\"SubType\":\"TABLERO_INTEGRANTE_INVITACION_STATUS_PATCH\",\"IdTablero\":1,\"NameTablero\":\"Favoritos\",\"NameUsuarioSrc\":\"Juan Pérez\",\"EstadoInvitacion\":\"Aceptada\"}", FCMEntity.Type.TABLERO);
+        assertEquals(1, otherBoard.getIntExtra("TABLERO_ID_EXTRA", -1));
+    }
+
     /** Delivers the push as Firebase does, off the main thread, and returns the intent of the notification it shows. */
     private Intent deliver(String type, String payload, FCMEntity.Type shows) throws Exception {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
