@@ -1,9 +1,12 @@
 package com.dorvetix.front.screens.home.misfavoritos.detail;
 
+import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity;
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActionsTest;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalSessionTest;
 import com.dorvetix.run.Launcher;
@@ -11,12 +14,20 @@ import com.dorvetix.run.PortalTestRunner;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
+import server.PortalServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 9: from the start, Ana opens her shared board and sees its listings from the server. */
@@ -59,5 +70,49 @@ public class TableroDetailTest {
         launcher.tapOnScreen(launcher.current().findViewById(R.id.mini_card));
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailFavoritoNormalActivity);
         assertEquals(1008, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
+    }
+
+    @Test
+    public void takingOneListingOutOfTheBoardLeavesTheOthersInIt() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        // She saves Gorriti 4489 (1001) to the board, then unticks the board in the sheet of Acoyte 1451 (1008).
+        AvisoDetailNormalActionsTest.open(launcher);
+        AvisoDetailNormalSessionTest.saveToParaMudarnos(launcher);
+        launcher.backTo("HomeActivity");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailNormalActivity.class);
+        intent.putExtra("AVISO_ID", 1008);
+        intent.putExtra("PARENT_CATEGORY_EXTRA", "Listado");
+        launcher.start(intent);
+        assertTrue(launcher.settleUntil(() -> launcher.screenText().contains("Departamento en excelente estado en Caballito"), 40));
+        tickParaMudarnos(launcher);
+        launcher.settleUntil(() -> !boardHas(2, 1008), 40);
+        assertFalse(PortalServer.shared().saved("tableros"), boardHas(2, 1008));
+
+        // Gorriti 4489's sheet still shows it in the board: unticking it there takes it out too.
+        launcher.backTo("HomeActivity");
+        AvisoDetailNormalActionsTest.open(launcher);
+        tickParaMudarnos(launcher);
+        launcher.settleUntil(() -> !boardHas(2, 1001), 40);
+        assertFalse(PortalServer.shared().saved("tableros"), boardHas(2, 1001));
+    }
+
+    /** The detail's favourite button opens the boards' sheet: a tap on the board, then OK. */
+    private static void tickParaMudarnos(Launcher launcher) throws InterruptedException {
+        launcher.step("tapid:bt_favorite_action_toolbar");
+        launcher.settleUntil(() -> launcher.drawWindows().windowsText().contains("Para mudarnos"), 40);
+        List<View> windows = launcher.windows();
+        launcher.tapIn(windows.get(windows.size() - 1), "Para mudarnos");
+        launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
+    }
+
+    private static boolean boardHas(int board, int aviso) {
+        for (JsonElement t : JsonParser.parseString(PortalServer.shared().saved("tableros")).getAsJsonArray()) {
+            if (t.getAsJsonObject().get("Id").getAsInt() != board) continue;
+            for (JsonElement f : t.getAsJsonObject().getAsJsonArray("Favoritos")) {
+                if (f.getAsJsonObject().get("IdAviso").getAsInt() == aviso) return true;
+            }
+        }
+        return false;
     }
 }
