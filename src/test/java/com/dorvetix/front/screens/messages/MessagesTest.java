@@ -1,6 +1,11 @@
 package com.dorvetix.front.screens.messages;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.dorvetix.R;
+import com.dorvetix.front.screens.home.mismensajes.ChatListFragment;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.front.screens.messages.presentation.MessagesComposeActivity;
 import com.dorvetix.run.Launcher;
@@ -49,5 +54,28 @@ public class MessagesTest {
         launcher.settleUntil(() -> launcher.screenText().contains("compose \"Perfecto, nos vemos el sábado."), 40);
         launcher.capture("messages-sent");
         assertTrue(launcher.screenText(), launcher.screenText().contains("compose \"Perfecto, nos vemos el sábado."));
+    }
+
+    @Test
+    public void theMessagesScreenOffersTheMessageFilterWhenTheRemoteConfigDoesNotDefineIt() throws Exception {
+        Launcher launcher = new Launcher();
+        HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
+        launcher.settleUntil(() -> launcher.screenText().contains("El sábado a las 11"), 80);
+        launcher.settle();
+        // The remote config defines no messages_filter_enabled: the screen's default (true) holds, and its menu
+        // offers "Filtro mensajes".
+        ChatListFragment list = chatList(((FragmentActivity) launcher.current()).getSupportFragmentManager());
+        assertNotNull(list);
+        assertTrue(list.getViewModel$dorvetix().getUiState().getValue().isMessageFilterEnabled());
+    }
+
+    private static ChatListFragment chatList(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof ChatListFragment) return (ChatListFragment) f;
+            ChatListFragment inner = f.isAdded() ? chatList(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
