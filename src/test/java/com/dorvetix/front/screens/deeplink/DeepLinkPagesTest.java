@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 22: links of the portal's e-mails (alert activation, registration), opened as Android would, do their part on the server and say so;
- * the portal's home and saved-searches links open in the app.
+ * the portal's home, saved-searches and new-developments search links open in the app.
  */
 @RunWith(PortalTestRunner.class)
 public class DeepLinkPagesTest {
@@ -109,6 +109,16 @@ public class DeepLinkPagesTest {
         // The link names no campaign and no medium: the app keeps none, as the analytics read them.
         assertFalse(String.valueOf(utm.getCampaign()), utm.hasCampaign());
         assertFalse(String.valueOf(utm.getMedium()), utm.hasMedium());
+    }
+
+    @Test
+    public void theNewDevelopmentsSearchLinkOpensTheirSearchForm() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        launcher.start(asAndroid("https://www.portal.example/buscar-emprendimientos"));
+        // The drawer's new developments form (its Buscar button), not a listings' results screen.
+        launcher.settleUntil(() -> launcher.current() instanceof HomeActivity && launcher.screenText().contains("#bt_search"), 60);
+        assertTrue(launcher.screenText(), launcher.current() instanceof HomeActivity && launcher.screenText().contains("#bt_search"));
     }
 
     /** The link as Android hands it over: to the activity of the manifest that takes it. */
