@@ -1,9 +1,11 @@
 package com.dorvetix.front.screens.filtrosavanzados;
 
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvetix.R;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: the results' filters screen narrows the search. */
 @RunWith(PortalTestRunner.class)
@@ -58,5 +61,29 @@ public class AdvancedFiltersTest {
         // Five of Rosario's 22 rentals have four rooms.
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("\"5 Resultados\""));
+    }
+
+    /** A garage count chosen on the filters screen stays chosen when its row, scrolled away, shows again. */
+    @Test
+    public void aChosenGarageCountStaysChosenWhenItsRowShowsAgain() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_filters");
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
+                && launcher.screenText().contains("#filtersReciclerView"));
+        RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
+        ClassicSearchResultsTest.waitFor(launcher, () -> filters.getAdapter() != null);
+        ClassicSearchResultsTest.waitFor(launcher, () -> {
+            filters.scrollToPosition(7);
+            return launcher.current().findViewById(R.id.advance_filter_cochera) != null;
+        });
+        // The third button of the garages' row is "2+".
+        launcher.tapOnScreen(launcher.current().findViewById(R.id.advance_filter_cochera).findViewById(R.id.btn_mas_3));
+        for (int i : new int[]{filters.getAdapter().getItemCount() - 1, 0, 7}) {
+            filters.scrollToPosition(i);
+            launcher.settle();
+        }
+        View twoOrMore = launcher.current().findViewById(R.id.advance_filter_cochera).findViewById(R.id.btn_mas_3);
+        assertEquals(R.drawable.bg_toggle_on_bano_cochera, shadowOf(twoOrMore.getBackground()).getCreatedFromResId());
     }
 }
