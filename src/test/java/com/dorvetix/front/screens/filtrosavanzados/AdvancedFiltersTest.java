@@ -26,12 +26,7 @@ public class AdvancedFiltersTest {
     @Test
     public void fourRoomsOnTheFiltersScreenNarrowsTheResults() throws Exception {
         Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
-        launcher.step("tapid:b_filters");
-        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
-                && launcher.screenText().contains("#filtersReciclerView"));
-        RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
-        ClassicSearchResultsTest.waitFor(launcher, () -> filters.getAdapter() != null);
+        RecyclerView filters = openFilters(launcher);
         // Every row binds (rooms, bedrooms, bathrooms, parking and the rest) without a crash.
         for (int i = filters.getAdapter().getItemCount() - 1; i >= 0; i--) {
             filters.scrollToPosition(i);
@@ -67,12 +62,7 @@ public class AdvancedFiltersTest {
     @Test
     public void aChosenGarageCountStaysChosenWhenItsRowShowsAgain() throws Exception {
         Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
-        launcher.step("tapid:b_filters");
-        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
-                && launcher.screenText().contains("#filtersReciclerView"));
-        RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
-        ClassicSearchResultsTest.waitFor(launcher, () -> filters.getAdapter() != null);
+        RecyclerView filters = openFilters(launcher);
         ClassicSearchResultsTest.waitFor(launcher, () -> {
             filters.scrollToPosition(7);
             return launcher.current().findViewById(R.id.advance_filter_cochera) != null;
@@ -85,5 +75,16 @@ public class AdvancedFiltersTest {
         }
         View twoOrMore = launcher.current().findViewById(R.id.advance_filter_cochera).findViewById(R.id.btn_mas_3);
         assertEquals(R.drawable.bg_toggle_on_bano_cochera, shadowOf(twoOrMore.getBackground()).getCreatedFromResId());
+    }
+
+    /** Rosario's rentals from home, then the results' Filtrar: the filters screen with its rows bound. */
+    private static RecyclerView openFilters(Launcher launcher) throws InterruptedException {
+        ClassicSearchResultsTest.searchFromHome(launcher, "Rosario");
+        launcher.step("tapid:b_filters");
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof AdvancedFiltersActivity
+                && launcher.screenText().contains("#filtersReciclerView"));
+        RecyclerView filters = launcher.current().findViewById(launcher.id("filtersReciclerView"));
+        ClassicSearchResultsTest.waitFor(launcher, () -> filters.getAdapter() != null);
+        return filters;
     }
 }

@@ -24,20 +24,6 @@ public class AvisoContactWhatsAppTest {
     public void whatsAppAsksAGuestForTheirDataThenOpensWhatsApp() throws InterruptedException {
         Launcher launcher = new Launcher();
         AvisoDetailNormalActionsTest.open(launcher);
-        launcher.tapIn(launcher.current().getWindow().getDecorView(), "WhatsApp");
-        launcher.settleUntil(() -> launcher.dialogRoot() != null, 40);
-        View sheet = launcher.dialogRoot();
-        launcher.typeIn(sheet, "Email *", "maria@correo.example");
-        launcher.typeIn(sheet, "Teléfono", "11 4444-5555");
-        launcher.tapIn(launcher.dialogRoot(), "Contactar por WhatsApp");
-        launcher.settleUntil(() -> !launcher.outside.isEmpty(), 40);
-        assertEquals(Intent.ACTION_VIEW, launcher.outside.get(0).getAction());
-    }
-
-    @Test
-    public void theWhatsAppLinkCarriesTheWholeMessageEncoded() throws InterruptedException {
-        Launcher launcher = new Launcher();
-        AvisoDetailNormalActionsTest.open(launcher);
         String greeting = launcher.current().getString(R.string.whatsapp_message, "");
         launcher.tapIn(launcher.current().getWindow().getDecorView(), "WhatsApp");
         launcher.settleUntil(() -> launcher.dialogRoot() != null, 40);
@@ -46,6 +32,7 @@ public class AvisoContactWhatsAppTest {
         launcher.typeIn(sheet, "Teléfono", "11 4444-5555");
         launcher.tapIn(launcher.dialogRoot(), "Contactar por WhatsApp");
         launcher.settleUntil(() -> !launcher.outside.isEmpty(), 40);
+        assertEquals(Intent.ACTION_VIEW, launcher.outside.get(0).getAction());
         Uri link = launcher.outside.get(0).getData();
         // The message has spaces and the listing's address: the link carries it encoded, whole in its text parameter.
         assertFalse(String.valueOf(link), String.valueOf(link).contains(" "));

@@ -40,19 +40,9 @@ public class GarantiasPagesTest {
         try (InputStream in = page.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Garantías de alquiler</h1>"));
         }
-    }
-
-    @Test
-    public void aWhatsAppLinkWithNoAppForItLeavesThePageOpen() throws Exception {
-        Launcher launcher = new Launcher();
-        HomeActivity home = launcher.home();
-        launcher.tapDrawerEntry(home, home.getString(R.string.menu_str_garantias));
-        launcher.settleUntil(() -> web(home.getWindow().getDecorView()) != null, 8);
-        WebView garantias = web(home.getWindow().getDecorView());
-        assertNotNull(launcher.screenText(), garantias);
         // A device with no app for the link's scheme: starting it throws, as Android does.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        // The page's WhatsApp link, as the web view hands it to its client.
+        // The page's WhatsApp link, as the web view hands it to its client: the page stays open.
         assertTrue(shadowOf(garantias).getWebViewClient().shouldOverrideUrlLoading(garantias, "whatsapp://send?phone=5491155550101"));
         launcher.settle();
         assertNotNull(launcher.screenText(), web(home.getWindow().getDecorView()));

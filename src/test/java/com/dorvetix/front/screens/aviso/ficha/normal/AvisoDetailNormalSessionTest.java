@@ -57,7 +57,7 @@ public class AvisoDetailNormalSessionTest {
         assertTrue(PortalServer.shared().saved("ignorados"), PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1001"));
     }
 
-    private static boolean boardHas(int board, int aviso) {
+    public static boolean boardHas(int board, int aviso) {
         for (JsonElement t : JsonParser.parseString(PortalServer.shared().saved("tableros")).getAsJsonArray()) {
             if (t.getAsJsonObject().get("Id").getAsInt() != board) continue;
             for (JsonElement f : t.getAsJsonObject().getAsJsonArray("Favoritos")) {

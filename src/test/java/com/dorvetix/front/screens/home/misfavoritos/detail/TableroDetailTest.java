@@ -14,8 +14,6 @@ import com.dorvetix.run.PortalTestRunner;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,15 +84,15 @@ public class TableroDetailTest {
         launcher.start(intent);
         assertTrue(launcher.settleUntil(() -> launcher.screenText().contains("Departamento en excelente estado en Caballito"), 40));
         tickParaMudarnos(launcher);
-        launcher.settleUntil(() -> !boardHas(2, 1008), 40);
-        assertFalse(PortalServer.shared().saved("tableros"), boardHas(2, 1008));
+        launcher.settleUntil(() -> !AvisoDetailNormalSessionTest.boardHas(2, 1008), 40);
+        assertFalse(PortalServer.shared().saved("tableros"), AvisoDetailNormalSessionTest.boardHas(2, 1008));
 
         // Gorriti 4489's sheet still shows it in the board: unticking it there takes it out too.
         launcher.backTo("HomeActivity");
         AvisoDetailNormalActionsTest.open(launcher);
         tickParaMudarnos(launcher);
-        launcher.settleUntil(() -> !boardHas(2, 1001), 40);
-        assertFalse(PortalServer.shared().saved("tableros"), boardHas(2, 1001));
+        launcher.settleUntil(() -> !AvisoDetailNormalSessionTest.boardHas(2, 1001), 40);
+        assertFalse(PortalServer.shared().saved("tableros"), AvisoDetailNormalSessionTest.boardHas(2, 1001));
     }
 
     /** The detail's favourite button opens the boards' sheet: a tap on the board, then OK. */
@@ -104,15 +102,5 @@ public class TableroDetailTest {
         List<View> windows = launcher.windows();
         launcher.tapIn(windows.get(windows.size() - 1), "Para mudarnos");
         launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
-    }
-
-    private static boolean boardHas(int board, int aviso) {
-        for (JsonElement t : JsonParser.parseString(PortalServer.shared().saved("tableros")).getAsJsonArray()) {
-            if (t.getAsJsonObject().get("Id").getAsInt() != board) continue;
-            for (JsonElement f : t.getAsJsonObject().getAsJsonArray("Favoritos")) {
-                if (f.getAsJsonObject().get("IdAviso").getAsInt() == aviso) return true;
-            }
-        }
-        return false;
     }
 }
