@@ -311,14 +311,7 @@ public class ContactFlowHelper {
                 if (gtmContact != null) gtmContact.completeContactPhoneLogged();
                 if (usuario == null) usuario = usuarioRepository.getFromCache();
                 if (usuario != null) {
-                    // A logged user who is the announcer of the listing skips the contact message
-                    // and sees the phone screen directly.
-                    boolean isOwnAnnouncer = usuario.getIdVendedor() == announcer.getId();
-                    if (sendContactPhoneMessage && !isOwnAnnouncer) {
-                        sendPhoneMessage(usuario);
-                    } else {
-                        goToContactPhoneDoneActivity();
-                    }
+                    contactByPhone(usuario);
                 }
                 else {
                     // Without a cached user the flow continues in UsuarioListener.onGet, which
@@ -620,6 +613,19 @@ public class ContactFlowHelper {
         registerContactOnServer(mensajeBuilder.build());
     }
 
+    /**
+     * A logged user who is the announcer of the listing skips the contact message and sees the
+     * phone screen directly.
+     */
+    private void contactByPhone(Usuario usuario) {
+        boolean isOwnAnnouncer = announcer != null && usuario.getIdVendedor() == announcer.getId();
+        if (sendContactPhoneMessage && !isOwnAnnouncer) {
+            sendPhoneMessage(usuario);
+        } else {
+            goToContactPhoneDoneActivity();
+        }
+    }
+
     private class UsuarioListener implements ActionListener.Get<Usuario>, ActionListener.Error {
 
         @Override
@@ -632,11 +638,7 @@ public class ContactFlowHelper {
                         sendWhatsAppMessage(object);
                         break;
                     case PHONE:
-                        if (sendContactPhoneMessage && !(announcer != null && object.getIdVendedor() == announcer.getId())) {
-                            sendPhoneMessage(object);
-                        } else {
-                            goToContactPhoneDoneActivity();
-                        }
+                        contactByPhone(object);
                         break;
                 }
             }
