@@ -350,12 +350,7 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public void onSuccess(Void object) {
                 addVisitaToMemoryAndDisk(aviso.getId());
-                List<Visita> visitas;
-                synchronized (visitasMemoryCache) {
-                    visitasMemoryCache.put(aviso.getId(), new Visita(aviso.getId(), true));
-                    visitas = new ArrayList<>(visitasMemoryCache.values());
-                }
-                sendInsertOrUpdate(visitas, false, userData);
+                sendInsertOrUpdate(visitasWith(aviso.getId()), false, userData);
             }
 
             @Override
@@ -366,12 +361,7 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException exception) {
                 addVisitaToMemoryAndDisk(aviso.getId());
-                List<Visita> visitas;
-                synchronized (visitasMemoryCache) {
-                    visitasMemoryCache.put(aviso.getId(), new Visita(aviso.getId(), true));
-                    visitas = new ArrayList<>(visitasMemoryCache.values());
-                }
-                sendInsertOrUpdate(visitas, false, userData);
+                sendInsertOrUpdate(visitasWith(aviso.getId()), false, userData);
             }
         };
 
@@ -442,13 +432,7 @@ public class VisitasRepository extends Repository<List<Visita>> {
             public void onSuccess(Void object) {
                 // The disk row is removed in the background; memory is updated before the snapshot.
                 deleteVisitaFromMemoryAndDisk(idAviso);
-                List<Visita> visitas;
-                synchronized (visitasMemoryCache) {
-                    visitasMemoryCache.remove(idAviso);
-                    visitas = new ArrayList<>(visitasMemoryCache.values());
-                }
-
-                sendDelete(visitas, false, userData);
+                sendDelete(visitasWithout(idAviso), false, userData);
             }
 
             @Override
@@ -459,17 +443,27 @@ public class VisitasRepository extends Repository<List<Visita>> {
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException exception) {
                 deleteVisitaFromMemoryAndDisk(idAviso);
-                List<Visita> visitas;
-                synchronized (visitasMemoryCache) {
-                    visitasMemoryCache.remove(idAviso);
-                    visitas = new ArrayList<>(visitasMemoryCache.values());
-                }
-
-                sendDelete(visitas, false, userData);
+                sendDelete(visitasWithout(idAviso), false, userData);
             }
         };
 
         postToBackground(executor);
+    }
+
+    /** The visit put in memory at once (its disk row is written in the background), then a copy of all visits. */
+    private List<Visita> visitasWith(int idAviso) {
+        synchronized (visitasMemoryCache) {
+            visitasMemoryCache.put(idAviso, new Visita(idAviso, true));
+            return new ArrayList<>(visitasMemoryCache.values());
+        }
+    }
+
+    /** The visit taken out of memory at once (its disk row is removed in the background), then a copy of the rest. */
+    private List<Visita> visitasWithout(Integer idAviso) {
+        synchronized (visitasMemoryCache) {
+            visitasMemoryCache.remove(idAviso);
+            return new ArrayList<>(visitasMemoryCache.values());
+        }
     }
 
     private void deleteFromCache(Integer idAviso) {
