@@ -86,6 +86,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
     private val calificacionesListener: CalificacionesListener = CalificacionesListener()
     private val comentariosListener: ComentariosListener = ComentariosListener()
     private var idAvisoEmprendimiento: Int? = null
+    private var emprendimientoListener: ActionListener.Get<Aviso>? = null
 
     override fun beginTrackingOfAvisoPosition(aviso: Aviso?) {
         segmentosRepository.startTracking(aviso,null)
@@ -115,6 +116,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         tableroFavoritoRepository.tablerosOfAviso().actionHandler.registerError(tableroListener)
         tableroFavoritoRepository.calificaciones().actionHandler.registerInsertOrUpdate(calificacionesListener)
         tableroFavoritoRepository.calificaciones().actionHandler.registerError(calificacionesListener)
+        if (emprendimientoListener != null) setEmprendimientoParent()
 
 
         // A board id of -3 means the board is not known yet. The aviso's boards are fetched first,
@@ -134,6 +136,7 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         tableroFavoritoRepository.tablerosOfAviso().actionHandler.unregisterAll(tableroListener)
         tableroFavoritoRepository.calificaciones().actionHandler.unregisterAll(calificacionesListener)
         tableroFavoritoRepository.comentarios().actionHandler.unregisterAll(comentariosListener)
+        emprendimientoListener?.let { avisoRepository.actionHandler.unregisterAll(it) }
     }
 
     override fun onGetAviso(aviso: Aviso?) {
@@ -160,16 +163,19 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         // avisoRepository's handler is shared with other aviso requests, so responses are filtered
         // by the userData tag. The listener unregisters itself after the first matching response,
         // so showEmprendimientoParent runs once per request.
-        avisoRepository.actionHandler.registerGet(object : ActionListener.Get<Aviso> {
+        val listener = object : ActionListener.Get<Aviso> {
             override fun onGet(item: Aviso?, parent: Parent?, userData: UserData?) {
                 when (userData?.id) { // Listeners no son "type safe"
                     "PERTENECE_EMPRENDIMIENTO_REQUEST" -> {
                         (view as AvisoDetailFavoritoNormalContract.View).showEmprendimientoParent(item)
                         avisoRepository.actionHandler.unregisterAll(this)
+                        emprendimientoListener = null
                     }
                 }
             }
-        })
+        }
+        emprendimientoListener = listener
+        avisoRepository.actionHandler.registerGet(listener)
         avisoRepository.get(idAvisoEmprendimiento!!, UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"))
     }
 
@@ -266,6 +272,8 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         }
 
         override fun onError(error: RepositoryError, userData: UserData?) {
+            view?.showError(error.message)
+            (view as? AvisoDetailFavoritoNormalContract.View)?.showLoaderEdit(false)
         }
     }
 
@@ -424,6 +432,8 @@ class AvisoDetailFavoritoNormalPresenter @Inject constructor(view: AvisoDetailFa
         }
 
         override fun onError(error: RepositoryError, userData: UserData?) {
+            view?.showError(error.message)
+            (view as? AvisoDetailFavoritoNormalContract.View)?.showLoaderEdit(false)
         }
 
 
