@@ -32,7 +32,7 @@ class GalleryStripNavigator @Inject constructor(
     }
 
     override fun retrieveInitialIndex(): Int {
-        return inputArguments?.getInt("EXTRA_INITIAL_INDEX", 0)!!
+        return inputArguments?.getInt("EXTRA_INITIAL_INDEX", 0) ?: 0
     }
 
     override fun close() {
