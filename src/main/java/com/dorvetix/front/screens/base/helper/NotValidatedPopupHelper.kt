@@ -21,6 +21,7 @@ import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.front.uicompose.widgets.dialog.AlertBottomSheetDialogFragment
 import com.dorvetix.front.uicompose.widgets.dialog.SuccessBottomSheetFragment
 import com.google.gson.Gson
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -38,7 +39,12 @@ class NotValidatedPopupHelper : ActionListener.InsertOrUpdate<Void>,
     private var progressDialog: Dialog? = null
 
     private var email: String? = null
-    private var context: Context? = null
+    private var contextRef: WeakReference<Context>? = null
+    private var context: Context?
+        get() = contextRef?.get()
+        set(value) {
+            contextRef = value?.let { WeakReference(it) }
+        }
     private var isShowing = false
     // SystemClock.elapsedRealtime() al momento del último show() que consideramos
     // "activo". Lo usamos como red de seguridad para evitar quedar bloqueados
@@ -240,8 +246,11 @@ class NotValidatedPopupHelper : ActionListener.InsertOrUpdate<Void>,
         }
         // The flag is cleared 2000 ms after dismissal, not right away, so a showPopup() arriving
         // in that window is still treated as a duplicate if the tagged fragment is found.
+        val shownAt = lastShowAttemptElapsedMs
         Handler(ctx.mainLooper).postDelayed({
-            isShowing = false
+            if (lastShowAttemptElapsedMs == shownAt) {
+                isShowing = false
+            }
         }, 2000)
     }
 
