@@ -675,12 +675,12 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
     }
 
     override fun showMessage(stringId: Int) {
-        BaseViewHelper.showMessage(requireBaseContext(), findViewById(requireContentView()), stringId)
+        BaseViewHelper.showMessage(requireBaseContext(), findViewById(android.R.id.content), stringId)
     }
 
     override fun showMessage(string: String?) {
         string?.let {msg ->
-            BaseViewHelper.showMessage(findViewById(requireContentView()), msg)
+            BaseViewHelper.showMessage(findViewById(android.R.id.content), msg)
         }
     }
 
