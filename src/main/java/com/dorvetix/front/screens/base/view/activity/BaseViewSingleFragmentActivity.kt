@@ -71,7 +71,7 @@ abstract class BaseViewSingleFragmentActivity : BaseViewActivity() {
             val initialFragment = requireSingleFragment()
 
             currentFragment = WeakReference(initialFragment)
-            fragmentManager.beginTransaction().add(
+            fragmentManager.beginTransaction().replace(
                 R.id.fragmentContainer,
                 initialFragment as Fragment
             ).commit()
