@@ -61,7 +61,9 @@ class CreateGroupActivity : DaggerAppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Limpiar estados al destruir la Activity
-        viewModel.clearStates()
+        // Limpiar estados al destruir la Activity, salvo en cambios de configuración
+        if (!isChangingConfigurations) {
+            viewModel.clearStates()
+        }
     }
 }
