@@ -33,8 +33,8 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
 
     override fun navigateToPhoneCall(phone: String?) {
         LogInstrumentation.d("contactobug", "navigateToPhoneCall rawPhone=$phone")
-        // Keep only the digits of the phone number
-        phone?.replace("[^0-9]+".toRegex(), "")?.let {
+        // Keep only the digits and the plus sign of the phone number
+        phone?.replace("[^0-9+]+".toRegex(), "")?.let {
             val sanitizedNumber = it
             // Input with no digits at all, such as "ext.", ends up empty and opens no dialer.
             if (sanitizedNumber.isBlank()) {
@@ -72,7 +72,7 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
     }
 
     override fun navigateToAddress(address: String?) {
-        val geocodeUrl = String.format("geo:0,0?q=%s", address)
+        val geocodeUrl = String.format("geo:0,0?q=%s", Uri.encode(address))
         val packageManager = requireBaseView()?.requireBaseContext()?.packageManager
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(geocodeUrl))
 
