@@ -3,6 +3,7 @@ package com.dorvetix.front.screens.datosinteresado.domain.usecase
 import com.dorvetix.core.model.Usuario
 import com.dorvetix.core.repositoryroom.usuario.UsuarioRoomRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetUserDataUseCase @Inject constructor(
     private val usuarioRoomRepository: UsuarioRoomRepository
@@ -54,6 +55,8 @@ class GetUserDataUseCase @Inject constructor(
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
