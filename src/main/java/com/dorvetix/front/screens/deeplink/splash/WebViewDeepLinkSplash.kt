@@ -26,7 +26,8 @@ class WebViewDeepLinkSplash @Inject constructor(private val deepLinkHelper: Deep
                         .followRedirects(true).get()
                 // When the landing URL itself needs a redirect, it is fetched once more and that
                 // result is used.
-                if (deepLinkHelper.needsRedirect(doc.baseUri())) {
+                urlOK = doc.baseUri()
+                if (deepLinkHelper.needsRedirect(urlOK)) {
                     val doc = Jsoup.connect(doc.baseUri()).userAgent(USER_AGENT).ignoreHttpErrors(true).timeout(5000)
                         .followRedirects(true).get()
                     urlOK = doc.baseUri()
@@ -34,7 +35,7 @@ class WebViewDeepLinkSplash @Inject constructor(private val deepLinkHelper: Deep
                 // Result, click-id and alert links keep only the part before the query string
                 urlOK = if (urlOK.contains(deepLinkHelper.VIEW_NAME_RESULT) || urlOK.contains(deepLinkHelper.FACEBOOK_CLICK_ID) || urlOK.contains(deepLinkHelper.SAVE_ALERT)) {
                     urlOK.split("\\?".toRegex())[0]
-                } else doc.baseUri()
+                } else urlOK
             } catch (e: HttpStatusException) {
                 // An HTTP status error still reports success, with the failing URL if known, else
                 // the domain home.
