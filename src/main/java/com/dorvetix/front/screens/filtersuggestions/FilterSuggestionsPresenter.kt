@@ -88,7 +88,7 @@ class FilterSuggestionsPresenter @Inject constructor(
     override fun onViewIsReady() {
         // Filters already applied in the search model are shown as chips first, skipping any with
         // the same filterId and value id.
-        val searchModel = navigator?.getSearchModel() ?: return
+        val searchModel = navigator?.getSearchModel()
         buildAppliedSuggestionsFromSearchModel().forEach { suggestion ->
             val alreadySelected = selectedSuggestions.any {
                 it.filterId == suggestion.filterId && it.value.id == suggestion.value.id
@@ -110,6 +110,7 @@ class FilterSuggestionsPresenter @Inject constructor(
             ?: emptyList()
         view?.showLastSearchedQueries(lastQueries)
 
+        if (searchModel == null) return
         val handler = searchAvisoRepository.actionHandler
         val listenersToUnregister = mutableListOf<Any>()
 
@@ -126,10 +127,10 @@ class FilterSuggestionsPresenter @Inject constructor(
                     allSuggestions = FilterSuggestionsCatalogBuilder.buildAllSuggestionsFromResult(aResult)
                     activeSynonyms = FreeTextFilterSynonyms.STATIC +
                         FreeTextFilterSynonyms.buildCatalogSynonymHints(allSuggestions)
-                    // Once this fetch answers, both listeners are removed so they do not outlive
-                    // the request.
-                    listenersToUnregister.forEach { handler.unregisterAll(it) }
                 }
+                // Once this fetch answers, both listeners are removed so they do not outlive
+                // the request.
+                listenersToUnregister.forEach { handler.unregisterAll(it) }
             }
         }
         val errorListener = object : ActionListener.Error {
