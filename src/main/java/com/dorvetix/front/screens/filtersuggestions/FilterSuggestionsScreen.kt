@@ -288,7 +288,6 @@ fun FilterSuggestionsScreen(
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .fillMaxSize()
                     .padding(top = 4.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = CardDefaults.cardColors(
