@@ -331,6 +331,7 @@ class AdvancedFilterViewHolder {
             }
             // When the model lacks "cantidadcocheras", the section is collapsed through disable().
             filter?.let { filter ->
+                blankFrame.visibility = View.VISIBLE
                 txtTitle.setText(R.string.cocheras)
                 val listener = advanceFilterCocheras.filterUpdateListener
                 advanceFilterCocheras.setFilterUpdateListener(listener)
