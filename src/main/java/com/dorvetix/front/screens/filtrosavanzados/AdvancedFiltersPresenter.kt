@@ -86,8 +86,8 @@ constructor(view: AdvancedFiltersContract.View?,
 
     override fun onGetAll(list: List<SearchFilter>, parent: Parent?, userData: UserData?) {
         view?.stopLoading()
-        // The merge runs off the main thread; the view is refreshed back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The merge runs on the main thread; the view is refreshed on Main.
+        CoroutineScope(Dispatchers.Main).launch {
             searchModel?.apply {
                 clearAvailableFilters()
                 mergeFilters(list)
