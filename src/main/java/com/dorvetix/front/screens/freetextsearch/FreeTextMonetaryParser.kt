@@ -32,10 +32,10 @@ internal object FreeTextMonetaryParser {
         var expensasHasta = -1
 
         // Expensas bounds never touch moneda.
-        Regex("""(?i)(expensas|expensa)\s+(hasta|desde)\s+([\d\s.,]+)""").findAll(lower)
+        Regex("""(?i)(expensas|expensa)\s+(hasta|desde)\s+([\d\s.,]+)(mil\b)?""").findAll(lower)
             .forEach { m ->
                 val kind = m.groupValues[2].lowercase()
-                parseMoneyNumber(m.groupValues[3])?.let { n ->
+                parseMoneyNumber(m.groupValues[3] + m.groupValues[4])?.let { n ->
                     when (kind) {
                         "hasta" -> expensasHasta = mergeHastaCap(expensasHasta, n)
                         "desde" -> expensasDesde = mergeDesdeFloor(expensasDesde, n)
@@ -43,11 +43,11 @@ internal object FreeTextMonetaryParser {
                 }
             }
 
-        Regex("""(?i)(precio|monto)\s+(hasta|desde|maximo|máximo|mínimo|minimo|menos\s+de|más\s+de|mas\s+de)\s+([\d\s.,]+)""")
+        Regex("""(?i)(precio|monto)\s+(hasta|desde|maximo|máximo|mínimo|minimo|menos\s+de|más\s+de|mas\s+de)\s+([\d\s.,]+)(?![\d.,]|\s*mill)(\s*mil\b)?""")
             .findAll(lower)
             .forEach { m ->
                 val kind = normalizeKindToken(m.groupValues[2])
-                parseMoneyNumber(m.groupValues[3])?.let { n ->
+                parseMoneyNumber(m.groupValues[3] + m.groupValues[4])?.let { n ->
                     when {
                         kind.startsWith("hasta") ||
                             kind.contains("maximo") ||
@@ -58,7 +58,7 @@ internal object FreeTextMonetaryParser {
                 }
             }
 
-        Regex("""(?i)\b(hasta|desde)\s+([\d\s.,]{2,30})\s*(de\s+)?(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?)\b""")
+        Regex("""(?i)(?<!expensas |expensa )\b(hasta|desde)\s+([\d\s.,]{2,30})\s*(de\s+)?(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?)\b""")
             .findAll(lower)
             .forEach { m ->
                 val kind = m.groupValues[1].lowercase()
@@ -79,7 +79,7 @@ internal object FreeTextMonetaryParser {
                 }
             }
 
-        Regex("""(?i)\bhasta\s+([\d\s.,]+)\s*mil\b(?:\s*(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?))?\b""")
+        Regex("""(?i)(?<!expensas |expensa )\bhasta\s+([\d\s.,]+)\s*mil\b(?:\s*(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?))?\b""")
             .findAll(lower)
             .forEach { m ->
                 var n = m.groupValues[1].trim().replace(" ", "")
@@ -167,21 +167,21 @@ internal object FreeTextMonetaryParser {
             }
         }
 
-        Regex("""(?i)\b(?:puedo\s+pagar\s+|pago\s+)?(?:hasta|m[aá]ximo|maximo)\s+([\d\s.,]+)\s*millones?\b""")
+        Regex("""(?i)\b(?:puedo\s+pagar\s+|pago\s+)?(?:hasta|m[aá]ximo|maximo)\s+([\d\s.,]+)\s*millones?\b(?:\s*(?:de\s+)?(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?))?""")
             .findAll(lower)
             .forEach { m ->
                 parseAmountInMillionsPesos(m.groupValues[1])?.let { n ->
                     precioHasta = mergeHastaCap(precioHasta, n)
-                    moneda = 1
+                    moneda = detectCurrency(m.groupValues[2]) ?: 1
                 }
             }
 
-        Regex("""(?i)\b(?:desde|m[ií]nimo|minimo)\s+([\d\s.,]+)\s*millones?\b""")
+        Regex("""(?i)\b(?:desde|m[ií]nimo|minimo)\s+([\d\s.,]+)\s*millones?\b(?:\s*(?:de\s+)?(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?))?""")
             .findAll(lower)
             .forEach { m ->
                 parseAmountInMillionsPesos(m.groupValues[1])?.let { n ->
                     precioDesde = mergeDesdeFloor(precioDesde, n)
-                    moneda = 1
+                    moneda = detectCurrency(m.groupValues[2]) ?: 1
                 }
             }
 
@@ -246,7 +246,7 @@ internal object FreeTextMonetaryParser {
         val v = t.replace(",", ".").toDoubleOrNull() ?: return null
         if (v <= 0 || v > 10_000) return null
         // A decimal comma is accepted: "2,5" becomes 2.5, which gives 2_500_000.
-        return (v * 1_000_000).toLong().toInt()
+        return (v * 1_000_000).toLong().coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
     }
 
     fun parseMoneyNumber(raw: String): Int? {
