@@ -921,7 +921,7 @@ private val SPANISH_COUNT_WORD_TO_INT = mapOf(
     "diez" to 10,
 )
 
-private val SEGMENT_SPLIT_REGEX = Regex("[,|]+")
+private val SEGMENT_SPLIT_REGEX = Regex("[,|/]+")
 
 private const val OVERLAY_PROVIDER_FILTER_ID_TIPO_PROPIEDAD = "tipopropiedad"
 
