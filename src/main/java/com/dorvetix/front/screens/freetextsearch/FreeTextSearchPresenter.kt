@@ -19,6 +19,7 @@ import com.dorvetix.front.uicompose.widgets.search.FilterSuggestion
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +49,9 @@ class FreeTextSearchPresenter @Inject constructor(
      * Main keeps view calls on the main thread.
      */
     private val interpretScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var interpretJob: Job? = null
+    private var lastInterpretText: String? = null
+    private var interruptedInterpretText: String? = null
 
     override fun onViewIsReady() {
         val sm = navigator?.getSearchModel() ?: return
@@ -76,9 +80,9 @@ class FreeTextSearchPresenter @Inject constructor(
         val listener = object : ActionListener.Get<AvisosSearchResult> {
             override fun onGet(result: AvisosSearchResult?, parent: Parent?, userData: UserData?) {
                 // The handler is shared, so this listener also hears other requests; only the
-                // catalog answer counts, and a null result leaves both listeners registered.
-                if (userData?.id != USER_DATA_FETCH_AVAILABLE_FILTERS || result == null) return
-                allSuggestions = FilterSuggestionsCatalogBuilder.buildInterpreterCatalogFromResult(result)
+                // catalog answer counts.
+                if (userData?.id != USER_DATA_FETCH_AVAILABLE_FILTERS) return
+                if (result != null) allSuggestions = FilterSuggestionsCatalogBuilder.buildInterpreterCatalogFromResult(result)
                 // Whichever of the two callbacks fires first unregisters both, so the catalog is
                 // built at most once per registration.
                 for (l in listenersToUnregister) {
@@ -108,13 +112,18 @@ class FreeTextSearchPresenter @Inject constructor(
 
     override fun onResume() {
         view?.showKeyBoard()
+        interruptedInterpretText?.let {
+            interruptedInterpretText = null
+            onInterpretClick(it)
+        }
     }
 
     override fun onInterpretClick(rawText: String) {
         val text = rawText.trim()
         if (text.isEmpty()) return
         view?.setInterpretLoading(true)
-        interpretScope.launch {
+        lastInterpretText = text
+        interpretJob = interpretScope.launch {
             // Catalog not loaded yet or failed: only amounts are parsed, and the message tells
             // whether anything was applied.
             if (allSuggestions.isEmpty()) {
@@ -234,6 +243,10 @@ class FreeTextSearchPresenter @Inject constructor(
     }
 
     override fun onPause() {
-        // no-op
+        // An interpretation still running is cancelled here and started again on resume.
+        if (interpretJob?.isActive == true) {
+            interruptedInterpretText = lastInterpretText
+            interpretJob?.cancel()
+        }
     }
 }
