@@ -46,6 +46,8 @@ import javax.inject.Inject
 class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeViewActivity, HomeNavigactionViewAdapter.HomeNavigationListener, AuthManager.AuthManagerListener {
     private lateinit var drawerLayout: DrawerLayout
 
+    private var drawerToggle: DrawerLayout.DrawerListener? = null
+
     var homeNavigationViewAdapter: HomeNavigactionViewAdapter? = null
 
     private lateinit var loginButton: View
@@ -124,7 +126,7 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
                 // manager is assigned further down in setupUI, before the drawer can be opened.
                 val layoutManager = navigationViewList.layoutManager
                 layoutManager!!.scrollToPosition(0)
-                super.onDrawerOpened(drawerView)
+                super.onDrawerClosed(drawerView)
             }
             override fun onDrawerStateChanged(newState: Int) {
                 super.onDrawerStateChanged(newState)
@@ -146,7 +148,9 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
             }
         }
 
+        drawerToggle?.let { drawerLayout.removeDrawerListener(it) }
         drawerLayout.addDrawerListener(toogle)
+        drawerToggle = toogle
         toogle.syncState()
 
         navigationView = findViewById(R.id.nav_view)
