@@ -308,6 +308,7 @@ class HomePresenter @Inject constructor(
                 view?.stopLoading()
                 if (authManager.isLoggedAndValidated()) {
                     LogInstrumentation.d("HomePresenter", "requireLoggedAndValidated: reLogin succeeded, proceeding")
+                    pendingAction = HomeContract.NavigationAction.None
                     onAllowed()
                 } else {
                     LogInstrumentation.d("HomePresenter", "requireLoggedAndValidated: still fakeLogin after reLogin, showing NotValidated popup")
