@@ -472,6 +472,8 @@ class AnnouncerSearchPresenter @Inject constructor(
                     }
                 })
             } else {
+                // A failed later page is requested again on the next scroll.
+                if (currentPage > 0) currentPage--
                 currentView.showMessage(repositoryError?.message)
             }
         }
@@ -495,7 +497,9 @@ class AnnouncerSearchPresenter @Inject constructor(
         override fun onInternetConnectionResumed() {
             view?.updateConnectionState(true)
             // Re-issues the request for the current query, page and sort once the connection
-            // returns. The result goes through AnnouncerListener like any other response.
+            // returns, unless results are already shown. The result goes through AnnouncerListener
+            // like any other response.
+            if (searchResult != null) return
             searchAnnouncerRepository.search(currentQuery, currentPage, currentSort)
         }
 
