@@ -274,7 +274,7 @@ class UrbanizacionMapaFragment : BaseViewFragment<BaseViewActivityContract>(), U
             } ?: listOf()
         )
 
-       presenter.requireMarkerManager()?.updateMarker(urbanizacionSelected!!, null, MarkerManager.MarkerElevation.FRONT)
+       urbanizacionSelected?.let { presenter.requireMarkerManager()?.updateMarker(it, null, MarkerManager.MarkerElevation.FRONT) }
     }
 
     override fun requireResources(): Resources = resources
