@@ -205,10 +205,10 @@ class UrbanizacionMapaPresenter @Inject constructor(
                     }
 
                     // This listener is registered before getAll so its result is not missed. It
-                    // unregisters itself after the first result, and any remaining board for the
-                    // aviso puts the favorite mark back.
-                    favoritoRepository.tablerosOfAviso().actionHandler
-                        .registerGetAll(object : ActionListener.GetAll<TableroOfAviso?> {
+                    // unregisters itself after the first result or error, and any remaining board
+                    // for the aviso puts the favorite mark back.
+                    val tablerosListener = object : ActionListener.GetAll<TableroOfAviso?>,
+                        ActionListener.Error {
                             override fun onGetAll(
                                 entries: List<TableroOfAviso?>?,
                                 parent: Parent?,
@@ -220,7 +220,16 @@ class UrbanizacionMapaPresenter @Inject constructor(
                                 favoritoRepository.tablerosOfAviso()
                                     .actionHandler.unregisterAll(this)
                             }
-                        })
+
+                            override fun onError(error: RepositoryError?, userData: UserData?) {
+                                favoritoRepository.tablerosOfAviso()
+                                    .actionHandler.unregisterAll(this)
+                            }
+                        }
+                    favoritoRepository.tablerosOfAviso().actionHandler
+                        .registerGetAll(tablerosListener)
+                    favoritoRepository.tablerosOfAviso().actionHandler
+                        .registerError(tablerosListener)
 
                     // idAviso is set by fetchUrbanizacionData and must be non-null here.
                     favoritoRepository.tablerosOfAviso().getAll(idAviso!!)
