@@ -152,7 +152,7 @@ class CountriesWebviewPresenter @Inject constructor(view: CountriesWebviewContra
                 try {
                     // Decoding turns escapes such as "%2B" into "+" before the number reaches the
                     // handler.
-                    navigator?.navigateToWhatsapp(URLDecoder.decode(url, StandardCharsets.UTF_8.name()))
+                    navigator?.navigateToWhatsapp(URLDecoder.decode(url.replace("+", "%2B"), StandardCharsets.UTF_8.name()))
                 } catch (e: UnsupportedEncodingException) {
                     NewRelicHelper.recordHandledException(
                         UnsupportedEncodingException("$url -> ${e.message}")
