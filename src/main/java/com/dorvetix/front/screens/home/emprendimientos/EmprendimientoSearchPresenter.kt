@@ -55,6 +55,7 @@ class EmprendimientoSearchPresenter @Inject constructor(
 	override fun onPause() {
 		prefHomeSearchRepository.actionHandler.unregisterAll(this)
 		searchAvisoRepository.actionHandler.unregisterAll(this)
+		searchAvisoRepository.actionHandler.unregisterAll(searchAvisoListener)
 	}
 
 	override fun onResume() {
@@ -281,7 +282,7 @@ class EmprendimientoSearchPresenter @Inject constructor(
 				"publicaprecio" -> {
 					gtmEmprendimientoSearch.logCustomParamPublicaPrecio()
 				}
-				"montooperacion_i" -> {
+				"MontoOperacion_i" -> {
 					if (it.selectedValues.isNotEmpty()) {
 						gtmEmprendimientoSearch.logCustomParamPrecio()
 					}
