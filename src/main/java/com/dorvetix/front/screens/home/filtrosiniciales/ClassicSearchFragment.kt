@@ -52,8 +52,8 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
     ErasableEditText.Listener, SearchFilterPickerView.ValueChangedListener {
 
     /**
-     * Every call after the first returns the same fragment, so the state fields below keep their
-     * values between uses of getInstance().
+     * Every call returns the current fragment, so the state fields below keep their values
+     * between uses of getInstance(). A fragment restored by the framework becomes the current one.
      */
     companion object {
         private var instance: ClassicSearchFragment? = null
@@ -279,6 +279,11 @@ class ClassicSearchFragment : BaseViewFragment<HomeViewActivity>(), ClassicSearc
         }
 
         return composeView
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
     }
 
     override fun hasCollapsibleToolbar(): Boolean {
