@@ -45,6 +45,7 @@ import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.tools.UpdateChecker
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
 import com.dorvetix.core.tools.utils.DialogUtils
+import com.dorvetix.core.tools.utils.EncryptUtils
 import com.dorvetix.front.auxviews.common.ChipLayout.Chip
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
 import com.dorvetix.front.screens.filtersuggestions.FilterSuggestionChip
@@ -837,7 +838,7 @@ class ClassicSearchPresenter @Inject constructor(
     }
 
     private fun startEmailLogin(email: String?, password: String?) {
-        val login = Login(email, password)
+        val login = Login(email, EncryptUtils.hashPassword(password))
         loginRepository.login(login)
     }
 
@@ -1005,7 +1006,7 @@ class ClassicSearchPresenter @Inject constructor(
                 override fun onRetry() {
                     view?.also { view ->
                         view.startLoading()
-                        view.unlockSearch()
+                        view.lockSearch()
                     }
 
                     // vuelvo a hacer la llamada al API
