@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -286,16 +288,18 @@ open class GarantiasWebViewPresenter @Inject constructor(
     inner class GarantiasJsInterface(private val context: Context?, private val webView: WebView?) {
         @JavascriptInterface
         fun loginFromWeb() {
-            // For a fake login the result arrives later through LoginListener, which either shows
-            // the fake user message or continues the request.
-            if (authManager.isFakeLogin) {
-                loginRepository.reLogin()
-                view?.startLoading()
-            } else {
-                if (navigator!!.requireLoggedFromJSCallback()) {
-                    continuarSolicitud()
+            Handler(Looper.getMainLooper()).post {
+                // For a fake login the result arrives later through LoginListener, which either shows
+                // the fake user message or continues the request.
+                if (authManager.isFakeLogin) {
+                    loginRepository.reLogin()
+                    view?.startLoading()
                 } else {
-                    navigator?.navigateToLogin()
+                    if (navigator!!.requireLoggedFromJSCallback()) {
+                        continuarSolicitud()
+                    } else {
+                        navigator?.navigateToLogin()
+                    }
                 }
             }
         }
@@ -440,7 +444,7 @@ open class GarantiasWebViewPresenter @Inject constructor(
                 // becomes "tel:+5411".
                 val cleanUrl = url.split(Regex("\\?appsLoginCallback")).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                 try {
-                    val decodedUrl = URLDecoder.decode(cleanUrl, StandardCharsets.UTF_8.name())
+                    val decodedUrl = URLDecoder.decode(cleanUrl.replace("+", "%2B"), StandardCharsets.UTF_8.name())
                     navigator?.navigateToAnotherApp(decodedUrl)
                 } catch (e: UnsupportedEncodingException) {
                     NewRelicHelper.recordHandledException(
