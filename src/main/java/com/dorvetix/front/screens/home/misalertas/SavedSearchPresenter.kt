@@ -165,6 +165,7 @@ class SavedSearchPresenter @Inject constructor(
 			searchModelRepository.getAll()
 		}
 		override fun onError(error: RepositoryError?, userData: UserData?) {
+			view?.stopLoading()
 			view?.showMessage(error?.message)
 		}
 	}
