@@ -25,8 +25,8 @@ class DatosUsuarioContainerAdapter(
 
 
     /**
-     * Cache of the pages already created. createFragment returns the cached page on later calls
-     * instead of building a new one.
+     * Cache of the pages most recently created. createFragment builds a new page on each call
+     * and records it here.
      */
     var personalesFragment: Fragment? = null
     var anunciantesFragment: Fragment? = null
@@ -37,10 +37,10 @@ class DatosUsuarioContainerAdapter(
         // Throws for any position outside 0 to entries.size - 1. getItemCount keeps the pager
         // within that range.
         return when(DatosTabs.entries[position]){
-            DatosTabs.Privacy -> privacyFragment ?: PrivacyFragment().also { privacyFragment = it }
-            DatosTabs.Notificaciones -> notificacionesFragment ?: DatosNotificacionesFragment().also { notificacionesFragment = it }
-            DatosTabs.Anunciantes -> anunciantesFragment ?: EditarAnuncianteFragment().also { anunciantesFragment = it }
-            DatosTabs.Personales -> personalesFragment ?: AccountFragment().also { personalesFragment = it }
+            DatosTabs.Privacy -> PrivacyFragment().also { privacyFragment = it }
+            DatosTabs.Notificaciones -> DatosNotificacionesFragment().also { notificacionesFragment = it }
+            DatosTabs.Anunciantes -> EditarAnuncianteFragment().also { anunciantesFragment = it }
+            DatosTabs.Personales -> AccountFragment().also { personalesFragment = it }
         }
     }
 
