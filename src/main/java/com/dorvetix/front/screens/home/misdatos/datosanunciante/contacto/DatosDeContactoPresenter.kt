@@ -144,14 +144,15 @@ class DatosDeContactoPresenter @Inject constructor(
     override fun refreshData(data: Intent?) {
         // From API 33 the typed overload is used; both branches give null for a missing or
         // mismatched extra.
-        anuncianteResponse = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+        val refreshed = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             data?.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", AnuncianteResponse::class.java)
         } else {
             (data?.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as? AnuncianteResponse)
         }
-        // The field is replaced even when the read gives null.
-        if (anuncianteResponse != null) {
-            view?.bindData(anuncianteResponse!!)
+        // The field is replaced only when the read gives a model.
+        if (refreshed != null) {
+            anuncianteResponse = refreshed
+            view?.bindData(refreshed)
         } else {
             view?.showMessage(R.string.unknown_error)
         }
