@@ -253,20 +253,36 @@ class ContactoUbicacionPresenter @Inject constructor(
 
     /**
      * API 33 and later use the typed getSerializableExtra; older versions cast instead. A missing
-     * or wrong-typed extra leaves anuncianteResponse null and only shows an error. current,
-     * originalValue and originalContacto are not reset here.
+     * or wrong-typed extra keeps the held anuncianteResponse and only shows an error. A loaded
+     * response also resets current, originalValue and originalContacto.
      */
     override fun refreshData(data: Intent?) {
-        anuncianteResponse = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val refreshed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL",
                 AnuncianteResponse::class.java)
         } else {
             data?.getSerializableExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL") as? AnuncianteResponse
         }
 
-        if (anuncianteResponse != null) {
+        if (refreshed != null) {
+            anuncianteResponse = refreshed
             view?.bindContactData(anuncianteResponse!!)
+            originalContacto = anuncianteResponse?.datosContacto?.let {
+                DatosContacto().apply {
+                    nombre = it.nombre
+                    apellido = it.apellido
+                    telefono = it.telefono
+                    telefonoAlternativo = it.telefonoAlternativo
+                    celular = it.celular
+                    email = it.email
+                    disponibilidadAtencion = it.disponibilidadAtencion
+                }
+            }
             view?.bindDataAddress(anuncianteResponse!!.direccion)
+            anuncianteResponse?.direccion?.let {
+                originalValue = it
+                current.setOther(it)
+            }
             anuncianteResponse?.direccion?.idPais?.let {
                 misDatosAnunciantesRepository.getPaisById(it, UserData("ContactoUbicacionContract.PAISES", 0))
             }
@@ -725,6 +741,9 @@ class ContactoUbicacionPresenter @Inject constructor(
                 "ContactoUbicacionContract.PAISES" -> {
                     if (current.idPais != itemUbicacion?.id) {
                         current.idPais = itemUbicacion?.id
+                        current.idCalle = null
+                        current.nombreCalle = null
+                        view?.bindDataCalle("")
                         current.idProvincia = null
                         current.idPartido = null
                         current.idLocalidad = null
@@ -756,6 +775,9 @@ class ContactoUbicacionPresenter @Inject constructor(
                         current.idProvincia = itemUbicacion?.id
                         view?.bindDataProvincia(itemUbicacion?.nombre ?: "")
                         view?.disableFromPartidoPickers()
+                        current.idCalle = null
+                        current.nombreCalle = null
+                        view?.bindDataCalle("")
                         current.idPartido = null
                         current.idLocalidad = null
                         current.idBarrio = null
@@ -783,6 +805,9 @@ class ContactoUbicacionPresenter @Inject constructor(
                         current.idPartido = itemUbicacion?.id
                         view?.bindDataPartido(itemUbicacion?.nombre ?: "")
                         view?.disableFromLocalidadPickers()
+                        current.idCalle = null
+                        current.nombreCalle = null
+                        view?.bindDataCalle("")
                         current.idLocalidad = null
                         current.idBarrio = null
                         current.idSubBarrio = null
@@ -808,6 +833,9 @@ class ContactoUbicacionPresenter @Inject constructor(
                         current.idLocalidad = itemUbicacion?.id
                         view?.bindDataLocalidad(itemUbicacion?.nombre ?: "")
                         view?.disableFromBarrioPickers()
+                        current.idCalle = null
+                        current.nombreCalle = null
+                        view?.bindDataCalle("")
                         current.idBarrio = null
                         current.idSubBarrio = null
                         view?.hideBarrioPickers(false)
