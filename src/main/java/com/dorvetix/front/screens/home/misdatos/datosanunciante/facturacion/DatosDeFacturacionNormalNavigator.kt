@@ -65,8 +65,8 @@ open class DatosDeFacturacionNormalNavigator @Inject constructor(baseViewFragmen
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "image/*"
         }
-        // The picked image comes back under request code 1020.
-        this.startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), 1020)
+        // The picked image comes back under request code 1014.
+        this.startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), 1014)
     }
 
     override fun navigateToContacto(currentAnunciante: AnuncianteResponse?) {
