@@ -191,7 +191,9 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
     override fun DataChanged(): Boolean {
         currentAnunciante.apply {
             if (idTipoAnunciante == 1) {
+                razonSocial = view?.requireNombre()
                 nombreInmobiliaria = view?.requireApellido()
+                cuit = view?.requireNumeroDoc()?.takeIf { it.isNotEmpty() }?.toLongOrNull()
                 idTipoInmobiliaria =
                     AnuncianteResponse.getIdTipoInmobiliariaFromString(view?.requireTipoInmobiliaria())
                 informacionAdicional = view?.requireTextoComercial()
@@ -604,7 +606,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
          * picker, so uploadImage can use it once an image comes back.
          */
         override fun onGetAll(list: List<MultimediaPostResponse>, parent: Parent?, userData: UserData?) {
-            view?.stopLoading()
+            view?.stopLockingLoader()
             preSignedUrl = list[0] as MultimediaPostResponse
             openMediaPicker()
         }

@@ -50,7 +50,9 @@ internal class AuxDataAdapter(private val listener: DatosDeFacturacionNormalPres
         override fun onClick(view: View) {
             // The item is looked up at click time, so the tap reports the entry bound now, not the
             // one bound when the holder was created.
-            listener?.onClick(view, datos[bindingAdapterPosition])
+            val pos = bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
+            listener?.onClick(view, datos[pos])
         }
     }
 }
