@@ -96,7 +96,7 @@ fun ScoreCard(
 
             Row(verticalAlignment = Alignment.Bottom) {
                 SemicircularProgressBar(
-                    score = totalPuntajeActual!!.toFloat(),
+                    score = (totalPuntajeActual ?: 0).toFloat(),
                     modifier = Modifier.padding(bottom = 10.dp)
                 )
 
