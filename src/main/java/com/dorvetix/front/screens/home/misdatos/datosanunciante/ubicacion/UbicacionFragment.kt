@@ -236,8 +236,8 @@ class UbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), Ubicacio
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         try {
             mapViewAnunciantes.onDestroy()
         }
@@ -488,8 +488,8 @@ class UbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), Ubicacio
 
     override fun requireAltura(): Int? {
         // An empty field gives null. Any other text must parse as an Int, so "12a" or a value
-        // above 2147483647 throws NumberFormatException.
-        return if (etAltura.text.toString() != "") etAltura.text.toString().toInt() else null
+        // above 2147483647 also gives null.
+        return if (etAltura.text.toString() != "") etAltura.text.toString().toIntOrNull() else null
     }
 
     /**
