@@ -498,6 +498,8 @@ class UbicacionPresenter @Inject constructor(
                     // different countries.
                     if (current.idPais != itemUbicacion?.id) {
                         current.idPais = itemUbicacion?.id
+                        current.idCalle = null
+                        current.nombreCalle = null
                         current.idProvincia = null
                         current.idPartido = null
                         current.idLocalidad = null
@@ -505,6 +507,7 @@ class UbicacionPresenter @Inject constructor(
                         current.idSubBarrio = null
                         view?.apply {
                             bindDataPais(itemUbicacion?.nombre)
+                            bindDataCalle("")
                             disableFromProvinciaPickers()
                             hideProvinciaPickers(false)
                             hidePartidoPickers(false)
@@ -535,8 +538,11 @@ class UbicacionPresenter @Inject constructor(
                         current.idProvincia = itemUbicacion?.id
                         view?.apply {
                             bindDataProvincia(itemUbicacion?.nombre)
+                            bindDataCalle("")
                             disableFromPartidoPickers()
                         }
+                        current.idCalle = null
+                        current.nombreCalle = null
                         current.idPartido = null
                         current.idLocalidad = null
                         current.idBarrio = null
@@ -565,8 +571,11 @@ class UbicacionPresenter @Inject constructor(
                         current.idPartido = itemUbicacion?.id
                         view?.apply {
                             bindDataPartido(itemUbicacion?.nombre)
+                            bindDataCalle("")
                             disableFromLocalidadPickers()
                         }
+                        current.idCalle = null
+                        current.nombreCalle = null
                         current.idLocalidad = null
                         current.idBarrio = null
                         current.idSubBarrio = null
@@ -593,8 +602,11 @@ class UbicacionPresenter @Inject constructor(
                         current.idLocalidad = itemUbicacion?.id
                         view?.apply {
                             bindDataLocalidad(itemUbicacion?.nombre)
+                            bindDataCalle("")
                             disableFromBarrioPickers()
                         }
+                        current.idCalle = null
+                        current.nombreCalle = null
                         current.idBarrio = null
                         current.idSubBarrio = null
                         view?.apply {
@@ -677,7 +689,14 @@ class UbicacionPresenter @Inject constructor(
                                 )
                             )
                         } else {
-                            view?.stopLoading()
+                            view?.apply {
+                                hideProvinciaPickers(true)
+                                hidePartidoPickers(true)
+                                hideLocalidadPickers(true)
+                                hideBarrioPickers(true)
+                                hideSubBarrioPickers(true)
+                                stopLoading()
+                            }
                         }
                     }
                 }
