@@ -76,7 +76,7 @@ class CallesAutocompleteAdapter @Inject constructor(private val context: Context
         val index = lowerCaseFullText.indexOf(lowerCaseConstraint)
         val spannable = SpannableString(fullText)
         if (index != -1) {
-            spannable.setSpan(StyleSpan(Typeface.BOLD), index, index + constraint.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(StyleSpan(Typeface.BOLD), index, index + lowerCaseConstraint.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         calle?.text = spannable
         return convertView
@@ -119,11 +119,9 @@ class CallesAutocompleteAdapter @Inject constructor(private val context: Context
                         } else {
                             LogInstrumentation.w("CallesAutocompleteAdapter", "Invalid type in FilterResults.values: expected List<ItemUbicacion>, got ${values?.javaClass?.simpleName}")
                         }
-                        // The notification is posted to the main thread, where the list is
-                        // observed.
-                        CoroutineScope(Dispatchers.Main).launch {
-                            notifyDataSetChanged()
-                        }
+                        // publishResults runs on the main thread, where the list is observed, so
+                        // the notification is sent right away.
+                        notifyDataSetChanged()
                     } else {
                         // With no results the old entries stay in mResultList but the dropdown is
                         // invalidated.
