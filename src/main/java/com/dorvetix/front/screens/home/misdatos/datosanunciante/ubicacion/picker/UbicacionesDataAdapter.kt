@@ -38,7 +38,9 @@ class UbicacionesDataAdapter (private val listener: AdapterClickViewListener<Ite
         override fun onClick(v: View) {
             // The position is read at click time, so the item stays correct after setData replaces
             // the list.
-            listener?.onClick(v, ubicaciones[bindingAdapterPosition])
+            val pos = bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
+            listener?.onClick(v, ubicaciones[pos])
         }
     }
 
