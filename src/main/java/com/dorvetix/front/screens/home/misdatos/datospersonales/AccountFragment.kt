@@ -193,7 +193,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                     value = email,
                     onValueChange = { email = it },
                     label = stringResource(id = R.string.customer_service_field_email),
-                    isError = true,
+                    isError = false,
                     isFocused = isAccountEditMode,
                     enabled = !isAccountEditMode,
                 )
