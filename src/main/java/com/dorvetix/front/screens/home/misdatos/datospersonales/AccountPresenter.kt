@@ -114,6 +114,13 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
             "AccountContract.SUBSCRIPTION_VISIBLE_TO_OTHERS_UPDATE" -> {
                 view?.showAlert(R.string.ups, R.string.password_recovery_message_password_change_error_message)
             }
+            "AccountContract.MAIL_DATA_UPDATE" -> {
+                view?.showAlert(R.string.ups, R.string.password_recovery_message_password_change_error_message)
+                view?.enableAccountEditMode(false)
+                // The cached user is the one saveMail changed, so the stored one is fetched again.
+                usuarioRepository.clearMemoryCache()
+                usuarioRepository.get()
+            }
             "AccountContract.PASSWORD_UPDATE" -> {
                 view?.showAlert(R.string.password_recovery_message_password_change_error_title,
                     R.string.password_recovery_message_password_change_error_message)
