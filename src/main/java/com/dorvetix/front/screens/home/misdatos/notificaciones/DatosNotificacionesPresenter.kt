@@ -20,7 +20,7 @@ class DatosNotificacionesPresenter @Inject constructor(
 
     /**
      * Set only by onGet. The change handlers write into it, so a toggle before the first
-     * successful load throws.
+     * successful load is ignored.
      */
     private lateinit var usuario: Usuario
 
@@ -46,25 +46,29 @@ class DatosNotificacionesPresenter @Inject constructor(
     }
 
     /**
-     * The flag is changed locally before the request. If the request fails, only the checkbox is
-     * reverted; usuario keeps the new value until the next get.
+     * The flag is changed locally before the request. If the request fails, both the checkbox and
+     * the flag in usuario are reverted.
      */
     override fun onUltimasHerramientasChanged(checked: Boolean) {
+        if (!::usuario.isInitialized) return
         usuario.ultimasHerramientas = checked
         updateSubscription("AccountContract.SUBSCRIPTION_LATEST_NEWS_UPDATE")
     }
 
     override fun onVisibleParaOtrosChanged(checked: Boolean) {
+        if (!::usuario.isInitialized) return
         usuario.visibleParaOtros = checked
         updateSubscription("AccountContract.SUBSCRIPTION_VISIBLE_TO_OTHERS_UPDATE")
     }
 
     override fun onNoticiasMercadoChanged(checked: Boolean) {
+        if (!::usuario.isInitialized) return
         usuario.noticiasMercado = checked
         updateSubscription("AccountContract.SUBSCRIPTION_MARKET_NEWS_UPDATE")
     }
 
     override fun onPromocionesChanged(checked: Boolean) {
+        if (!::usuario.isInitialized) return
         usuario.promociones = checked
         updateSubscription("AccountContract.SUBSCRIPTION_PROMOS_UPDATE")
     }
@@ -91,6 +95,12 @@ class DatosNotificacionesPresenter @Inject constructor(
             "AccountContract.SUBSCRIPTION_MARKET_NEWS_UPDATE",
             "AccountContract.SUBSCRIPTION_PROMOS_UPDATE" -> {
                 // userData is non-null here because the elvis above returned otherwise.
+                when (id) {
+                    "AccountContract.SUBSCRIPTION_LATEST_NEWS_UPDATE" -> usuario.ultimasHerramientas = !usuario.ultimasHerramientas
+                    "AccountContract.SUBSCRIPTION_VISIBLE_TO_OTHERS_UPDATE" -> usuario.visibleParaOtros = !usuario.visibleParaOtros
+                    "AccountContract.SUBSCRIPTION_MARKET_NEWS_UPDATE" -> usuario.noticiasMercado = !usuario.noticiasMercado
+                    "AccountContract.SUBSCRIPTION_PROMOS_UPDATE" -> usuario.promociones = !usuario.promociones
+                }
                 view?.undoCheckBox(userData.id)
                 view?.showAlert(R.string.ups, R.string.password_recovery_message_password_change_error_message)
             }
