@@ -48,7 +48,7 @@ class IgnoredAdapter(
             notifyItemRemoved(position)
             // Rebinds the rows from the removed slot onward so each one picks up its shifted
             // position.
-            notifyItemRangeChanged(position, itemCount)
+            notifyItemRangeChanged(position, itemCount - position)
         } else {
             LogInstrumentation.e("IgnoredAdapter", "removeItem: Invalid position $position for aviso ${aviso.id}")
         }

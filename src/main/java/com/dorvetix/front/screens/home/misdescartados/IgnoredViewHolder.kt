@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvetix.R
 import com.dorvetix.core.model.aviso.Aviso
@@ -165,6 +166,7 @@ class IgnoredViewHolder(
     }
 
     override fun onClick(v: View) {
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (v.id) {
             R.id.btn_recuperar -> listener.onRemovedClicked(v, bindingAdapterPosition)
             R.id.btn_agregar_nota -> showEditSaveNota(v, "")
