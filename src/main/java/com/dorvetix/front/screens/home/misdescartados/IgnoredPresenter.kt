@@ -74,6 +74,8 @@ class IgnoredPresenter @Inject constructor(
     override fun onPause() {
         // A deadline left pending could show the retry sheet while the screen is not visible.
         cancelInitialLoadTimeout()
+        // With the listeners gone, a pending first page cannot arrive, so resume requests it again.
+        initialLoadInProgress = false
         ignoredRepository.actionHandler.unregisterAll(this)
     }
 
