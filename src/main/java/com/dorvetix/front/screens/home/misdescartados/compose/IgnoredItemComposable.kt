@@ -75,19 +75,19 @@ fun IgnoredItemComposable(
                     .clickable(onClick = onItemClick),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The classic view is built with the aviso, typed as an ignored item, before being
-                // handed to AndroidView.
-                val avisoMiniBaseDetailsView = AvisoMiniBaseDetailsView(context, null).apply {
-                    initView(
-                        aviso,
-                        Nota.Type.IGNORED,
-                        null
-                    )
-                }
+                // The classic view is built by factory; update binds it to the aviso, typed as an
+                // ignored item, on each recomposition.
 
                 // AndroidView runs factory only when it first enters the composition.
                 AndroidView(
-                    factory = { avisoMiniBaseDetailsView },
+                    factory = { AvisoMiniBaseDetailsView(context, null) },
+                    update = { avisoMiniBaseDetailsView ->
+                        avisoMiniBaseDetailsView.initView(
+                            aviso,
+                            Nota.Type.IGNORED,
+                            null
+                        )
+                    },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
