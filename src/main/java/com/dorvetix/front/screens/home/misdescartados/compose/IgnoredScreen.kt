@@ -52,8 +52,10 @@ import com.dorvetix.front.uicompose.widgets.shimmer.ShimmerColumnEffect
 import com.dorvetix.front.uicompose.widgets.shimmer.shimmerBrush
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // ─────────────────────────────────────────────────────────────────────────────
 // Pantalla principal
@@ -404,11 +406,11 @@ fun IgnoredScreen(
     LaunchedEffect(avisos, itemsToRemove) {
         // Si no hay items marcados para remover, podemos actualizar normalmente
         if (itemsToRemove.isEmpty()) {
-            // Only the id sets are compared. A new list with the same ids in another order, or
-            // with changed field values, leaves stableAvisos as it is.
+            // The list is replaced when the id sets differ or when the parent emits a different
+            // list instance, for example one with changed field values.
             val currentIds = stableAvisos.map { it.id }.toSet()
             val newIds = avisos.map { it.id }.toSet()
-            if (currentIds != newIds) {
+            if (currentIds != newIds || stableAvisos !== avisos) {
                 stableAvisos = avisos
             }
         } else {
@@ -423,16 +425,20 @@ fun IgnoredScreen(
             // Para los items marcados para remover, tomarlos de stableAvisos
             val itemsToRemoveFromStable = stableAvisos.filter { it.id in itemsToRemoveSet }
             // Marked items come from the stable copy so they stay rendered while their exit
-            // animation plays. Only when none are there are they taken from avisos. Marked items
-            // are always placed before the rest. For example, with stable [A, B, C], B marked, and
-            // avisos [A, C, D], the result is [B, A, C, D].
+            // animation plays. Only when none are there are they taken from avisos. Every item
+            // keeps its place in the stable copy, and items not there yet follow in the order of
+            // avisos. For example, with stable [A, B, C], B marked, and avisos [A, C, D], the
+            // result is [A, B, C, D].
             val itemsToRemoveUpdated = itemsToRemoveFromStable.ifEmpty {
                 // Si no están en stableAvisos, buscar en avisos los items marcados para remover
                 avisos.filter { it.id in itemsToRemoveSet }
             }
 
-            // Combinar: primero items a remover, luego nuevos items
-            val newStableAvisos = itemsToRemoveUpdated + nuevosItems
+            // Combinar manteniendo el orden de stableAvisos; los items nuevos van al final
+            val stableOrder = stableAvisos.map { it.id }
+            val newStableAvisos = (itemsToRemoveUpdated + nuevosItems).sortedBy { aviso ->
+                stableOrder.indexOf(aviso.id).let { if (it < 0) Int.MAX_VALUE else it }
+            }
 
             // A rebuild is triggered by a change in size or in the set of ids. distinctBy keeps
             // the first entry for each id, which is the marked one, so no id appears twice.
@@ -503,7 +509,8 @@ fun IgnoredScreen(
     // Keyed on the joined ids, so marking another item restarts this effect and cancels the
     // pending wait. All marked items are then handled together, 450 ms after the last mark. The
     // wait is longer than the 400 ms exit animation, so every item has finished leaving before the
-    // callbacks run. The set is cleared only after a further 50 ms.
+    // callbacks run. The handled ids are removed from the set after a further 50 ms, even if the
+    // effect restarts meanwhile.
     LaunchedEffect(itemsToRemoveKey) {
         if (itemsToRemove.isEmpty()) return@LaunchedEffect
 
@@ -532,11 +539,13 @@ fun IgnoredScreen(
             }
         }
 
-        // Breve espera antes de limpiar el set
-        delay(50)
+        withContext(NonCancellable) {
+            // Breve espera antes de limpiar el set
+            delay(50)
 
-        // Limpiar el set de items a remover para que desaparezcan definitivamente de la UI
-        itemsToRemove = emptySet()
+            // Quitar del set los items ya procesados para que desaparezcan definitivamente de la UI
+            itemsToRemove = itemsToRemove - toRemoveCopy.toSet()
+        }
     }
 
     DorvetixTheme {
