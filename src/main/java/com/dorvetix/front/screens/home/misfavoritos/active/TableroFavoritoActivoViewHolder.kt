@@ -81,9 +81,13 @@ class TableroFavoritoActivoViewHolder(itemView: View, private val listener: List
                 ImageManager.load(photos[0], mainImageView)
                 if (photos.size > 1)
                     ImageManager.load(photos[1], sideImageView1)
+                else
+                    sideImageView1.setImageDrawable(null)
                 if (photos.size > 2) {
                     sideImageView2.visibility = View.VISIBLE
                     ImageManager.load(photos[2], sideImageView2)
+                } else {
+                    sideImageView2.visibility = View.GONE
                 }
             }
         }
