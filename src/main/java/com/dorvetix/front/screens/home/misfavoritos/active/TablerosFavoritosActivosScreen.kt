@@ -435,7 +435,7 @@ fun ShimmerInviteHeader() {
             ) {
                 Box(
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .width(48.dp)
                         .height(48.dp)
                         .background(LocalCustomColorsPalette.current.card_background_color)
                         .clip(CircleShape)
