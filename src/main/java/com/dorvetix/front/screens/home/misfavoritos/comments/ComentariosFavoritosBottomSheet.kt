@@ -81,6 +81,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
      * Compose when a different value is assigned.
      */
     internal var deletedCommentIds by mutableStateOf<Set<Int>>(emptySet())
+    private var pendingOptimisticDeletions = 0
     private var myPrivilege by mutableStateOf<BoardPrivilege?>(null)
 
     // BottomSheet state
@@ -255,6 +256,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
                         onDeleteNotaOptimistic = { commentId ->
                             // Marcar el comentario como eliminado optimísticamente
                             deletedCommentIds = deletedCommentIds + commentId
+                            pendingOptimisticDeletions++
                             isDeletingComment = true
                             presenter.deleteComment(commentId)
                         },
@@ -455,6 +457,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
         // If comentario is null, this removes every entry whose comentario id is null and keeps
         // the rest.
         override fun removeComment(comentario: ComentarioFavorito?) {
+            pendingOptimisticDeletions = (pendingOptimisticDeletions - 1).coerceAtLeast(0)
             // Remover el comentario de la lista local
             comentarios = comentarios.filter { notaProp ->
                 notaProp.comentarioFavorito?.id != comentario?.id
@@ -465,12 +468,15 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
             isEditingComment = show
         }
 
-        // Clearing ends the whole set, not one id. While several deletions are in flight, every
-        // optimistic hide ends as soon as any one of them reports completion.
+        // Clearing ends the whole set, not one id, so it waits until every optimistic deletion in
+        // flight has reported completion.
         override fun showDeletingCommentLoading(show: Boolean) {
             isDeletingComment = show
-            // Limpiar el set de IDs de comentarios eliminados cuando la operación termina
             if (!show) {
+                pendingOptimisticDeletions = (pendingOptimisticDeletions - 1).coerceAtLeast(0)
+            }
+            // Limpiar el set de IDs de comentarios eliminados cuando la operación termina
+            if (!show && pendingOptimisticDeletions == 0) {
                 deletedCommentIds = emptySet()
             }
         }
