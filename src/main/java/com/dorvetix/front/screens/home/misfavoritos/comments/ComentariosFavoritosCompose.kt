@@ -20,6 +20,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -181,11 +182,11 @@ fun ComentariosFavoritosCompose(
     }
 
     Column(
-        modifier = Modifier.fillMaxWidth().background(LocalCustomColorsPalette.current.app_background_color)
+        modifier = modifier.fillMaxWidth().background(LocalCustomColorsPalette.current.app_background_color)
     ) {
         // Contenido principal
         Column(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+            modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
             // While loading, the rating header and the list are both replaced by a fixed 200 dp
             // spinner area.
@@ -281,6 +282,8 @@ fun ComentariosFavoritosCompose(
                 }
             }
         }
+
+        SnackbarHost(hostState = snackbarHostState)
 
         // Diálogo de edición directa de nota
         EditNotaDialog(
