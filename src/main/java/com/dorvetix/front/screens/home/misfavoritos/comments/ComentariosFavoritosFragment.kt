@@ -56,9 +56,11 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
     private var isDeletingComment by mutableStateOf(false)
     /**
      * Ids hidden before the delete call returns. They are restored one by one through
-     * revertOptimisticDeletion, or all cleared when the delete loader is hidden.
+     * revertOptimisticDeletion, or all cleared when the delete loader is hidden with no other
+     * deletion in flight.
      */
     private var deletedCommentIds by mutableStateOf<Set<Int>>(emptySet())
+    private var pendingOptimisticDeletions = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,6 +147,7 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
                         onOptimisticDelete = { commentId ->
                             // Marcar comentario como eliminado para ocultarlo inmediatamente
                             deletedCommentIds = deletedCommentIds + commentId
+                            pendingOptimisticDeletions++
                             isDeletingComment = true
                             // Enviar llamada al backend
                             presenter.deleteComment(commentId)
@@ -164,11 +167,17 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
         requireBaseViewActivity()?.updateToolbarState(null, false, false, null)
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        requireBaseViewActivity()?.updateToolbarState(null, false, false, null)
+    }
+
     override fun onPause() {
         super.onPause()
         
-        // Overwrites the toolbar state set in onViewCreated. If the fragment resumes without its
-        // view being recreated, this state stays in place.
+        // Overwrites the toolbar state set in onViewCreated. onResume sets the screen's own
+        // toolbar state again.
         requireBaseViewActivity()?.updateToolbarState("", false, true)
     }
 
@@ -233,6 +242,7 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
     }
 
     override fun removeComment(comment: ComentarioFavorito?) {
+        pendingOptimisticDeletions = (pendingOptimisticDeletions - 1).coerceAtLeast(0)
         // Matches by id. With a null comment, this removes every note whose comentarioFavorito or
         // id is null.
         comentarios = comentarios.filter { 
@@ -263,9 +273,12 @@ class ComentariosFavoritosFragment : BaseViewFragment<BaseViewActivityContract>(
 
     override fun showDeletingCommentLoading(show: Boolean) {
         isDeletingComment = show
-        // Clears every hidden id at once, not only the finished one. Comments still in comentarios
-        // reappear, so removeComment should run before this call to avoid a flash.
         if (!show) {
+            pendingOptimisticDeletions = (pendingOptimisticDeletions - 1).coerceAtLeast(0)
+        }
+        // Clears every hidden id at once, so it waits until every optimistic deletion in flight
+        // has reported completion.
+        if (!show && pendingOptimisticDeletions == 0) {
             deletedCommentIds = emptySet()
         }
     }
