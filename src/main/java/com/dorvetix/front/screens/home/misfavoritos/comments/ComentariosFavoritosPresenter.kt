@@ -375,7 +375,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
                 when (error.errorOrigin) {
                     RepositoryError.ErrorOrigin.INSERT_OR_UPDATE -> listener = object : DialogUtils.NoConnectionDialogListener() {
                         override fun onRetry() {
-                            addComment(comment)
+                            if (data?.intValue1 == 2222) editComment(comment) else addComment(comment)
                         }
                     }
                     RepositoryError.ErrorOrigin.DELETE -> {
@@ -522,6 +522,10 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
                             else -> {}
                         }
                         view?.showNoConnectivity(listener)
+                    }
+                    else -> {
+                        view?.hideLoading()
+                        view?.showMessage(error.message)
                     }
                 }
             }
