@@ -43,6 +43,7 @@ class ComentariosHelper(private val listener: CommentWithRatingListener) {
      */
     private var idFavorito: Int = 0
     private var rating: Int = 0
+    private var pendingRating = false
 
     fun isCommented(): Boolean {
         return checkIfExistMyComment() != null
@@ -79,9 +80,10 @@ class ComentariosHelper(private val listener: CommentWithRatingListener) {
         this.rating = rating
         // A null, empty or whitespace-only comment skips the comment. The rating is then posted
         // directly instead of being chained after a comment insert.
-        if (!StringUtil.isBlank(comment ?: ""))
+        if (!StringUtil.isBlank(comment ?: "")) {
+            pendingRating = true
             addComment(idFavorito, comment)
-        else
+        } else
             TableroFavoritoRepository.sharedRepository()
                 .calificaciones()
                 .add(idFavorito, rating)
@@ -322,15 +324,17 @@ class ComentariosHelper(private val listener: CommentWithRatingListener) {
         }
 
         /**
-         * Runs after a comment is saved. If the current user has no rating yet, this saves the
-         * rating kept in the fields by addCommentAndRating/addComment, so the comment and rating
-         * are stored in that order. Otherwise the caller hears of it only when userData is
-         * non-null, with the action read from userData.intValue1.
+         * Runs after a comment is saved. After addCommentAndRating, if the current user has no
+         * rating yet, this saves the rating kept in the fields by addCommentAndRating, so the
+         * comment and rating are stored in that order. Otherwise the caller hears of it only when
+         * userData is non-null, with the action read from userData.intValue1.
          */
         override fun onInsertedOrUpdate(`object`: ComentarioFavorito?, parent: Parent?, userData: UserData?) {
-            if (isRated()) {
+            if (!pendingRating || isRated()) {
+                pendingRating = false
                 userData?.let { listener.onInsertedOrUpdate(it.intValue1) }
             }  else {
+                pendingRating = false
                 addRating(idFavorito, rating)
             }
         }
@@ -346,6 +350,7 @@ class ComentariosHelper(private val listener: CommentWithRatingListener) {
         }
 
         override fun onError(error: RepositoryError, userData: UserData?) {
+            pendingRating = false
             listener.onErrorComment(error, userData)
         }
 
