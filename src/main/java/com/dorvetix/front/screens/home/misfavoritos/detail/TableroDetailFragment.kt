@@ -192,7 +192,8 @@ class TableroDetailFragment : BaseViewFragment<BaseViewActivityContract>(), Tabl
                 title = "Abandonar grupo",
                 icon = ImageVector.vectorResource(R.drawable.ic_baseline_logout_20),
                 onClick = {
-                    presenter.requireAvisoFavoritoListener().editgroupName()
+                    tableroToLeave = tablero
+                    showLeaveTableroBottomSheet = true
                 }
             )
         )
