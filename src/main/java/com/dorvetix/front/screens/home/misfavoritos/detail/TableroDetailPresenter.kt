@@ -737,10 +737,11 @@ class TableroDetailPresenter @Inject constructor(
         }
 
         /**
-         * Offline board edits produce no UI update, so loading started by editTablero is not
-         * stopped here.
+         * Offline board edits stop the loading started by editTablero and refresh the title, as
+         * online edits do.
          */
         override fun onInsertedOrUpdateOffline(item: TableroFavorito?, parent: Parent?, userData: UserData?) {
+            onInsertedOrUpdate(item, parent, userData)
         }
     }
 
