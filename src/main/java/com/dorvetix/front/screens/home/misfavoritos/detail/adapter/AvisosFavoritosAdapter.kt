@@ -105,8 +105,8 @@ class AvisosFavoritosAdapter(
     }
 
     /**
-     * Replaces the card with the same favorito id but refreshes the row stored in
-     * positionToUpdate, not the index where the match was found. With -1 the whole list is
+     * Replaces the card with the same favorito id and refreshes the row where the match was
+     * found. With positionToUpdate at -1 the whole list is
      * redrawn.
      */
     fun updateItem(avisoFavorito: AvisoFavorito) {
@@ -123,7 +123,7 @@ class AvisosFavoritosAdapter(
                         if (positionToUpdate == -1) {
                             notifyDataSetChanged()
                         } else {
-                            notifyItemChanged(positionToUpdate)
+                            notifyItemChanged(iterator.previousIndex() + 1)
                         }
 
                         break
@@ -167,6 +167,7 @@ class AvisosFavoritosAdapter(
      * a userId.
      */
     private fun setMyMembership() {
+        myMembership = null
         for (integrante in fullIntegrantes) {
             if (integrante.userId == null) continue
 
