@@ -383,7 +383,7 @@ private fun AvisoRatingComentariosModulePreview() {
 )
 @Composable
 private fun AvisoRatingComentariosModuleDarkPreview() {
-    DorvetixTheme(darkTheme = false) {
+    DorvetixTheme(darkTheme = true) {
         AvisoRatingComentariosModule(
             favorito = createMockAvisoFavoritoForPreview(),
             position = 0,
