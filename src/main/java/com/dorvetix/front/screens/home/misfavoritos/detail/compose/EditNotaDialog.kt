@@ -118,7 +118,7 @@ fun EditNotaDialog(
                     // Notes are limited to 300 characters
                     if (it.length <= 300) {
                         noteText = it
-                        hasText = it.isNotEmpty()
+                        hasText = it.isNotBlank()
                     }
                 },
                 label = stringResource(id = R.string.mi_comentario),
@@ -207,7 +207,7 @@ fun EditNotaDialog(
                     },
                 )
 
-                // This button stays disabled until the text is non-empty and differs from
+                // This button stays disabled until the text is non-blank and differs from
                 // initialText. Unchanged text therefore can only be closed through Cancel or
                 // dismissal.
                 ButtonPrimarySmall(
