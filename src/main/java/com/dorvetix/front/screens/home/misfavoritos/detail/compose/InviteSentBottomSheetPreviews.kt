@@ -25,7 +25,7 @@ object InviteSentBottomSheetPreviews {
         }
         InviteSentBottomSheet(
             isVisible = true,
-            invitedFavorito = favorito,
+            member = favorito,
             onDismiss = {}
         )
     }
