@@ -162,10 +162,11 @@ fun TableroDetailScreen(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // A zero-height leading row spanning every column, so avisos start at index 1 and
-                // at column 0 of the next row. The scroll loop's index 0 is this slot.
+                // A leading row spanning every column that reserves the 42dp header height when the
+                // header is shown, so avisos start at index 1 and at column 0 of the next row. The
+                // scroll loop's index 0 is this slot.
                 item(span = { GridItemSpan(columns) }) {
-                    Spacer(modifier = Modifier.height(0.dp))
+                    Spacer(modifier = Modifier.height(if (avisos.isNotEmpty()) 42.dp else 0.dp))
                 }
                 
                 items(avisos) { aviso ->
@@ -201,10 +202,10 @@ fun TableroDetailScreen(
                 state = listState,
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // Zero-height leading item, the same as the grid branch. Avisos start at index 1,
-                // and the 8dp spacing still applies after it.
+                // Leading item that reserves the 42dp header height when the header is shown.
+                // Avisos start at index 1, and the 8dp spacing still applies after it.
                 item {
-                    Spacer(modifier = Modifier.height(0.dp))
+                    Spacer(modifier = Modifier.height(if (avisos.isNotEmpty()) 42.dp else 0.dp))
                 }
                 
                 items(avisos) { aviso ->
