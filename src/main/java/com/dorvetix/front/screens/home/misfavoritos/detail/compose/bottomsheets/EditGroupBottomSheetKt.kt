@@ -140,7 +140,7 @@ fun EditGroupBottomSheet(
                 placeholder = "Nombre del grupo",
                 keyboardActions = KeyboardActions(
                     onDone = {
-                        scope.launch {
+                        if (groupName.isNotBlank()) scope.launch {
                             controller?.hide()
                             // The name is written into the same tablero object before onApply, so
                             // the caller receives the instance it passed in, already changed.
