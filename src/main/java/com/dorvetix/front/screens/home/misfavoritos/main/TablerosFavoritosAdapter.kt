@@ -15,8 +15,8 @@ class TablerosFavoritosAdapter @Inject constructor(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * These hold the first fragment created for each tab, so a later createFragment call for the
-     * same position returns that instance.
+     * These hold the most recent fragment created for each tab; every createFragment call for a
+     * position returns a new instance.
      */
     private var pendingFavoritesFragment: Fragment? = null
     private var activeFavoritesFragment: Fragment? = null
@@ -34,15 +34,13 @@ class TablerosFavoritosAdapter @Inject constructor(
     override fun createFragment(position: Int): Fragment =
         when (TablerosTabs.entries[position]) {
             TablerosTabs.Pending -> {
-                pendingFavoritesFragment
-                    ?: TablerosFavoritosPendingFragment().also {
+                TablerosFavoritosPendingFragment().also {
                         pendingFavoritesFragment = it
                     }
             }
 
             TablerosTabs.Active -> {
-                activeFavoritesFragment
-                    ?: TablerosFavoritosActivosFragment().also {
+                TablerosFavoritosActivosFragment().also {
                         activeFavoritesFragment = it
                     }
             }
