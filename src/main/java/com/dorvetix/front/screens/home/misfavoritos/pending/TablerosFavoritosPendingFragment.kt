@@ -110,9 +110,9 @@ class TablerosFavoritosPendingFragment : BaseViewFragment<BaseViewActivityContra
     override fun hasCollapsibleToolbar(): Boolean = true
 
     override fun showTablerosPendientes(tableros: List<TableroFavorito?>?) {
-        // A null list leaves the current tableros and empty flag unchanged.
-        tableros?.let {
-            this.tableros = it.filterNotNull()
+        // A null list is treated as empty.
+        tableros.orEmpty().filterNotNull().let {
+            this.tableros = it
             this.isEmpty = it.isEmpty()
         }
     }
