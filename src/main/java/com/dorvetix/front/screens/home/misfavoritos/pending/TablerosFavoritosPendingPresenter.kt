@@ -120,6 +120,7 @@ internal class TablerosFavoritosPendingPresenter @Inject constructor(
         ActionListener.Error {
         override fun onError(error: RepositoryError?, userData: UserData?) {
             view?.stopLoading()
+            view?.stopRefreshing()
         }
 
         override fun onGetAll(list: List<TableroFavorito>?, owner: Parent?, userData: UserData?) {
