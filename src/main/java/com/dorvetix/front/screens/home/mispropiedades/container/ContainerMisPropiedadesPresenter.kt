@@ -249,13 +249,17 @@ class ContainerMisPropiedadesPresenter @Inject constructor(
         ActionListener.Get<List<EstadoCuenta?>?>, ActionListener.Error {
         override fun onGet(cuentaList: List<EstadoCuenta?>?, parent: Parent?, userData: UserData?) {
             var total = 0
+            var publicados = 0
             val cuenta = ResumenEstadoCuenta()
             cuentaList?.forEach { state ->
                 state?.let { cuentaState ->
                     // 1 and 12 count as published, 8 as deleted, 16 is ignored, the rest as not published
                     when (cuentaState.id) {
                         1,
-                        12 -> cuenta.publicados = cuentaState.count
+                        12 -> {
+                            publicados += cuentaState.count
+                            cuenta.publicados = publicados
+                        }
 
                         8 -> cuenta.eliminados = cuentaState.count
                         16 -> {}
