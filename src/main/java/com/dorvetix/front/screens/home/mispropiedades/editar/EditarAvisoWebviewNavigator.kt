@@ -36,7 +36,15 @@ open class EditarAvisoWebviewNavigator
     override fun navigateToAnotherApp(url: String) {
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
-        startActivity(i)
+        try {
+            startActivity(i)
+        } catch (exception: ActivityNotFoundException) {
+            Toast.makeText(requireBaseView()?.requireBaseViewActivity()?.requireBaseContext(),
+                R.string.unknown_error,
+                Toast.LENGTH_SHORT
+            ).show()
+            exception.printStackTrace()
+        }
     }
 
     override fun requireUrl(): String {
@@ -80,7 +88,7 @@ open class EditarAvisoWebviewNavigator
     }
 
     override fun setLoginOk(value: Boolean) {
-        mloginOk = false
+        mloginOk = value
     }
 
     // The activity finishes in the finally block whether or not a browser opened. On failure a
