@@ -242,7 +242,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
 
         }
 
-        override fun onPageStarted(view: WebView, url: String, icon: Bitmap) {
+        override fun onPageStarted(view: WebView, url: String, icon: Bitmap?) {
             super.onPageStarted(view, url, icon)
             this@EditarAvisoWebviewPresenter.view?.setWebVisibility(false)
             this@EditarAvisoWebviewPresenter.view?.startLoading()
@@ -404,6 +404,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
 
 
     private fun handleUploadMessages(requestCode: Int, resultCode: Int, intent: Intent?) {
+        var results: Array<Uri>? = null
         try {
             // Multiple picks arrive in clipData and a single pick in dataString. Either one is
             // accepted.
@@ -422,14 +423,18 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                         uris[cou2] = item.uri
                         cou2++
                     }
+                    results = uris.filterNotNull().toTypedArray()
                 }
-                if (dataString != null) {
-                    Uri.parse(dataString)
+                if (results == null && dataString != null) {
+                    results = arrayOf(Uri.parse(dataString))
                 }
+            } else if (resultCode == Activity.RESULT_OK && mCapturedImageURI != null) {
+                results = arrayOf(mCapturedImageURI!!)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+        mUploadMessages?.onReceiveValue(results)
         // Cleared whatever the outcome, including exceptions, so the next chooser starts from a
         // clean state.
         mUploadMessages = null
