@@ -62,8 +62,8 @@ public abstract class MisPropiedadesPagedAdapter<T extends PagedViewHolder, E ex
     
     @Override
     public boolean isLoading() {
-        // Reports loading only while no page request is pending
-        return super.isLoading() && !pageRequested;
+        // Reports loading while the base adapter is loading or a page request is pending
+        return super.isLoading() || pageRequested;
     }
     
     /**
