@@ -82,6 +82,7 @@ class MisPropiedadesPresenter @Inject constructor(
     override fun onPause() {
         searchAvisoPublicacionRepository.actionHandler.unregisterAll(searchListener)
         searchAvisoPublicacionRepository.estadoAvisosPublicacion().actionHandler.unregisterAll(estadoListerner)
+        loginRepository.actionHandler.unregisterAll(loginListener)
         // A pending timeout would otherwise fire on a paused view.
         loadingTimeoutHandler?.removeCallbacksAndMessages(null)
         loadingTimeoutHandler = null
@@ -568,6 +569,7 @@ class MisPropiedadesPresenter @Inject constructor(
 
         override fun onInsertedOrUpdate(`object`: LoginModel?, parent: Parent?, userData: UserData?) {
             view?.stopLoading()
+            isLoading = false
             sendRequest()
         }
 
@@ -608,11 +610,12 @@ class MisPropiedadesPresenter @Inject constructor(
                 view?.stopLoading()
                 view?.mSetTotal(result?.totalCount)
 
-                // A null result means clearData ran since the last response, so this response is
-                // treated as the first page. Otherwise it is appended to both
-                // avisoPublicacionResult.avisos and data.
-                if (avisoPublicacionResult == null) {
+                // A null result means clearData ran since the last response, and a page-1 response
+                // always replaces what was loaded, so either is treated as the first page. Otherwise
+                // it is appended to both avisoPublicacionResult.avisos and data.
+                if (avisoPublicacionResult == null || currentPage == 1) {
                     avisoPublicacionResult = result
+                    loadedAvisos = 0
                     // Clear and populate source of truth
                     data.clear()
                     // Nulls are dropped from data but kept in avisoPublicacionResult.avisos, so
@@ -674,6 +677,7 @@ class MisPropiedadesPresenter @Inject constructor(
                         refreshNoPublicados()
                         notifyActionCompleted(userData.intValue1!!)
                     }
+                    return
                 }
                 102 -> {
                     // Pausar
@@ -683,13 +687,13 @@ class MisPropiedadesPresenter @Inject constructor(
                 100 -> {
                     // Historicar
                     view?.remove(avisoToRemove)
-                    refreshEliminados()
+                    view?.refreshEliminados()
                     refreshPublicados()
                 }
                 103 -> {
                     // Activar
                     view?.remove(avisoToRemove)
-                    refreshPublicados()
+                    view?.refreshPublicados()
                     refreshNoPublicados()
                 }
                 104 -> {
