@@ -99,6 +99,7 @@ fun AvisoCard(
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
+        Box(modifier = Modifier.fillMaxSize()) {
         Row(
             modifier = Modifier
                 .fillMaxSize()
@@ -309,6 +310,7 @@ fun AvisoCard(
                     textAlign = TextAlign.Center
                 )
             }
+        }
         }
     }
 }
