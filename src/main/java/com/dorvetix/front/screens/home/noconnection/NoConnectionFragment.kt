@@ -60,13 +60,14 @@ class NoConnectionFragment : BaseViewFragment<HomeViewActivity>(), NoConnectionC
     override fun onConnectionResult(connected: Boolean) {
         if (requireBaseViewActivity() != null) {
             requireBaseViewActivity()?.dismissLoadingDialog()
-        }
-        NewRelicHelper.recordHandledException(
-            Exception("getBaseViewActivity es null"),
-            hashMapOf<String, Any>(
-                "Connected" to connected
+        } else {
+            NewRelicHelper.recordHandledException(
+                Exception("getBaseViewActivity es null"),
+                hashMapOf<String, Any>(
+                    "Connected" to connected
+                )
             )
-        )
+        }
         presenter.onConnectionResult(connected)
     }
 
