@@ -37,8 +37,8 @@ class LocationAutocompletePresenter @Inject constructor(
 	 * One chip per incoming place, so the chip row starts in step with the list.
 	 */
 	override fun onViewIsReady() {
-		placeSearchFilterList.asList()?.filterNotNull()
-		for (filter in placeSearchFilterList.asList()) {
+		val filters = placeSearchFilterList.asList()?.filterNotNull().orEmpty()
+		for (filter in filters) {
 			val chip = PlaceDataChip(filter!!)
 			view!!.addChip(chip)
 		}
