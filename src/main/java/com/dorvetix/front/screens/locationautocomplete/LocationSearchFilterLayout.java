@@ -187,8 +187,10 @@ public class LocationSearchFilterLayout
         }
 
         void setPlaces(List<PlaceSearchFilter> list) {
-            places.clear();
-            places.addAll(list);
+            synchronized (places) {
+                places.clear();
+                places.addAll(list);
+            }
             setNotifyOnChange(false);
             clear();
             addAll(list);
@@ -201,8 +203,12 @@ public class LocationSearchFilterLayout
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults results = new FilterResults();
-                    results.values = new ArrayList<>(places);
-                    results.count = places.size();
+                    List<PlaceSearchFilter> snapshot;
+                    synchronized (places) {
+                        snapshot = new ArrayList<>(places);
+                    }
+                    results.values = snapshot;
+                    results.count = snapshot.size();
                     return results;
                 }
 
