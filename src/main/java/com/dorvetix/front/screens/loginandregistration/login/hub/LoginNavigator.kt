@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.loginandregistration.login.hub
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -90,7 +91,11 @@ internal constructor(private val baseViewFragmentContract: BaseViewFragmentContr
 
     // Any installed app that handles the URL's scheme may open it.
     private fun openUrl(url: String?) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (exception: ActivityNotFoundException) {
+            exception.printStackTrace()
+        }
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

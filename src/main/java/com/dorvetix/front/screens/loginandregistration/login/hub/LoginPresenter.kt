@@ -217,7 +217,7 @@ class LoginPresenter @Inject constructor(view: LoginContract.View,
             lastAuthAttempt = LastAuthAttempt.EMAIL_CREDENTIAL
             emailForNotValidated = username
             saveEmail(username)
-            loginRepository.login(Login(username, password))
+            loginRepository.login(Login(username, EncryptUtils.hashPassword(password)))
         }
         else if (credential is CustomCredential) {
             if (credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {

@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.loginandregistration.register.email
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.dorvetix.R
@@ -60,9 +61,13 @@ class EmailRegisterNavigator @Inject constructor(
     }
 
     private fun openUrl(url: String) {
-        startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        )
+        try {
+            startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            )
+        } catch (exception: ActivityNotFoundException) {
+            exception.printStackTrace()
+        }
     }
 
     override fun handleActivityResult(

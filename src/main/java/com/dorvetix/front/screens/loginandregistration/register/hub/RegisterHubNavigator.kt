@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.loginandregistration.register.hub
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -73,7 +74,11 @@ class RegisterHubNavigator @Inject constructor(
     private fun openUrl(url: String) {
         // Opens the page in whichever app handles ACTION_VIEW for the URL.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            exception.printStackTrace()
+        }
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
