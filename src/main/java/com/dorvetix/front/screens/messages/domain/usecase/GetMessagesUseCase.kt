@@ -23,7 +23,8 @@ class GetMessagesUseCase @Inject constructor(
                     // Check if continuation is still active
                     if (continuation.isActive) {
                         // The handler is shared, so a list may belong to another conversation. A
-                        // null or mismatched parent id resumes with failure rather than waiting.
+                        // list for another conversation is ignored while waiting; a null list or parent resumes with failure.
+                        if (parent != null && parent.id != conversacionId) return
                         if (list != null && parent?.id == conversacionId) {
                             // Null entries are dropped, and an empty list is still a success.
                             val mensajes = list.filterNotNull()
