@@ -26,6 +26,7 @@ import com.dorvetix.front.screens.messages.domain.usecase.MarkMessagesAsReadUseC
 import com.dorvetix.front.screens.messages.domain.usecase.SendMessageUseCase
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,6 +88,7 @@ class MessagesViewModel @Inject constructor(
     private var currentConversationId: String = ""
     private var tempMessageCounter = 0L
     private var isTimerActive = false // Flag to track if the auto-refresh timer is active
+    private var newMessagesJob: Job? = null
 
     // Timer for periodic refresh
     private val refreshHandler = Handler(Looper.getMainLooper())
@@ -103,7 +105,7 @@ class MessagesViewModel @Inject constructor(
                             // Update network state before reloading
                             checkConnectionState()
                             loadMessages(idConversacion)
-                            loadAviso(idAviso)
+                            if (idAviso > 0) loadAviso(idAviso)
                         }
                         // Schedule next refresh only if timer is still active
                         refreshHandler.postDelayed(this, 60000L)
@@ -171,7 +173,8 @@ class MessagesViewModel @Inject constructor(
         // The id is compared with idConversacion at the moment the event arrives, so after
         // loadConversation replaces it with the real id, pushes for that id match. Exceptions are
         // swallowed so that one failed reload does not end the collector.
-        viewModelScope.launch { handleNewMessagePushUseCase.newMessageFlow.collect { conversationId: Int ->
+        newMessagesJob?.cancel()
+        newMessagesJob = viewModelScope.launch { handleNewMessagePushUseCase.newMessageFlow.collect { conversationId: Int ->
             // Check if this message is for the current conversation
             if (conversationId == idConversacion) {
                 // Recargar la conversación y la lista de mensajes para reflejar el último mensaje
@@ -829,8 +832,17 @@ class MessagesViewModel @Inject constructor(
                 }
 
         return when (lastMessage) {
-            is MessageListItem.MyMessage -> false
-            is MessageListItem.TheirsMessage -> false
+            is MessageListItem.MyMessage, is MessageListItem.TheirsMessage -> {
+                val lastSeparatorMillis =
+                        messages.filterIsInstance<MessageListItem.DateSeparator>().lastOrNull()
+                                ?.id?.removePrefix("separator_")?.toLongOrNull()
+                lastSeparatorMillis == null ||
+                        Days.daysBetween(
+                                        DateTime(lastSeparatorMillis).toLocalDate(),
+                                        newMessageDate.toLocalDate()
+                                )
+                                .days > 0
+            }
             else -> messages.none { it is MessageListItem.DateSeparator }
         }
     }
