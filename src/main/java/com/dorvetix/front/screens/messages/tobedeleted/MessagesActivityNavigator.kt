@@ -31,8 +31,8 @@ class MessagesActivityNavigator @Inject constructor(baseViewActivity: BaseViewAc
                     val idExtraString = sanitizer.getValue(MessagesActivityContract.CONVERSACION_ID_EXTRA)
                     try {
                         // For example, a query of CONVERSACION_ID_EXTRA=42 yields 42. Only a
-                        // non-numeric value is mapped to MissingArgumentException here.
-                        return idExtraString!!.toInt()
+                        // missing or non-numeric value is mapped to MissingArgumentException here.
+                        return (idExtraString ?: throw MissingArgumentException(MessagesActivityContract.CONVERSACION_ID_EXTRA)).toInt()
                     } catch (e: NumberFormatException) {
                         throw MissingArgumentException(MessagesActivityContract.CONVERSACION_ID_EXTRA)
                     }
