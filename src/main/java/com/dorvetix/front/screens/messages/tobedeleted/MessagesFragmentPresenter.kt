@@ -182,6 +182,10 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
         conversacionesRepository.mensajes().actionHandler.registerError(conversacionMensajeListener)
         conversacionesRepository.mensajes().actionHandler.registerInsertOrUpdate(conversacionMensajeListener)
 
+        if (initialized) {
+            exponentialBackoffWorker!!.start()
+        }
+
 
     }
 
@@ -407,7 +411,7 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
     private inner class ConversacionListener : ActionListener.Get<ConversacionesResult>, ActionListener.Error {
         override fun onError(repositoryError: RepositoryError?, userData: UserData?) {
             view!!.showMessage(repositoryError?.message)
-
+            view!!.stopLoading()
         }
 
         override fun onGet(conversacionesResult: ConversacionesResult?, parent: Parent?, userData: UserData?) {
