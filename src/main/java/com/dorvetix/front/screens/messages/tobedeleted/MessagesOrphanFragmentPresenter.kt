@@ -126,8 +126,13 @@ class MessagesOrphanFragmentPresenter
         }
         super.onAvisoGot(aviso)
         this.aviso = aviso
-        // Both the aviso and its idAnunciante must be non-null here.
-        this.announcerRepository[aviso!!.idAnunciante!!]
+        // Without an aviso or its idAnunciante the chain continues with no announcer.
+        val idAnunciante = aviso?.idAnunciante
+        if (idAnunciante != null) {
+            this.announcerRepository[idAnunciante]
+        } else {
+            onAnnouncerGot(null)
+        }
     }
 
     // With no aviso the chain stops here. A handled exception is recorded along with whatever user
@@ -139,7 +144,7 @@ class MessagesOrphanFragmentPresenter
         } else {
             val map = HashMap<String, Any?>()
             map["Aviso"] = "null"
-            if (announcer != null) {
+            if (announcer == null) {
                 map["Announcer"] = "null"
             } else {
                 map["Announcer id"] = "null"
