@@ -18,6 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,7 @@ class SplashPresenter @Inject constructor(view: SplashContract.View,
 
     override fun onResume() {
         // Listeners are registered before get() so the reply has a listener to reach.
+        noNewsFromStatusServerEndpoint = true
         statusRepository.actionHandler.registerGet(statusListener)
         statusRepository.actionHandler.registerError(statusListener)
         statusRepository.get()
@@ -74,6 +76,7 @@ class SplashPresenter @Inject constructor(view: SplashContract.View,
     override fun onPause() {
         // Clearing the flag stops a pending failsafe from navigating after the screen has paused.
         noNewsFromStatusServerEndpoint = false
+        coroutineScope.coroutineContext.cancelChildren()
         statusRepository.actionHandler.unregisterAll(statusListener)
     }
 
