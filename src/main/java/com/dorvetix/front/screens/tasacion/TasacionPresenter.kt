@@ -213,38 +213,38 @@ class TasacionPresenter @Inject constructor(
     }
 
     override fun onProvinciaClicked() {
-        getView()?.showLoading(true)
         // The request goes out only when the parent level has an id. Each lower click follows the
         // same rule.
         currentPais?.id?.let {
+            getView()?.showLoading(true)
             misDatosAnunciantesRepository.getProvincias(it, UserData("TasacionContract.PROVINCIAS", 0))
         }
     }
 
     override fun onPartidoClicked() {
-        getView()?.showLoading(true)
         currentProvincia?.id?.let {
+            getView()?.showLoading(true)
             misDatosAnunciantesRepository.getPartidos(it, UserData("TasacionContract.PARTIDOS", 0))
         }
     }
 
     override fun onLocalidadClicked() {
-        getView()?.showLoading(true)
         currentPartido?.id?.let {
+            getView()?.showLoading(true)
             misDatosAnunciantesRepository.getLocalidades(it, UserData("TasacionContract.LOCALIDADES", 0))
         }
     }
 
     override fun onBarrioClicked() {
-        getView()?.showLoading(true)
         currentLocalidad?.id?.let {
+            getView()?.showLoading(true)
             misDatosAnunciantesRepository.getBarrios(it, UserData("TasacionContract.BARRIOS", 0))
         }
     }
 
     override fun onSubBarrioClicked() {
-        getView()?.showLoading(true)
         currentBarrio?.id?.let {
+            getView()?.showLoading(true)
             misDatosAnunciantesRepository.getSubBarrios(it, UserData("TasacionContract.SUB_BARRIOS", 0))
         }
     }
@@ -254,6 +254,7 @@ class TasacionPresenter @Inject constructor(
         // neither cleared nor reloaded.
         if (currentPais?.id != pais.id) {
             currentPais = pais
+            currentProvincia = null; currentPartido = null; currentLocalidad = null; currentBarrio = null; currentSubBarrio = null
             getView()?.bindPais(pais)
             getView()?.clearProvincias()
             getView()?.showLoading(true)
@@ -265,6 +266,7 @@ class TasacionPresenter @Inject constructor(
     override fun onProvinciaSelected(provincia: ItemUbicacion) {
         if (currentProvincia?.id != provincia.id) {
             currentProvincia = provincia
+            currentPartido = null; currentLocalidad = null; currentBarrio = null; currentSubBarrio = null
             getView()?.bindProvincia(provincia)
             getView()?.clearPartidos()
             getView()?.showLoading(true)
@@ -275,6 +277,7 @@ class TasacionPresenter @Inject constructor(
     override fun onPartidoSelected(partido: ItemUbicacion) {
         if (currentPartido?.id != partido.id) {
             currentPartido = partido
+            currentLocalidad = null; currentBarrio = null; currentSubBarrio = null
             getView()?.bindPartido(partido)
             getView()?.clearLocalidades()
             getView()?.showLoading(true)
@@ -285,6 +288,7 @@ class TasacionPresenter @Inject constructor(
     override fun onLocalidadSelected(localidad: ItemUbicacion) {
         if (currentLocalidad?.id != localidad.id) {
             currentLocalidad = localidad
+            currentBarrio = null; currentSubBarrio = null
             getView()?.bindLocalidad(localidad)
             getView()?.clearBarrios()
             getView()?.showLoading(true)
@@ -295,6 +299,7 @@ class TasacionPresenter @Inject constructor(
     override fun onBarrioSelected(barrio: ItemUbicacion) {
         if (currentBarrio?.id != barrio.id) {
             currentBarrio = barrio
+            currentSubBarrio = null
             getView()?.bindBarrio(barrio)
             getView()?.clearSubBarrios()
             getView()?.showLoading(true)
