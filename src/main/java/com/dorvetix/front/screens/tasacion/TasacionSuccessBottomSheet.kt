@@ -64,11 +64,13 @@ fun TasacionSuccessBottomSheet(
         TasacionSuccessBottomSheetContent(
             onAccept = {
                 scope.launch {
-                    // launch returns at once, so onDismiss below runs while the hide animation is
-                    // still starting, not after it ends.
+                    // onDismiss runs only after the hide animation has finished.
                     sheetState.hide()
+                }.invokeOnCompletion {
+                    if (!sheetState.isVisible) {
+                        onDismiss()
+                    }
                 }
-                onDismiss()
             }
         )
     }
