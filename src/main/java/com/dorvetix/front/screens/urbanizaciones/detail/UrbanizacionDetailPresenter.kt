@@ -472,7 +472,7 @@ class UrbanizacionDetailPresenter @Inject constructor(
             if (userData != null) {
                 view?.setFavorite(false)
                 for (favorito in list!!) {
-                    val idFav = favorito.aviso.id
+                    val idFav = favorito.aviso?.id
                     if (idAviso != null && idFav == idAviso) {
                         idFavorito = favorito.id
                         view?.setFavorite(true)
@@ -544,8 +544,8 @@ class UrbanizacionDetailPresenter @Inject constructor(
                         snack = "Propiedad eliminada del grupo " + tableroFav.name
                     }
                     // The aviso is still a favorite if it remains on any other board
-                    favoritoRepository.tablerosOfAviso().actionHandler.registerGetAll(object :
-                        ActionListener.GetAll<TableroOfAviso> {
+                    val tablerosListener = object :
+                        ActionListener.GetAll<TableroOfAviso>, ActionListener.Error {
                         override fun onGetAll(
                             tablerosOfAviso: List<TableroOfAviso?>?,
                             parent: Parent?,
@@ -554,11 +554,17 @@ class UrbanizacionDetailPresenter @Inject constructor(
                             if (tablerosOfAviso != null && !tablerosOfAviso.isEmpty()) {
                                 view?.setFavorite(true)
                             }
-                            // One-shot listener: it removes itself after the first board list, so
-                            // later lookups do not touch the heart.
+                            // One-shot listener: it removes itself after the first board list or
+                            // error, so later lookups do not touch the heart.
                             favoritoRepository.tablerosOfAviso().actionHandler.unregisterAll(this)
                         }
-                    })
+
+                        override fun onError(error: RepositoryError?, userData: UserData?) {
+                            favoritoRepository.tablerosOfAviso().actionHandler.unregisterAll(this)
+                        }
+                    }
+                    favoritoRepository.tablerosOfAviso().actionHandler.registerGetAll(tablerosListener)
+                    favoritoRepository.tablerosOfAviso().actionHandler.registerError(tablerosListener)
                     // Requested only after the one-shot listener is registered, so its response is
                     // not missed.
                     idAviso?.let { favoritoRepository.tablerosOfAviso().getAll(it) }
