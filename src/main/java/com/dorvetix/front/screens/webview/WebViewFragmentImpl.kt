@@ -149,7 +149,7 @@ abstract class WebViewFragmentImpl : BaseViewFragment<BaseViewActivityContract>(
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Fullscreen is checked again after the 500 ms delay, so a video that left
                         // fullscreen in the meantime does not force landscape.
-                        if (webChromeClient?.isVideoFullscreen() == true) {
+                        if (isAdded && webChromeClient?.isVideoFullscreen() == true) {
                             requireActivity().requestedOrientation = 
                                 android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                         }
@@ -266,17 +266,7 @@ abstract class WebViewFragmentImpl : BaseViewFragment<BaseViewActivityContract>(
                 if (!document.getElementById('dark-mode-style')) {
                     var style = document.createElement('style');
                     style.id = 'dark-mode-style';
-                    style.innerHTML = '<style>
-    html {
-        filter: invert(90%) hue-rotate(180deg) !important;
-    }
-    img, video, picture, canvas {
-        filter: invert(100%) hue-rotate(180deg) !important;
-    }
-    [style*="background-image"] {
-        filter: invert(100%) hue-rotate(180deg) !important;
-    }
-</style>';
+                    style.innerHTML = 'html { filter: invert(90%) hue-rotate(180deg) !important; } img, video, picture, canvas { filter: invert(100%) hue-rotate(180deg) !important; } [style*="background-image"] { filter: invert(100%) hue-rotate(180deg) !important; }';
                     document.head.appendChild(style);
                 }
             })();
