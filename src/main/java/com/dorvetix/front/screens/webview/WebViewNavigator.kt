@@ -17,14 +17,14 @@ open class WebViewNavigator @Inject constructor(baseViewFragment: WebViewFragmen
 
     /**
      * Reads the "HomeWebFragmentSection" argument. It returns null when arguments exist without
-     * that key, and an empty string when there are no arguments at all.
+     * that key, and also when there are no arguments at all.
      */
     override fun retrieveUrl(): String? {
         val inputArguments = inputArguments
         if (inputArguments != null) {
             return inputArguments.getString("HomeWebFragmentSection")
         }
-        return ""
+        return null
     }
 
     override fun navigateToWeb(url: String?, html: String?) {
