@@ -23,9 +23,10 @@ open class WebViewPresenter<V : WebViewContract.View, N : WebViewContract.Naviga
     private var currentUrlStack: StackUrl = StackUrl()
     /**
      * Blocks a second fetch until onWebLoaded or onWebError clears it. A request made meanwhile
-     * still updates currentUrlStack and the title, but it is neither fetched nor stacked.
+     * still updates currentUrlStack and the title, and it is fetched once the running fetch loads.
      */
     private var busy = false
+    private var loadingUrl: String? = null
     private val urlStack = Vector<String?>()
 
     override fun onViewIsReady() {
@@ -58,19 +59,23 @@ open class WebViewPresenter<V : WebViewContract.View, N : WebViewContract.Naviga
                 urlStack.add(currentUrlStack.url)
             }
             busy = true
+            loadingUrl = currentUrlStack.url
             view?.startLoading()
             webViewClient.loadUrl(currentUrlStack.url!!, this)
         }
     }
 
     override fun retryLoadUrl() {
-        loadURL(currentUrlStack.url, currentUrlStack.addToStack)
+        loadURL(currentUrlStack.url, currentUrlStack.addToStack && urlStack.lastOrNull() != currentUrlStack.url)
     }
 
     override fun onWebLoaded(html: String?) {
         busy = false
         view?.stopLoading()
-        navigator?.navigateToWeb(currentUrlStack.url, html)
+        navigator?.navigateToWeb(loadingUrl, html)
+        if (currentUrlStack.url != loadingUrl) {
+            loadURL(currentUrlStack.url, currentUrlStack.addToStack)
+        }
     }
 
     override fun onWebError(url: String?) {
@@ -86,7 +91,7 @@ open class WebViewPresenter<V : WebViewContract.View, N : WebViewContract.Naviga
      */
     override fun backPressed(): Boolean {
         return if (urlStack.size > 1) {
-            urlStack.remove(urlStack.lastElement())
+            urlStack.removeAt(urlStack.size - 1)
             loadURL(urlStack.lastElement(), false)
             true
         } else {
