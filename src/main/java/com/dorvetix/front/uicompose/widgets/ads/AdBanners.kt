@@ -66,6 +66,7 @@ fun AdBannerRectangle(adUnitId: String, modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .height(300.dp)
             .padding(top = 0.dp),
+        onRelease = { it.destroy() },
     )
 }
 
@@ -134,6 +135,7 @@ fun AdBanner320x50(adUnitId: String, modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .height(50.dp)
                 .padding(top = 0.dp),
+            onRelease = { it.destroy() },
         )
     }
 }
@@ -194,6 +196,7 @@ fun AdBannerSimpleCard(
                     }
                 }
             },
+            onRelease = { it.destroy() },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp)
@@ -262,6 +265,7 @@ fun AdBannerLeaderboard(adUnitId: String, modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .height(90.dp)
                 .padding(top = 0.dp),
+            onRelease = { it.destroy() },
         )
     }
 }
@@ -310,6 +314,7 @@ private fun AdBannerLeaderboardAdBannerSimpleCard(
                     }
                 }
             },
+            onRelease = { it.destroy() },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp)
