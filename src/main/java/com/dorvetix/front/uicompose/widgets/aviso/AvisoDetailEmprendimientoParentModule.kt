@@ -15,8 +15,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -126,7 +126,7 @@ fun AvisoDetailEmprendimientoParentModule(
                         // A 1dp-wide, 38dp-tall divider acts as the separator between meta
                         // columns. Its fixed height does not follow the taller column if the value
                         // text wraps.
-                        HorizontalDivider(
+                        VerticalDivider(
                             modifier = Modifier
                                 .height(38.dp)
                                 .width(1.dp),
@@ -142,7 +142,7 @@ fun AvisoDetailEmprendimientoParentModule(
                                 .weight(1f)
                                 .padding(start = 8.dp),
                         )
-                        HorizontalDivider(
+                        VerticalDivider(
                             modifier = Modifier
                                 .height(38.dp)
                                 .width(1.dp),
