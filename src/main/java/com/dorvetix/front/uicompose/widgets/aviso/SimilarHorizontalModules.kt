@@ -271,7 +271,8 @@ internal fun EmprendimientoSimilarItem(
                 contentAlignment = Alignment.TopStart
             ) {
                 // photoUrl is null when multimedia is null or holds no photo, and orEmpty keeps
-                // the model non-null. The loading and error slots show the same centered spinner.
+                // the model non-null. The loading slot shows a centered spinner; the error slot
+                // shows a plain background as a fallback.
                 SubcomposeAsyncImage(
                     model = photoUrl.orEmpty(),
                     contentDescription = item.addressRounded,
@@ -287,10 +288,11 @@ internal fun EmprendimientoSimilarItem(
                     },
                     error = {
                         Box(
-                            modifier = Modifier.fillMaxSize(),
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .background(LocalCustomColorsPalette.current.card_background_color),
                             contentAlignment = Alignment.Center
                         ) {
-                            CircularProgressIndicator()
                         }
                     }
                 )
