@@ -51,7 +51,8 @@ fun ButtonPrimary(
         LocalCustomColorsPalette.current.lightGrey
     }
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = buttonColor
+        containerColor = buttonColor,
+        disabledContainerColor = buttonColor
     )
     val buttonModifier = modifier
         .fillMaxWidth()
@@ -119,7 +120,8 @@ fun ButtonPrimarySmall(
         LocalCustomColorsPalette.current.lightGrey
     }
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = buttonColor
+        containerColor = buttonColor,
+        disabledContainerColor = buttonColor
     )
     val buttonModifier = modifier
         .fillMaxWidth()
@@ -187,7 +189,8 @@ fun ButtonPrimaryLarge(
         LocalCustomColorsPalette.current.lightGrey
     }
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = buttonColor
+        containerColor = buttonColor,
+        disabledContainerColor = buttonColor
     )
     val buttonModifier = modifier
         .fillMaxWidth()
