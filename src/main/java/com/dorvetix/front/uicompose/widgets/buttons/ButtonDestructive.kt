@@ -54,7 +54,8 @@ fun ButtonDestructive(
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (enabled) colors.news_red else colors.lightGrey
+            containerColor = if (enabled) colors.news_red else colors.lightGrey,
+            disabledContainerColor = colors.lightGrey
         ),
     ) {
         Row(
@@ -117,7 +118,8 @@ fun ButtonDestructiveSmall(
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (enabled) colors.news_red else colors.lightGrey
+            containerColor = if (enabled) colors.news_red else colors.lightGrey,
+            disabledContainerColor = colors.lightGrey
         ),
     ) {
         // Fills the button's inner width so the centred arrangement centres the icon and label

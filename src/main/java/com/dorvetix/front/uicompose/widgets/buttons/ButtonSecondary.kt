@@ -54,7 +54,8 @@ fun ButtonSecondary(
     val palette = LocalCustomColorsPalette.current
 
     val colors = ButtonDefaults.buttonColors(
-        containerColor = if(enabled) palette.card_background_color else palette.lightGrey
+        containerColor = if(enabled) palette.card_background_color else palette.lightGrey,
+        disabledContainerColor = palette.lightGrey
     )
 
     // fillMaxWidth comes after the caller's modifier, so the button fills whatever width that
@@ -139,7 +140,8 @@ fun ButtonSecondarySmall(
     val palette = LocalCustomColorsPalette.current
 
     val colors = ButtonDefaults.buttonColors(
-        containerColor = if(enabled) palette.card_background_color else palette.lightGrey
+        containerColor = if(enabled) palette.card_background_color else palette.lightGrey,
+        disabledContainerColor = palette.lightGrey
     )
 
     // The border is built once with colorPrimary and does not change with enabled.
@@ -227,7 +229,8 @@ fun ButtonSecondaryLarge(
     val palette = LocalCustomColorsPalette.current
 
     val colors = ButtonDefaults.buttonColors(
-        containerColor = if(enabled) palette.card_background_color else palette.lightGrey
+        containerColor = if(enabled) palette.card_background_color else palette.lightGrey,
+        disabledContainerColor = palette.lightGrey
     )
 
     val border = BorderStroke(1.dp, palette.colorPrimary)

@@ -55,7 +55,8 @@ fun ButtonTerceary(
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (enabled) LocalCustomColorsPalette.current.card_background_color else LocalCustomColorsPalette.current.lightGrey
+            containerColor = if (enabled) LocalCustomColorsPalette.current.card_background_color else LocalCustomColorsPalette.current.lightGrey,
+            disabledContainerColor = LocalCustomColorsPalette.current.lightGrey
         ),
         border = BorderStroke(
             width = 1.dp,
