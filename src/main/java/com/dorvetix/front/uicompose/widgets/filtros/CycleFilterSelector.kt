@@ -36,10 +36,10 @@ fun CycleFilterSelector(
     modifier: Modifier = Modifier
 ) {
 
-    // Read only on first composition, because remember has no key, so a later filter with a
-    // different selection does not move this index. -1 means nothing is selected, which is also
+    // Read again whenever filter changes, because remember is keyed on it, so a later filter with a
+    // different selection moves this index. -1 means nothing is selected, which is also
     // the result when no value starts selected.
-    var selectedIndex by remember { mutableStateOf(filter.values.indexOfFirst { it.selected }) }
+    var selectedIndex by remember(filter) { mutableStateOf(filter.values.indexOfFirst { it.selected }) }
 
     // -1 is the lowest position, so minus stays enabled while any value is selected.
     val canDecrease = selectedIndex > -1
