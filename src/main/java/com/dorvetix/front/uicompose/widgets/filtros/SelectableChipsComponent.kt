@@ -152,7 +152,7 @@ fun SelectableChipsComponent(
             // dp, the spacers take 8 * 2 = 16, so (328 - 16) / 3 = 104 and each button is 104 dp
             // wide. The expanded rows reuse this width so their columns line up with the first
             // row.
-            val calculatedWidth = (availableWidth - totalSpaceNeeded) / firstRowItems.size
+            val calculatedWidth = (availableWidth - totalSpaceNeeded) / firstRowItems.size.coerceAtLeast(1)
             val finalButtonWidth = maxOf(buttonWidth, calculatedWidth)
 
             // Primera fila con todos los elementos que caben
