@@ -86,12 +86,12 @@ fun CollapsibleLayout(
                 fontFamily = fontFamily
             )
 
-            // The icon is both swapped and rotated, so the open state draws iconOpen turned 180
-            // degrees.
+            // The icon is both swapped and rotated; the open state offsets the angle by 180
+            // degrees so each icon settles upright and only turns during the animation.
             Icon(
                 imageVector = if (isCollapsed) iconClosed else iconOpen,
                 contentDescription = if (isCollapsed) "Expand" else "Collapse",
-                modifier = Modifier.rotate(angle),
+                modifier = Modifier.rotate(if (isCollapsed) angle else angle - 180f),
                 tint = iconColor
             )
         }
