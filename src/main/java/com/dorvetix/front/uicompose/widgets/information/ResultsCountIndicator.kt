@@ -27,7 +27,7 @@ fun ResultsCountIndicator(
     val backgroundColor = Color(0xFFCFF08E).copy(alpha = 1.0f)
     val borderColor = Color(0xFFB4E25A)
     // The count is inserted as-is, e.g. 56785 gives "56785 resultados encontrados".
-    val string = "$count resultados encontrados"
+    val string = if (count == 1) "$count resultado encontrado" else "$count resultados encontrados"
 
     // clip comes before background so the fill follows the rounded corners. padding comes before
     // height, so 33 dp is the content height and the box is 37 dp tall, with 2 dp above and below.
