@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,12 +50,18 @@ fun LocationMap(
     defaultZoom: Float = 13f
 ) {
     val locationLatLng = LatLng(location.latitude, location.longitude)
-    // The initializer runs only on first composition, so a later location with new coordinates
-    // does not move the camera. The state is built even when hasLocation is false.
+    // The initializer runs only on first composition; the effect below moves the camera when a
+    // later location has new coordinates. The state is built even when hasLocation is false.
     val cameraPositionState = rememberCameraPositionState {
         position = CameraPosition.fromLatLngZoom(
             locationLatLng,
             defaultZoom
+        )
+    }
+    LaunchedEffect(locationLatLng) {
+        cameraPositionState.position = CameraPosition.fromLatLngZoom(
+            locationLatLng,
+            cameraPositionState.position.zoom
         )
     }
 
