@@ -367,14 +367,14 @@ private fun LoginFormCard(
 
             Spacer(modifier = Modifier.height(5.dp))
 
-            // This uses the same showMandatoryErrors flag as the email field, so the two fields
-            // are flagged as a pair.
+            // This uses the same showMandatoryErrors flag as the email field, and flags the
+            // password only while it is blank.
             PasswordTextField(
                 value = password,
                 onValueChange = onPasswordChange,
                 modifier = Modifier.focusRequester(passwordFocusRequester),
                 label = stringResource(id = R.string.password),
-                isError = showMandatoryErrors
+                isError = showMandatoryErrors && password.isBlank()
             )
 
             Spacer(modifier = Modifier.height(8.dp))

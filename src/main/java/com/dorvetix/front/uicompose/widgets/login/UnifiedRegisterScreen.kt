@@ -347,7 +347,7 @@ private fun RegisterFormCard(
                 value = password,
                 onValueChange = onPasswordChange,
                 label = stringResource(id = R.string.password_obligatorio),
-                isError = showMandatoryErrors,
+                isError = showMandatoryErrors && password.isEmpty(),
                 modifier = Modifier.fillMaxWidth()
             )
 
