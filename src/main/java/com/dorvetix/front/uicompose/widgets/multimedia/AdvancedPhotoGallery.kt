@@ -63,7 +63,8 @@ fun AdvancedPhotoGallery(
     LaunchedEffect(lazyListState.firstVisibleItemIndex) {
         // After the effect above scrolls the strip to the current page, the two indexes already
         // match, so this check stops the pager from being scrolled again.
-        if(lazyListState.firstVisibleItemIndex != pagerState.currentPage) {
+        // While the pager is animating, the strip follows it, so the pager is left alone.
+        if(!pagerState.isScrollInProgress && lazyListState.firstVisibleItemIndex != pagerState.currentPage) {
             pagerState.scrollToPage(lazyListState.firstVisibleItemIndex)
         }
     }
