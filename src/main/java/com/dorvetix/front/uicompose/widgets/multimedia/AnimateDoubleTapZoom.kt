@@ -30,8 +30,10 @@ private suspend fun animateDoubleTapZoom(
         scale.value = 1f
         // State jumps straight to its final values; only the animatables are eased.
         offset.value = Offset.Zero
+        val startScale = animatedScale.value
+        val startOffset = animatedOffset.value
         animate(
-            initialValue = animatedScale.value,
+            initialValue = 0f,
             targetValue = 1f,
             initialVelocity = 0f,
             animationSpec = spring(
@@ -42,8 +44,8 @@ private suspend fun animateDoubleTapZoom(
             coroutineScope.launch {
                 // snapTo suspends and the frame callback cannot, so each frame launches its own
                 // snap.
-                animatedScale.snapTo(value)
-                animatedOffset.snapTo(Offset.Zero)
+                animatedScale.snapTo(startScale + (1f - startScale) * value)
+                animatedOffset.snapTo(startOffset * (1f - value))
             }
         }
     } else {
