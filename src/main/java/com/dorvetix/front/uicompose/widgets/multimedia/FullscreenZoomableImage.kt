@@ -108,11 +108,12 @@ fun FullscreenZoomableImage(
                                 val tapX = tapOffset.x - screenWidth / 2
                                 val tapY = tapOffset.y - screenHeight / 2
 
-                                // The offset is scaled by (toScale - 1) / toScale. For example, a
-                                // tap 360 px right of centre gives 360 * 1.5 / 2.5 = 216.
+                                // The offset is scaled by (toScale - 1) / toScale and points away
+                                // from the tap. For example, a tap 360 px right of centre gives
+                                // -360 * 1.5 / 2.5 = -216.
                                 val newOffset = Offset(
-                                    x = tapX * 1.5f / 2.5f,
-                                    y = tapY * 1.5f / 2.5f
+                                    x = -tapX * 1.5f / 2.5f,
+                                    y = -tapY * 1.5f / 2.5f
                                 )
 
                                 val toScale = 2.5f
@@ -154,9 +155,10 @@ fun FullscreenZoomableImage(
                             // never drifts diagonally at 1x.
                             val adjustedDrag = if (isHorizontal) Offset(dragAmount.x, 0f) else Offset(0f, dragAmount.y)
                             offset += adjustedDrag
-                            // A swipe fires once per gesture, on the first event that moves more
-                            // than 4 px horizontally. A positive x is passed as isLeft = true.
-                            if (!hasSwiped && abs(dragAmount.x) > 4f) {
+                            // A swipe fires once per gesture, on the first mostly horizontal event
+                            // that moves more than 4 px horizontally. A positive x is passed as
+                            // isLeft = true.
+                            if (!hasSwiped && isHorizontal && abs(dragAmount.x) > 4f) {
                                 onSwipeHorizontal(dragAmount.x > 0)
                                 hasSwiped = true
                             }
