@@ -288,7 +288,9 @@ private fun HorizontalPhotoGalleryContent(
                         // At normal scale only vertical movement builds up. That drives
                         // swipe-to-dismiss and the fade, while horizontal movement is left to the
                         // pager.
-                        offsetValue = Offset(offsetValue.x, pan.y + offsetValue.y)
+                        // When a pinch has just brought the scale back to 1, the pan offset is
+                        // cleared.
+                        offsetValue = if (zoomChange < 1f) Offset.Zero else Offset(offsetValue.x, pan.y + offsetValue.y)
                     }
                     // snapTo suspends, so it runs in a coroutine. scaleValue and offsetValue are
                     // updated at once, so the next gesture event reads them and not the
@@ -405,7 +407,7 @@ private fun HorizontalPhotoGalleryContent(
                     ) {
                         // Keep the loaded image size for the vertical panning check
                         val painterState = painter.state
-                        if (painterState is AsyncImagePainter.State.Success) {
+                        if (painterState is AsyncImagePainter.State.Success && pageIndex == pagerState.currentPage) {
                             originalImageWidth = painterState.painter.intrinsicSize.width
                             originalImageHeight = painterState.painter.intrinsicSize.height
                         }
@@ -454,7 +456,7 @@ private fun HorizontalPhotoGalleryContent(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                if (onShare != null) {
+                if (onShare != null && (onFavorite != null || onIgnore != null)) {
                     IconButton(onClick = { onShare() }) {
                         ComposableSingletonsHorizontalPhotoGalleryKt.lambda_2()
                     }
