@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -72,8 +73,9 @@ fun PhotoGalleryWithStripPreview(
     // Efecto separado para sincronizar Pager cuando cambia LazyRow
     LaunchedEffect(lazyListState.firstVisibleItemIndex) {
         // This guard skips the pager scroll when the strip only moved to follow the pager. Without
-        // it, every page change would be applied a second time.
-        if (lazyListState.firstVisibleItemIndex != pagerState.currentPage) {
+        // it, every page change would be applied a second time. While the pager is animating, the
+        // strip follows it, so the pager is left alone.
+        if (!pagerState.isScrollInProgress && lazyListState.firstVisibleItemIndex != pagerState.currentPage) {
             pagerState.scrollToPage(lazyListState.firstVisibleItemIndex)
         }
     }
@@ -151,15 +153,15 @@ fun PhotoGalleryWithStripPreview(
                     contentPadding = PaddingValues(horizontal = screenWidth / 2 - 60.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ){
-                    items(thumbnailList) { url ->
+                    itemsIndexed(thumbnailList) { index, url ->
                         ThumbnailImage(
                             imageUrl = url,
-                            isSelected = thumbnailList.indexOf(url) == pagerState.currentPage,
+                            isSelected = index == pagerState.currentPage,
                             onClick = {
                                 scope.launch {
-                                    // indexOf returns the first match, so a URL that appears twice
-                                    // always selects and jumps to its first position.
-                                    pagerState.animateScrollToPage(thumbnailList.indexOf(url))
+                                    // The item's own position is used, so a URL that appears twice
+                                    // selects and jumps to the position that was tapped.
+                                    pagerState.animateScrollToPage(index)
                                 }
                             }
                         )
