@@ -34,8 +34,8 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.H6Regular
 
 /**
- * The text field is disabled and read-only, so the selection changes only through the menu items.
- * Its anchor is still marked enabled, so tapping it opens the menu.
+ * The text field is read-only, so the selection changes only through the menu items.
+ * Its anchor is marked enabled, so tapping it opens the menu.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,7 +84,7 @@ fun Spinner(
                 .wrapContentHeight(Alignment.CenterVertically)
                 .menuAnchor(MenuAnchorType.PrimaryNotEditable, true)
                 .clip(RoundedCornerShape(8.dp)),
-            enabled = false,
+            enabled = true,
             readOnly = true,
             textStyle = MaterialTheme.typography.labelLarge,
             placeholder = {
