@@ -21,7 +21,7 @@ fun CustomInlineRadioButton(
     selectedIndex: Int = 0,
     onOptionSelected: (Int, String) -> Unit
 ) {
-    var selected by remember { mutableIntStateOf(selectedIndex) }
+    var selected by remember(selectedIndex) { mutableIntStateOf(selectedIndex) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         options.forEachIndexed { index, option ->
             RadioButton(
