@@ -250,8 +250,8 @@ fun CustomCompactTextField(
 
     val labelBackgroundColor = LocalCustomColorsPalette.current.transparent
 
-    // This is only called from onValueChange when validateOnChange is set. Failing input only sets
-    // errorText and never calls onError(true). Passing input reports onError(false) only for
+    // This is only called from onValueChange when validateOnChange is set. Failing input sets
+    // errorText and calls onError(true). Passing input reports onError(false) only for
     // required fields.
     val validateInput: (String) -> Unit = { text ->
         when (inputType) {
@@ -292,6 +292,7 @@ fun CustomCompactTextField(
                 if (isRequired) onError?.invoke(false)
             }
         }
+        if (errorText.isNotEmpty()) onError?.invoke(true)
     }
 
     // This runs during composition, not in a callback, so while the field is required, checked and
@@ -1241,7 +1242,7 @@ fun CurrencyTextField(
     onValueChange: (String) -> Unit,
     onLeadingTap: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
-    label: String = stringResource(R.string.email),
+    label: String = "",
     required: Boolean = false,
     requiresImmediateValidation: Boolean = false,
     enabled: Boolean = true,
@@ -1595,8 +1596,8 @@ fun MultilineTextField(
     modifier: Modifier = Modifier,
     label: String = "",
     placeholder: String = "",
-    enabled: Boolean = false,
-    visible: Boolean = false,
+    enabled: Boolean = true,
+    visible: Boolean = true,
     required: Boolean = true,
     readOnly: Boolean = false,
     onFocusChanged: ((Boolean) -> Unit)? = null,
