@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -101,8 +102,8 @@ fun ArgenToolbar(modifier: Modifier = Modifier, title: String?, onBackClick: () 
 
                 // Avatar circular (si se proporciona)
                 if (avatar != null) {
-                    // The colour is drawn during composition without being remembered, so each
-                    // recomposition picks a new one. Alpha stays within 0.8 to 1.0, since
+                    // The colour is drawn once per avatar value and remembered, so recompositions
+                    // keep the same one. Alpha stays within 0.8 to 1.0, since
                     // nextFloat() is in [0, 1) and is scaled by 0.2 and shifted by 0.8.
                     Box(
                         modifier = Modifier
@@ -111,12 +112,14 @@ fun ArgenToolbar(modifier: Modifier = Modifier, title: String?, onBackClick: () 
                             .clip(CircleShape)
                             .background(
                                 // Color de fondo aleatorio
-                                Color(
-                                    red = Random.nextFloat(),
-                                    green = Random.nextFloat(),
-                                    blue = Random.nextFloat(),
-                                    alpha = Random.nextFloat() * 0.2f + 0.8f
-                                )
+                                remember(avatar) {
+                                    Color(
+                                        red = Random.nextFloat(),
+                                        green = Random.nextFloat(),
+                                        blue = Random.nextFloat(),
+                                        alpha = Random.nextFloat() * 0.2f + 0.8f
+                                    )
+                                }
                             ),
                         contentAlignment = Alignment.Center
                     ) {
