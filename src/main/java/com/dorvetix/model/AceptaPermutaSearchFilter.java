@@ -61,11 +61,11 @@ public class AceptaPermutaSearchFilter extends SearchFilter implements Serializa
 
     @Override
     public boolean isSelected(String value) {
-        // Only the single stored value counts, compared case-sensitively with the lower-cased id.
+        // Only the single stored value counts, compared ignoring case with the lower-cased id.
         final List<Value> selectedValues = getSelectedValues();
         if (selectedValues.size() == 0) return false;
 
-        return selectedValues.get(0).getId().equals(value);
+        return selectedValues.get(0).getId().equalsIgnoreCase(value);
     }
 
     @Override
