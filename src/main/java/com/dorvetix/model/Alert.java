@@ -220,7 +220,7 @@ public class Alert implements Serializable {
      */
     private List<LatLng> getPoints() {
         List<LatLng> result = new Vector<>();
-        if(!url.contains("area="))return result;
+        if(url == null || !url.contains("area="))return result;
         try {
             try {
                 // Only the text after the first "area=" and before the next '&' is read.
@@ -295,7 +295,7 @@ public class Alert implements Serializable {
         // A bound that is not all digits, including an empty one, is stored as -1.
         if (StringUtil.isNumeric(from_to[0])) priceSearchFilter.setFrom(Integer.parseInt(from_to[0]));
         else priceSearchFilter.setFrom(-1);
-        if (StringUtil.isNumeric(from_to[1])) priceSearchFilter.setTo(Integer.parseInt(from_to[1]));
+        if (from_to.length > 1 && StringUtil.isNumeric(from_to[1])) priceSearchFilter.setTo(Integer.parseInt(from_to[1]));
         else priceSearchFilter.setTo(-1);
         // A non-numeric IdMoneda_i throws NumberFormatException.
         priceSearchFilter.setCurrency(Integer.parseInt(idMoneda));
@@ -366,7 +366,7 @@ public class Alert implements Serializable {
         }
         if (StringUtil.isNumeric(from_to[0])) expensesSearchFilter.setFrom(Integer.valueOf(from_to[0]));
         else expensesSearchFilter.setFrom(-1);
-        if (StringUtil.isNumeric(from_to[1])) expensesSearchFilter.setTo(Integer.valueOf(from_to[1]));
+        if (from_to.length > 1 && StringUtil.isNumeric(from_to[1])) expensesSearchFilter.setTo(Integer.valueOf(from_to[1]));
         else expensesSearchFilter.setTo(-1);
 
         return expensesSearchFilter;
@@ -386,7 +386,7 @@ public class Alert implements Serializable {
         }
         if (StringUtil.isNumeric(from_to[0])) superficieCubiertaSearchFilter.setFrom(Integer.parseInt(from_to[0]));
         else superficieCubiertaSearchFilter.setFrom(-1);
-        if (StringUtil.isNumeric(from_to[1])) superficieCubiertaSearchFilter.setTo(Integer.parseInt(from_to[1]));
+        if (from_to.length > 1 && StringUtil.isNumeric(from_to[1])) superficieCubiertaSearchFilter.setTo(Integer.parseInt(from_to[1]));
         else superficieCubiertaSearchFilter.setTo(-1);
 
         return superficieCubiertaSearchFilter;
@@ -406,7 +406,7 @@ public class Alert implements Serializable {
         }
         if (StringUtil.isNumeric(from_to[0])) superficieTotalSearchFilter.setFrom(Integer.parseInt(from_to[0]));
         else superficieTotalSearchFilter.setFrom(-1);
-        if (StringUtil.isNumeric(from_to[1])) superficieTotalSearchFilter.setTo(Integer.parseInt(from_to[1]));
+        if (from_to.length > 1 && StringUtil.isNumeric(from_to[1])) superficieTotalSearchFilter.setTo(Integer.parseInt(from_to[1]));
         else superficieTotalSearchFilter.setTo(-1);
 
         return superficieTotalSearchFilter;
