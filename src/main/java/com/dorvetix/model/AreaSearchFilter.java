@@ -134,7 +134,7 @@ public class AreaSearchFilter extends SearchFilter implements Serializable {
         latLngList.add(sw);
         latLngList.add(nw);
         setPoints(latLngList);
-        fromBounds = false;
+        fromBounds = true;
         this.zoom = zoom;
     }
 
