@@ -67,6 +67,7 @@ public class PlaceSearchFilterList implements Serializable {
 	@Override
 	public String toString(){
 		StringBuilder buff = new StringBuilder();
+		boolean first = true;
 		Iterator<String> keyIterator = map.keySet().iterator();
 		while(keyIterator.hasNext()){
 			Iterator<PlaceSearchFilter> filterIter = map.get(keyIterator.next()).iterator();
@@ -80,12 +81,10 @@ public class PlaceSearchFilterList implements Serializable {
 					filterIter.remove();
 					continue;
 				} 
-				buff.append(filter.getMinimalLabel());
-				if(filterIter.hasNext())
+				if(!first)
 					buff.append(", ");
-			}
-			if(keyIterator.hasNext()){
-				buff.append(", ");
+				first = false;
+				buff.append(filter.getMinimalLabel());
 			}
 		}
 		return buff.toString();	
