@@ -86,9 +86,9 @@ public class SearchFilter implements Serializable {
         }
         if (getId().equals("cantidaddormitorios")) {
 
-            // Tells the two bedroom variants apart by their first value, so a
-            // "cantidaddormitorios" filter needs at least one non-ignored value or get(0) throws.
-            if(getValues().get(0).getId().equals(DormitoriosEmprendimientosFilterProvider.getFilter().getValues().get(0).getId()))
+            // Tells the two bedroom variants apart by their first value; a
+            // "cantidaddormitorios" filter with no non-ignored values counts as DORMITORIOS.
+            if(!getValues().isEmpty() && getValues().get(0).getId().equals(DormitoriosEmprendimientosFilterProvider.getFilter().getValues().get(0).getId()))
                 return SpecialType.DORMITORIOS_EMPRENDIMIENTOS;
             else
                 return SpecialType.DORMITORIOS;
@@ -132,14 +132,13 @@ public class SearchFilter implements Serializable {
 
     /**
      * Shallow copy: the new lists share the same Value objects. If the source's values list is
-     * null, the exception is caught, values stays null, and getValues() later replaces it with an
-     * empty list.
+     * null, the copy starts with an empty values list.
      */
     public SearchFilter(SearchFilter oldFilter) {
         this.id = oldFilter.id;
         this.name = oldFilter.name;
         try {
-            this.values = new ArrayList<>(oldFilter.values);
+            this.values = oldFilter.values == null ? new ArrayList<Value>() : new ArrayList<>(oldFilter.values);
         }catch (Exception e){e.printStackTrace();}
         this.selectedValues = new ArrayList<>(oldFilter.selectedValues);
         this.mandatory = oldFilter.mandatory;
