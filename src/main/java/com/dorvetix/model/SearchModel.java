@@ -183,8 +183,7 @@ public class SearchModel implements Serializable {
 
     public void set(SearchModel source) {
         // Copying onto itself must stop here. The announcer values are cleared before they are
-        // read back from the source, and advancedFilters is replaced by a new empty list before
-        // the source's list is walked. A self-copy would therefore lose both.
+        // read back from the source, so a self-copy would lose them.
         if (this == source) return;
         priceSearchFilter.setFrom(source.priceSearchFilter.getFrom());
         priceSearchFilter.setTo(source.priceSearchFilter.getTo());
@@ -206,18 +205,21 @@ public class SearchModel implements Serializable {
         CurrentPage = source.CurrentPage;
         start = source.start;
         placeSearchFilterList = new PlaceSearchFilterList(source.placeSearchFilterList.asList());
-        advancedFilters = new ArrayList<>(source.advancedFilters.size());
+        List<SearchFilter> copiedFilters = new ArrayList<>(source.advancedFilters.size());
         synchronized (source.ADVANCED_FILTERS_LOCK) {
             for (SearchFilter searchFilter : source.advancedFilters) {
                 if (searchFilter instanceof HardcodedDormitoriosSearchFilter) {
                     // Each filter is copied, keeping the HardcodedDormitoriosSearchFilter subtype,
                     // so the two models don't share advanced filter objects.
-                    advancedFilters.add(new HardcodedDormitoriosSearchFilter(searchFilter));
+                    copiedFilters.add(new HardcodedDormitoriosSearchFilter(searchFilter));
                 } else {
-                    advancedFilters.add(new SearchFilter(searchFilter));
+                    copiedFilters.add(new SearchFilter(searchFilter));
 
                 }
             }
+        }
+        synchronized (ADVANCED_FILTERS_LOCK) {
+            advancedFilters = copiedFilters;
         }
         announcerFilter.removeAllSelectedValues();
         announcerFilter.addSelectedValues(source.announcerFilter.getSelectedValues());
@@ -232,12 +234,14 @@ public class SearchModel implements Serializable {
             this.placeSearchFilterList = new PlaceSearchFilterList();
             this.priceSearchFilter = new PriceSearchFilter();
             this.areaSearchFilter = new AreaSearchFilter();
+            this.announcerFilter = new AnnouncerSearchFilter();
             this.direccionSearchFilter = new DireccionSearchFilter();
             this.aceptaPermutaSearchFilter = new AceptaPermutaSearchFilter();
             this.expensesSearchFilter = new ExpensesSearchFilter();
             this.superficieCubiertaSearchFilter = new SuperficieCubiertaSearchFilter();
             this.superficieTotalSearchFilter = new SuperficieTotalSearchFilter();
             this.alert = new Alert();
+            this.mode = Mode.NORMAL;
             return;
         }
         // The filter objects must exist before set(), which copies values into them through
@@ -563,8 +567,8 @@ public class SearchModel implements Serializable {
         if (placeSearchFilterList.contains(filter)) {
             placeSearchFilterList.remove(filter);
         } else {
-            Iterator<SearchFilter> iterator = advancedFilters.iterator();
             synchronized (ADVANCED_FILTERS_LOCK) {
+                Iterator<SearchFilter> iterator = advancedFilters.iterator();
                 while (iterator.hasNext()) {
                     SearchFilter next = iterator.next();
 
@@ -815,19 +819,21 @@ public class SearchModel implements Serializable {
      * itself rather than a copy.
      */
     public void updateFilter(SearchFilter filter) {
-        int position = -1;
+        synchronized (ADVANCED_FILTERS_LOCK) {
+            int position = -1;
 
-        for (int i = 0; i < advancedFilters.size(); i++) {
+            for (int i = 0; i < advancedFilters.size(); i++) {
 
-            if (advancedFilters.get(i).getId().equals(filter.getId())) {
-                position = i;
-                break;
+                if (advancedFilters.get(i).getId().equals(filter.getId())) {
+                    position = i;
+                    break;
+                }
             }
-        }
-        if (position == -1) {
-            advancedFilters.add(filter);
-        } else {
-            advancedFilters.set(position, filter);
+            if (position == -1) {
+                advancedFilters.add(filter);
+            } else {
+                advancedFilters.set(position, filter);
+            }
         }
     }
 
@@ -1021,6 +1027,14 @@ public class SearchModel implements Serializable {
             return false;
 
         return true;
+    }
+
+    /**
+     * Uses only values that equals compares exactly, so equal models share a hash code.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * Boolean.valueOf(priceFiltered()).hashCode() + (sortType == null ? 0 : sortType.hashCode());
     }
 
     /**
