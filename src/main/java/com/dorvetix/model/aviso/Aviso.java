@@ -396,7 +396,7 @@ public class Aviso implements Serializable {
             return "";
         } else {
 
-            if (new DateTime(getFechaEntrega()).isBeforeNow()) {
+            if (getFechaEntrega() != null && new DateTime(getFechaEntrega()).isBeforeNow()) {
                 return DorvetixApplication.get().getApplicationContext().getResources().getString(R.string.consultar);
             } else {
                 return Etapa_s;
@@ -1162,7 +1162,7 @@ public class Aviso implements Serializable {
 
                 // An under-construction development whose delivery date has passed shows the
                 // "consultar" text instead of the stage.
-                if (new DateTime(getFechaEntrega()).isBeforeNow()) {
+                if (getFechaEntrega() != null && new DateTime(getFechaEntrega()).isBeforeNow()) {
                     return context.getResources().getString(R.string.consultar);
                 }else {
                     return context.getResources().getString(R.string.etapa_emp_construccion);
@@ -1393,9 +1393,9 @@ public class Aviso implements Serializable {
         switch (getType()) {
             case NORMAL: {
 
-                // Only the presence of PublicaPrecio_b is tested here, not its value. A zero or
+                // The amount is shown only when PublicaPrecio_b is true. A zero or
                 // missing amount falls back to the generic marker text.
-                if (PublicaPrecio_b != null && MontoOperacion_i != null && MontoOperacion_i != 0) {
+                if (Boolean.TRUE.equals(PublicaPrecio_b) && MontoOperacion_i != null && MontoOperacion_i != 0) {
                     nf = NumberFormat.getInstance(Utils.getLocale());
                     nf.setMaximumFractionDigits(2);
                     // Millions are scaled with float division and up to two decimals, so 1,250,000
@@ -1413,7 +1413,7 @@ public class Aviso implements Serializable {
             }
 
             case EMPRENDIMIENTO: {
-                if (PublicaPrecio_b != null && PrecioDesdeEmprendimientoUnidad_i != null && PrecioDesdeEmprendimientoUnidad_i != 0) {
+                if (Boolean.TRUE.equals(PublicaPrecio_b) && PrecioDesdeEmprendimientoUnidad_i != null && PrecioDesdeEmprendimientoUnidad_i != 0) {
                     nf = NumberFormat.getInstance(Utils.getLocale());
                     nf.setMaximumFractionDigits(2);
                     if (PrecioDesdeEmprendimientoUnidad_i >= 1000000)
@@ -1569,7 +1569,11 @@ public class Aviso implements Serializable {
             @Override
             public int compare(MultimediaItem item1, MultimediaItem item2) {
                 // Sorts ascending by getOrder, with equal orders returning 0. Collections.sort is
-                // stable, so items with the same order keep the order they arrived in.
+                // stable, so items with the same order keep the order they arrived in. Null
+                // elements go last.
+                if (item1 == null || item2 == null) {
+                    return item1 == null ? (item2 == null ? 0 : 1) : -1;
+                }
                 return (item2.getOrder() > item1.getOrder()) ? -1 : (item2.getOrder() < item1.getOrder()) ? 1 : 0;
             }
         });
