@@ -41,6 +41,7 @@ public class MultimediaItem implements Serializable {
     public MultimediaItem(MultimediaItem item) {
         Id = item.Id;
         IdTipoMultimedia = item.IdTipoMultimedia;
+        Orden = item.Orden;
         Url = item.Url;
         Large = item.Large;
         Large_U = item.Large_U;
