@@ -128,7 +128,7 @@ public class AvisoPublicacion extends RealmObject {
     }
 
     public boolean isIncluirFotosDelEmprendimiento() {
-        return IncluirFotosDelEmprendimiento;
+        return Boolean.TRUE.equals(IncluirFotosDelEmprendimiento);
     }
 
     public Integer getIdVisibilidad() {
