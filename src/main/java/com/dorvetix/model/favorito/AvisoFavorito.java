@@ -159,7 +159,6 @@ public class AvisoFavorito {
             if (comment.getId() == comentario.getId()) {
                 comment.setText(comentario.getText());
                 comment.setFechaModificacion(comentario.getFechaModificacion());
-                comentariosCount++;
                 return;
             }
         }
