@@ -21,7 +21,7 @@ public class ResumenTablero {
     /**
      * -1 is what the getters return for a count that was never filled in.
      */
-    class ValueResumen {
+    static class ValueResumen {
         @Expose
         @SerializedName("Cantidad")
         private int cant = -1;
