@@ -399,7 +399,7 @@ public class TableroFavorito {
      */
     public BoardPrivilege getIntegrantePrivilegeByUserId(int userId) {
         for (IntegranteFavorito integrante : integrantes) {
-            if (integrante.getUserId() == userId) {
+            if (integrante.getUserId() != null && integrante.getUserId().equals(userId)) {
                 return integrante.boardPrivilege;
             }
         }
@@ -418,7 +418,7 @@ public class TableroFavorito {
             return null;
         }
         for (IntegranteFavorito integrante : integrantes) {
-            if (integrante.getUserId() == userId) {
+            if (integrante.getUserId() != null && integrante.getUserId().equals(userId)) {
                 return integrante;
             }
         }
@@ -445,7 +445,7 @@ public class TableroFavorito {
             return null;
         }
         for (IntegranteFavorito integrante : integrantes) {
-            if (integrante.getId() == idIntegrante) {
+            if (integrante.getId() != null && integrante.getId().equals(idIntegrante)) {
                 return integrante;
             }
         }
