@@ -37,7 +37,7 @@ public class NewConstructionAvailableFilterProvider {
      * Null until a build finishes. Background threads write it in preCacheFilters and
      * requestFilters. After requestFilters it also carries the last search's selections.
      */
-    private List<SearchFilter> cache;
+    private volatile List<SearchFilter> cache;
 
     public List<SearchFilter> getCache() {
         return cache;
@@ -124,11 +124,12 @@ public class NewConstructionAvailableFilterProvider {
                             }
 
                             List<SearchFilter> merged = mergeFilters(searchFilters, searchModel.getAdvancedFiltersWithPrice());
+                            final List<SearchFilter> result = Collections.unmodifiableList(new ArrayList<>(merged));
                             cache = new ArrayList<>(merged);
 
-                            // The lambda reads cache when it runs on the handler thread, not when
-                            // it is posted.
-                            handler.post(() -> listener.onAvailableFiltersGot(Collections.unmodifiableList(cache)));
+                            // The lambda delivers this request's own list, taken before it is
+                            // posted.
+                            handler.post(() -> listener.onAvailableFiltersGot(result));
 
                         } catch(final BaseApi.NoConnectionException exception) {
                             handler.post(() -> listener.onError(RepositoryError.NoConnectionError(RepositoryError.ErrorOrigin.GET)));
