@@ -114,6 +114,7 @@ public class Conversacion {
      */
     public ConversacionParticipante getParticipanteWithUsuario(Usuario usuario) {
 
+        if (participantes == null) return null;
         for (ConversacionParticipante participante : participantes) {
             if (participante.getIdUsuario() != null && participante.getIdUsuario().equals(usuario.getId())) {
                 return participante;
