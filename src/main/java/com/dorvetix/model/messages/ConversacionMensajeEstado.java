@@ -44,12 +44,12 @@ public class ConversacionMensajeEstado {
     }
 
     /**
-     * Ids 0 and 2 map to their own constants. Id 1 and any other value read as LEIDO.
+     * Ids -1, 0 and 2 map to their own constants. Id 1 and any other value read as LEIDO.
      */
     public Enum get() {
         switch (id) {
             case  0: return Enum.NO_LEIDO;
-            case -1: return Enum.LEIDO;
+            case -1: return Enum.NO_ENVIADO;
             case  1: return Enum.LEIDO;
             case  2: return Enum.REENVIADO;
         }
