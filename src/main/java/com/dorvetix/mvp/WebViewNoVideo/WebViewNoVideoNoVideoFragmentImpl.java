@@ -193,7 +193,11 @@ public abstract class WebViewNoVideoNoVideoFragmentImpl extends BaseViewFragment
             if (urlClicked.startsWith("tel:") || urlClicked.startsWith("whatsapp:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(urlClicked));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.w("WebViewNoVideo", "No activity to handle " + intent.getData(), e);
+                }
                 return true;
             } else {
                 if (WebViewNoVideoNoVideoFragmentImpl.this.shouldOverrideUrlLoading()) {
