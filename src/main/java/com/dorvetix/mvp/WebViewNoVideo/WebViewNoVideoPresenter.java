@@ -3,6 +3,7 @@ package com.dorvetix.mvp.WebViewNoVideo;
 import com.dorvetix.R;
 import com.dorvetix.mvp.base.BasePresenterImpl;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.inject.Inject;
@@ -29,6 +30,9 @@ public class WebViewNoVideoPresenter<V extends WebViewNoVideoContract.View, N ex
 
         currentUrlStack.url = url;
         currentUrlStack.addToStack = addToStack;
+        if (addToStack && (urlStack.isEmpty() || !Objects.equals(urlStack.lastElement(), url))) {
+            urlStack.add(url);
+        }
         getView().setToolbarTitle(getCurrentTitleId());
         getNavigator().navigateToWeb(getCurrentUrl());
     }
@@ -65,7 +69,10 @@ public class WebViewNoVideoPresenter<V extends WebViewNoVideoContract.View, N ex
 
     protected final String getCurrentUrl() {
 
-        currentUrlStack = getCurrentUrl_Internal();
+        StackUrl stackUrl = getCurrentUrl_Internal();
+        if (stackUrl != null) {
+            currentUrlStack = stackUrl;
+        }
         return currentUrlStack.url;
     }
 
