@@ -202,6 +202,9 @@ public class AvisoContactMessagePresenter extends BasePresenterImpl<AvisoContact
     @Override
     public void onVermasClicked() {
 
+        if (contact == null || contact.anunciante == null) {
+            return;
+        }
         getNavigator().navigateToAnuncianteSearchResult(contact.anunciante);
     }
 
