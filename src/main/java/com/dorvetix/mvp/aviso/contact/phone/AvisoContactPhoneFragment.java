@@ -64,7 +64,7 @@ public class AvisoContactPhoneFragment extends BaseViewFragmentImpl<AvisoContact
                 presenter.onHomeOptionItemPressed();
                 return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
