@@ -41,6 +41,7 @@ public class AvisoContactPhonePresenter extends BasePresenterImpl<AvisoContactPh
     private ContactoModel contact;
     private String gtmCategory;
     private String email;
+    private String storedEmail;
 
     @Inject
     public AvisoContactPhonePresenter(AvisoContactPhoneContract.View view,
@@ -94,6 +95,13 @@ public class AvisoContactPhonePresenter extends BasePresenterImpl<AvisoContactPh
             return;
         }
         this.email = email;
+        // The message for this email is already stored, so only the listing fetch is repeated.
+        if (email != null && email.equals(storedEmail)) {
+            getView().startLoading();
+            getView().enableEmailEditText(false);
+            avisoRepository.get(contact.idAviso);
+            return;
+        }
         FieldValidation emailValidation = fieldValidator.validateEmail(email, false);
         // Used only for its Context, to resolve the error text and the message content.
         AvisoContactPhoneActivityView avisoContactPhoneActivityView = getNavigator().getBaseView().getBaseViewActivity();
@@ -130,6 +138,7 @@ public class AvisoContactPhonePresenter extends BasePresenterImpl<AvisoContactPh
         public void onError(RepositoryError repositoryError, UserData userData) {
             getView().stopLoading();
             getView().showMessage(repositoryError.getMessage());
+            getView().enableEmailEditText(true);
         }
 
         @Override
@@ -159,6 +168,7 @@ public class AvisoContactPhonePresenter extends BasePresenterImpl<AvisoContactPh
         @Override
         public void onInsertedOrUpdate(ConversacionMensaje conversacionMensaje, Parent parent, UserData userData) {
             // The message is stored; the listing fetch answers in AvisoListener.onGet or onError.
+            storedEmail = email;
             avisoRepository.get(contact.idAviso);
         }
 
