@@ -268,17 +268,15 @@ public abstract class AvisoDetailBaseFragment extends BaseFragment implements Av
 
     @Override
     public void createProgressDialog() {
-        // The first call only builds the dialog and leaves the scroll view alone. Only later calls
-        // show() it and hide the content.
+        // The first call builds the dialog, and later calls reuse it. Every call show()s it and
+        // hides the content.
         if (getActivity() == null) return;
 
         if (loading == null) {
             loading = DorvetixProgressDialog.create(getContext(), true);
-        } else {
-            loading.show();
-            scroll.setVisibility(View.GONE);
-
         }
+        loading.show();
+        scroll.setVisibility(View.GONE);
     }
 
     @Override
@@ -434,7 +432,7 @@ public abstract class AvisoDetailBaseFragment extends BaseFragment implements Av
             if (position < -264) {
                 return;
             }
-            if (position > 210) {
+            if (position > 0) {
                 main_toolbar.setY(0);
                 return;
             }
