@@ -110,6 +110,9 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
     protected boolean similarCalled = false;
     protected boolean similarGot = false;
     private SearchCodeListener searchCodeListener;
+    private String searchCode;
+    private boolean searchCodeInterrupted;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private boolean favoriteGot;
     private boolean favorito;
     private boolean ignoredGot;
@@ -150,6 +153,12 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
         prefRatingRepository.getActionHandler().registerGet(prefRatingListener);
         loginRepository.getActionHandler().registerInsertOrUpdate(loginListener);
         loginRepository.getActionHandler().registerError(loginListener);
+        if (searchCodeInterrupted) {
+            searchCodeInterrupted = false;
+            searchCodeRepository.getActionHandler().registerGetAll(searchCodeListener);
+            searchCodeRepository.getActionHandler().registerError(searchCodeListener);
+            searchCodeRepository.search(searchCode);
+        }
         // The listing is fetched again on every resume once its id is known. The deep-link path
         // fills the id later, from SearchCodeListener.
         if (idAviso != null)
@@ -212,6 +221,8 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
                 // only deep-link launches need it. It unregisters itself after the first response.
                 searchCodeListener = new SearchCodeListener();
                 searchCodeRepository.getActionHandler().registerGetAll(searchCodeListener);
+                searchCodeRepository.getActionHandler().registerError(searchCodeListener);
+                searchCode = code;
                 searchCodeRepository.search(code);
                 // A deep link carries no favorite or ignored extras, so both flags start false
                 // until the repositories answer.
@@ -260,6 +271,7 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
         similarAvisoRepository.getActionHandler().unregisterAll(similarAvisoListener);
         creditosStatusRepository.getActionHandler().unregisterAll(widgetStatusListener);
         searchCodeRepository.getActionHandler().unregisterAll(searchCodeListener);
+        searchCodeInterrupted = searchCode != null;
         availableFilterRepository.getActionHandler().unregisterAll(filterProviderListener);
         announcerRepository.getActionHandler().unregisterAll(announcerListener);
         prefRatingRepository.getActionHandler().unregisterAll(prefRatingListener);
@@ -767,7 +779,9 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
             getView().getBtnPrevious().setVisibility(View.GONE);
         }
 
-        getView().getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            getView().getViewPager().removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -776,7 +790,7 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
             @Override
             public void onPageSelected(int i) {
                 getView().getBtnPhoto().setText(String.format("%d/%d", (i + 1),
-                        getView().getViewPager().getAdapter().getCount() - aviso.tourVideoCount() - aviso.videoCount() + aviso.video360Count()));
+                        getView().getViewPager().getAdapter().getCount() - aviso.tourVideoCount() - aviso.videoCount() - aviso.video360Count()));
 
             }
 
@@ -784,7 +798,8 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        getView().getViewPager().addOnPageChangeListener(pageChangeListener);
     }
 
     protected void setSimilar() {
@@ -1065,13 +1080,16 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
         public void onError(RepositoryError error, final UserData userData) {
             getView().dismissProgressDialog();
 
-            // Status code -1 is treated as no connection. The retry re-adds the favorite with the
-            // same UserData, so the board details it carries are kept.
+            // Status code -1 is treated as no connection. The retry repeats the failed request; an
+            // add reuses the same UserData, so the board details it carries are kept.
             if (error.getStatusCode() == -1) {
                 Utils.showNoConnectionDialog(getView().getActivity(), new Utils.NoConnectionDialogListener() {
                     @Override
                     public void onRetry() {
-                        tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
+                        if (userData != null && "AvisoDetailBaseContract.USER_DATA_FAVORITO_GET_ALL_PERSONAL_ID".equals(userData.getId()))
+                            getFavorites();
+                        else
+                            tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
                     }
                 });
             } else {
@@ -1201,15 +1219,16 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
 
         @Override
         public void onGetAll(List<Aviso> list, Parent parent, UserData data) {
-            // This only ever sets ignored to true. When the id is absent from the list, the
-            // current value is left unchanged.
+            // The state is rebuilt from the full id list. When the id is absent from the list,
+            // ignored is cleared.
+            ignored = false;
             for (Aviso a : list) {
                 if (a.getId() == idAviso) {
                     ignored = true;
-                    setupIgnoredButton();
                     break;
                 }
             }
+            setupIgnoredButton();
 
             ignoredGot = true;
             getView().dismissProgressDialog();
@@ -1478,6 +1497,7 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
             // The listener unregisters before handling the answer, so a later search-code response
             // does not reopen the listing.
             searchCodeRepository.getActionHandler().unregisterAll(this);
+            searchCode = null;
 
             this.showError();
         }
@@ -1485,6 +1505,7 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
         @Override
         public void onGetAll(List<Aviso> list, Parent parent, UserData data) {
             searchCodeRepository.getActionHandler().unregisterAll(this);
+            searchCode = null;
 
             if (list.size() > 0) {
                 // Only the first match is used. An empty list shows the invalid-listing alert,
