@@ -13,6 +13,9 @@ public class AvisoDetailEmprendimientoActivity extends AvisoDetailBaseActivity {
         // The intent extras become the fragment arguments, with the intent's action and data
         // string added under their own keys.
         Bundle arguments = getIntent().getExtras();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
         arguments.putString("ACTION_INTENT", getIntent().getAction());
         arguments.putString("DATA_PAYLOAD_INTENT", getIntent().getDataString());
 
