@@ -213,8 +213,8 @@ public class AvisoDetailEmprendimientoPresenter extends AvisoDetailBasePresenter
     }
 
     /**
-     * A non-empty result fills and titles the similar list. Null or empty hides it. Errors are
-     * ignored.
+     * A non-empty result fills and titles the similar list. Null, empty or an error stops the
+     * loading and hides it.
      */
     private class EmprendimientoSimilarListemer implements ActionListener.Get<List<EmprendimientoSimilar>>, ActionListener.Error {
         @Override
@@ -232,7 +232,8 @@ public class AvisoDetailEmprendimientoPresenter extends AvisoDetailBasePresenter
 
         @Override
         public void onError(RepositoryError error, UserData userData) {
-
+            getView().stopLoadingSimilarView();
+            getView().hideSimilarView();
         }
 
     }
