@@ -18,6 +18,7 @@ public class AvisoDetailNormalActivity extends AvisoDetailBaseActivity {
         // The intent's action and data string are added to the extras so the fragment's arguments
         // carry them under these keys.
         Bundle bundle = getIntent().getExtras();
+        if (bundle == null) bundle = new Bundle();
         bundle.putString("ACTION_INTENT", getIntent().getAction());
         bundle.putString("DATA_PAYLOAD_INTENT", getIntent().getDataString());
         frag.setArguments(bundle);
