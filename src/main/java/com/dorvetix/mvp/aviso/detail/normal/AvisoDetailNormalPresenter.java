@@ -14,6 +14,8 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
 
     private Integer idAvisoEmprendimiento = null;
 
+    private ActionListener.Get<Aviso> conEmpListener = null;
+
     public AvisoDetailNormalPresenter(AvisoDetailNormalContract.View v, Bundle b) {
         view = v;
         navigator = new AvisoDetailNormalNavigator((BaseFragment) view, b);
@@ -51,7 +53,8 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
 
         // The listener is registered before the request is sent, so a response delivered during
         // get() is not missed.
-        avisoRepository.getActionHandler().registerGet(new ActionListener.Get<Aviso>() {
+        if (conEmpListener != null) avisoRepository.getActionHandler().unregisterAll(conEmpListener);
+        conEmpListener = new ActionListener.Get<Aviso>() {
             @Override
             public void onGet(Aviso av, Parent p, UserData ud) {
                 // The handler is shared, so only the response tagged with this request's UserData
@@ -62,7 +65,8 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
                     avisoRepository.getActionHandler().unregisterAll(this);
                 }
             }
-        });
+        };
+        avisoRepository.getActionHandler().registerGet(conEmpListener);
 
         avisoRepository.get(this.idAvisoEmprendimiento, new UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"));
     }
