@@ -79,6 +79,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -325,7 +326,8 @@ public abstract class AvisoDetailBaseFragment extends BaseViewFragmentImpl<BaseV
         btn_address_mapa.setOnClickListener(v -> presenter.onMapViewClick());
 
         // Inicializar MapView en el hilo principal
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService mapInitExecutor = Executors.newSingleThreadExecutor();
+        mapInitExecutor.execute(() -> {
             try {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
@@ -346,6 +348,7 @@ public abstract class AvisoDetailBaseFragment extends BaseViewFragmentImpl<BaseV
                 NewRelicHelper.recordHandledException(e);
             }
         });
+        mapInitExecutor.shutdown();
     }
 
     protected void hideIgnoradosToolbar() {
