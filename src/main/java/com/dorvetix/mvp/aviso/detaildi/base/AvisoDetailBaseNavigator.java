@@ -105,9 +105,12 @@ public class AvisoDetailBaseNavigator extends FragmentNavigator<BaseViewFragment
     @Override
     public void navigateToClose() {
         try {
-            getBaseView().getBaseViewActivity().finish();
-            // The close animation is applied right after finish() so that it belongs to this exit.
-            getBaseView().getBaseViewActivity().overridePendingTransition(R.anim.transition_h_close_1, R.anim.transition_h_close_2);
+            BaseViewActivity activity = getBaseView().getBaseViewActivity();
+            if (activity != null) {
+                activity.finish();
+                // The close animation is applied right after finish() so that it belongs to this exit.
+                activity.overridePendingTransition(R.anim.transition_h_close_1, R.anim.transition_h_close_2);
+            }
         } catch (SerializationException e) {
             NewRelicHelper.recordHandledException(e);
         }
