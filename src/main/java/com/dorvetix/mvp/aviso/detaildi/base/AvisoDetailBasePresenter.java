@@ -169,6 +169,8 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
      */
     private boolean widgetMortgageRequested;
     private SearchCodeListener searchCodeListener;
+    private String searchCode;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Inject
     public AvisoDetailBasePresenter(AvisoDetailBaseContract.View view, AvisoDetailBaseContract.Navigator navigator,
@@ -248,6 +250,8 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
                 String code = m.group();
                 searchCodeListener = new SearchCodeListener();
                 searchCodeRepository.getActionHandler().registerGetAll(searchCodeListener);
+                searchCodeRepository.getActionHandler().registerError(searchCodeListener);
+                searchCode = code;
                 searchCodeRepository.search(code);
                 // Favorite and ignored state from extras does not apply to a deep link; it starts
                 // as false.
@@ -305,6 +309,11 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
         prefRatingRepository.getActionHandler().registerGet(prefRatingListener);
         loginRepository.getActionHandler().registerInsertOrUpdate(loginListener);
         loginRepository.getActionHandler().registerError(loginListener);
+        if (this.idAviso == null && searchCode != null) {
+            searchCodeRepository.getActionHandler().registerGetAll(searchCodeListener);
+            searchCodeRepository.getActionHandler().registerError(searchCodeListener);
+            searchCodeRepository.search(searchCode);
+        }
 
         // Null only while a deep-link code search is pending. SearchCodeListener fetches the
         // listing once the id is known.
@@ -357,6 +366,7 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
     public void onPause() {
         tableroFavoritoRepository.avisos().getActionHandler().unregisterAll(favoritesListener);
         tableroFavoritoRepository.comentarios().getActionHandler().unregisterAll(comentariosListener);
+        tableroFavoritoRepository.comentarios().getActionHandler().unregisterAll(favoritesListener);
         ignoredRepository.getActionHandler().unregisterAll(ignoredListener);
         avisoRepository.getActionHandler().unregisterAll(avisoListener);
         similarAvisoRepository.getActionHandler().unregisterAll(similarAvisoListener);
@@ -378,7 +388,7 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
 
     @Override
     public void onDestroy() {
-
+        backgroundExecutor.shutdown();
     }
 
     @Override
@@ -680,6 +690,15 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
     @Override
     public void saveNota(String nota) {
 
+        final ActionListener.Error errorListener = new ActionListener.Error() {
+            @Override
+            public void onError(RepositoryError error, UserData userData) {
+                getView().hideLoaderDescartar();
+                getView().showMessage(getView().getString(R.string.unknown_error));
+                tableroFavoritoRepository.tablerosOfAviso().getActionHandler().unregisterAll(this);
+            }
+        };
+
         tableroFavoritoRepository.tablerosOfAviso().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroOfAviso>() {
             @Override
             public void onGetAll(List<TableroOfAviso> items, Parent parent, UserData userData) {
@@ -690,17 +709,11 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
                     tableroFavoritoRepository.comentarios().addComment(idFavorito, nota);
                 }
                 tableroFavoritoRepository.tablerosOfAviso().getActionHandler().unregisterAll(this);
+                tableroFavoritoRepository.tablerosOfAviso().getActionHandler().unregisterAll(errorListener);
             }
         });
 
-        tableroFavoritoRepository.tablerosOfAviso().getActionHandler().registerError(new ActionListener.Error() {
-            @Override
-            public void onError(RepositoryError error, UserData userData) {
-                getView().showLoaderDescartar();
-                getView().showMessage(getView().getString(R.string.unknown_error));
-                tableroFavoritoRepository.tablerosOfAviso().getActionHandler().unregisterAll(this);
-            }
-        });
+        tableroFavoritoRepository.tablerosOfAviso().getActionHandler().registerError(errorListener);
 
         tableroFavoritoRepository.tablerosOfAviso().getAll(idAviso, new UserData(AGREGAR_NOTA));
         getView().showLoaderDescartar();
@@ -903,7 +916,7 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
         } else {
             getView().hideHighlightPhotoView(4);
         }
-        if (photos.size() > 6) {
+        if (photos.size() > 5) {
             getView().setViewMoreHiglightPhotos();
         }
     }
@@ -962,12 +975,15 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
             getView().getBtnPrevious().setVisibility(View.GONE);
         }
 
-        getView().getViewPager().registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null)
+            getView().getViewPager().unregisterOnPageChangeCallback(pageChangeCallback);
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                getView().getBtnPhoto().setText(String.format("%d/%d", position + 1, getView().getViewPager().getAdapter().getItemCount() - aviso.tourVideoCount() - aviso.videoCount() + aviso.video360Count()));
+                getView().getBtnPhoto().setText(String.format("%d/%d", position + 1, getView().getViewPager().getAdapter().getItemCount() - aviso.tourVideoCount() - aviso.videoCount() - aviso.video360Count()));
             }
-        });
+        };
+        getView().getViewPager().registerOnPageChangeCallback(pageChangeCallback);
     }
 
     protected void setSimilar() {
@@ -1156,13 +1172,16 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
         public void onError(final RepositoryError error, final UserData userData) {
             getView().dismissProgressDialog();
 
-            // Status -1 means no connection. Retry re-issues addPersonal with the original
-            // userData.
+            // Status -1 means no connection. Retry repeats the failed request; an add re-issues
+            // addPersonal with the original userData.
             if (error.getStatusCode() == -1) {
                 DialogUtils.showNoConnectionDialog(getView().getActivity(), new DialogUtils.NoConnectionDialogListener() {
                     @Override
                     public void onRetry() {
-                        tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
+                        if (userData != null && "AvisoDetailBaseContract.USER_DATA_FAVORITO_GET_ALL_PERSONAL_ID".equals(userData.getId()))
+                            getFavorites();
+                        else
+                            tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
                     }
                 });
             } else {
@@ -1317,16 +1336,17 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
 
         @Override
         public void onGetAll(List<Aviso> items, Parent parent, UserData userData) {
-            // Only ever turns the flag on. It also copies the stored reason onto the loaded
-            // listing.
+            // The flag is rebuilt from the full list: cleared when the listing is absent. A match
+            // also copies the stored reason onto the loaded listing.
+            ignored = false;
             for (Aviso ignoredAviso: items) {
                 if(ignoredAviso.getId() == idAviso){
                     ignored = true;
-                    setupIgnoredButton();
                     aviso.setMotivo(ignoredAviso.getMotivo());
                     break;
                 }
             }
+            setupIgnoredButton();
             ignoredGot = true;
             getView().dismissProgressDialog();
         }
@@ -1676,11 +1696,11 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
             vDrawable.draw(canvas);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
 
+            googleMap.addMarker(markerOptions);
+
             if(!bitmap.isRecycled()){
                 bitmap.recycle();
             }
-
-            googleMap.addMarker(markerOptions);
 
             googleMap.setOnMapClickListener(latLng -> onMapViewClick());
             googleMap.setOnMarkerClickListener(marker -> {
@@ -1697,12 +1717,14 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
         public void onError(RepositoryError error, UserData userData) {
             // One-shot listener: it unregisters before handling the result.
             searchCodeRepository.getActionHandler().unregisterAll(this);
+            searchCode = null;
             showError();
         }
 
         @Override
         public void onGetAll(List<Aviso> items, Parent parent, UserData userData) {
             searchCodeRepository.getActionHandler().unregisterAll(this);
+            searchCode = null;
             if (items.size() > 0) {
                 // The first match is taken as the listing for the code.
                 idAviso = items.get(0).getId();
