@@ -141,7 +141,8 @@ public class AvisoDetailEmprendimientoPresenter extends AvisoDetailBasePresenter
 
     @Override
     public void onDestroy() {
-        // no implementado
+        super.onDestroy();
+        emprendimientoSimilarClickListener.backgroundExecutor.shutdown();
     }
 
     @Override
@@ -326,7 +327,8 @@ public class AvisoDetailEmprendimientoPresenter extends AvisoDetailBasePresenter
 
         @Override
         public void onError(RepositoryError error, UserData userData) {
-
+            getView().stopLoadingSimilarView();
+            getView().hideSimilarView();
         }
     }
 }
