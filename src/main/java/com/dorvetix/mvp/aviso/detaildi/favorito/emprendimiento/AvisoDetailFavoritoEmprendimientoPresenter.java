@@ -225,6 +225,19 @@ public class AvisoDetailFavoritoEmprendimientoPresenter extends AvisoDetailEmpre
     @Override
     public void onError(RepositoryError error, UserData userData)
     {
+      if (error.getStatusCode() == -1) {
+        DialogUtils.showNoConnectionDialog(((AvisoDetailBaseContract.View)getView()).getContext(),
+          new DialogUtils.NoConnectionDialogListener()
+          {
+            @Override
+            public void onRetry()
+            {
+              tableroFavoritoRepository.avisos().get(idTablero, idFavorito);
+            }
+          });
+      } else {
+        ((AvisoDetailBaseContract.View)getView()).showError(error.getMessage());
+      }
     }
   }
 
