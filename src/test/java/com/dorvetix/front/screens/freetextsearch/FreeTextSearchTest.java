@@ -45,4 +45,20 @@ public class FreeTextSearchTest {
         // Six of Rosario's 22 rentals are one-room flats.
         assertTrue(screen, screen.contains("\"6 Resultados\""));
     }
+
+    /** Amounts in thousands: the price and the expenses are each capped at their own amount, in thousands. */
+    @Test
+    public void amountsInThousandsCapThePriceAndTheExpenses() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.startHome(launcher);
+        ShadowChoreographer.setPaused(true);
+        launcher.tapText(launcher.current().getString(R.string.freetext_search_open_button));
+        launcher.settle();
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FreeTextSearchActivity);
+        launcher.typeCompose("precio hasta 200 mil y expensas hasta 30 mil");
+        launcher.tapText(launcher.current().getString(R.string.freetext_search_interpret_button));
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("Expensas hasta"));
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"Hasta 200.000 pesos · Expensas hasta 30.000\""));
+    }
 }
