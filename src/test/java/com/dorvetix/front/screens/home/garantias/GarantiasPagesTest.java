@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,10 @@ public class GarantiasPagesTest {
         try (InputStream in = page.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Garantías de alquiler</h1>"));
         }
+        // The page's phone link with an international number: the dialer gets the number with its plus.
+        assertTrue(shadowOf(garantias).getWebViewClient().shouldOverrideUrlLoading(garantias, "tel:+541148310000"));
+        launcher.settle();
+        assertEquals("tel:+541148310000", String.valueOf(launcher.outside.get(launcher.outside.size() - 1).getData()));
         // A device with no app for the link's scheme: starting it throws, as Android does.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         // The page's WhatsApp link, as the web view hands it to its client: the page stays open.
