@@ -179,6 +179,21 @@ public class AnuncianteTest {
     }
 
     @Test
+    public void anotherProvinceDoesNotKeepTheOldStreet() throws Exception {
+        Activity editor = edit(CONTACT);
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> !launcher.screenText().contains("Barrio*"), 40));
+        // Laura moves to Córdoba: the province field's overlay opens the provinces; the form chooses Córdoba's one partido, localidad and barrio.
+        tapAfter("Capital Federal", 0);
+        assertTrue(launcher.windowsText(), launcher.settleUntilDone(() -> launcher.tapInWindows("Córdoba"), 20));
+        assertTrue(launcher.screenText(), launcher.settleUntil(() -> launcher.screenText().contains("Nueva Córdoba"), 40));
+        launcher.tapText("Guardar");
+        assertTrue(launcher.settleUntil(() -> serverHas("\"IdBarrio\":36"), 40));
+        // Honduras, a street of Capital Federal, is not saved with Córdoba.
+        assertTrue(Advertiser.serverGet("/Anunciantes/501"), !serverHas("Honduras"));
+        answered(editor);
+    }
+
+    @Test
     public void whatsappOnlySavedReachesTheServer() throws Exception {
         Activity editor = edit(WHATSAPP);
         launcher.typeText("WhatsApp", "5491144440000");
