@@ -47,4 +47,22 @@ public class TableroMembersTest {
         launcher.settleUntil(() -> !PortalServer.shared().saved("tableros").contains(juan), 40);
         assertFalse(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains(juan));
     }
+
+    @Test
+    public void anAdministratorLeavesTheBoardFromItsMenu() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("juan.perez@correo.example", "secreto123");
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_tableros));
+        launcher.settleUntil(() -> launcher.screenText().contains("Para mudarnos"), 30);
+        launcher.tapContaining("Para mudarnos");
+        launcher.settleUntil(() -> launcher.current() instanceof TableroDetailActivity && launcher.redrawnText().contains("Acoyte"), 60);
+        // Juan administers Ana's board: the menu's "Abandonar grupo" asks him to confirm, and he leaves.
+        launcher.step("tapid:action_more");
+        launcher.tapText("Abandonar grupo");
+        launcher.settleUntil(() -> launcher.windowsText().contains(launcher.current().getString(R.string.tableros_dialog_edit_member_remove_confirmation_me)), 30);
+        launcher.tapInWindows(launcher.current().getString(R.string.exit));
+        String juan = "\"Id\":3,\"IdUsuario\":2";
+        launcher.settleUntil(() -> !PortalServer.shared().saved("tableros").contains(juan), 40);
+        assertFalse(PortalServer.shared().saved("tableros"), PortalServer.shared().saved("tableros").contains(juan));
+    }
 }
