@@ -59,6 +59,35 @@ public class MisPropiedadesTest {
     }
 
     @Test
+    public void eachListingsStateBadgeIsDrawnOnItsCard() throws Exception {
+        HomeActivity home = openList();
+        // The badge sits on the card's lower right corner, over the row: it takes room on screen.
+        SemanticsNode badge = find(home.getWindow().getDecorView(), "Vigente");
+        assertTrue(launcher.screenText(), badge != null && badge.getBoundsInRoot().getHeight() > 0);
+    }
+
+    /** The first Compose node under v, among its own texts (not merged into the card's), whose text is the one given. */
+    private static SemanticsNode find(android.view.View v, String text) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            return find(((androidx.compose.ui.platform.ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            SemanticsNode f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode n, String text) {
+        if (text.equals(Launcher.nodeText(n))) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = find(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
     public void theTabsCountTheListingsTheServerHolds() throws Exception {
         HomeActivity home = Advertiser.logIn(launcher);
         // One listing deleted through the server's own route, so that each tab has listings (the data's are published or expired).
