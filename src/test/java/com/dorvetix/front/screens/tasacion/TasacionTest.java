@@ -70,6 +70,20 @@ public class TasacionTest {
         assertFalse(launcher.current().isFinishing());
     }
 
+    @Test
+    public void theOptionalCommentTakesText() throws InterruptedException {
+        launcher.start(null, null);
+        waitFor(() -> launcher.find(HomeActivity.class) != null);
+        HomeActivity home = launcher.find(HomeActivity.class);
+        home.startActivity(new Intent(home, TasacionActivity.class).putExtra("TasacionNavigator.ID_VENDEDOR", 1));
+        launcher.settle();
+        waitFor(() -> node("Tipo de inmueble *", false) != null);
+
+        // Comentarios is a MultilineTextField left at its defaults: the field takes what the user types.
+        launcher.typeText("Comentarios", "Dos ambientes con balcón");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("Dos ambientes con balcón"));
+    }
+
     private boolean waitFor(BooleanSupplier done) throws InterruptedException {
         return launcher.settleUntil(done, 60);
     }
