@@ -47,6 +47,19 @@ public class RegisterTest {
         assertTrue(launcher.dialogText(), launcher.dialogText().contains(exists));
     }
 
+    @Test
+    public void aMalformedEmailIsNotSent() throws Exception {
+        Launcher launcher = new Launcher();
+        String register = openRegistration(launcher);
+        launcher.tapText(register);
+        launcher.settle();
+        launcher.typeText(launcher.current().getString(R.string.email_obligatorio), "otro.usuario@correo");
+        launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "Clave2024");
+        launcher.tapText(register);
+        launcher.settleUntil(() -> PortalServer.shared().saved("usuarios").contains("otro.usuario@correo"), 20);
+        assertFalse(PortalServer.shared().saved("usuarios"), PortalServer.shared().saved("usuarios").contains("otro.usuario@correo"));
+    }
+
     private static String openRegistration(Launcher launcher) throws InterruptedException {
         launcher.openLogin();
         String registerHere = launcher.current().getString(R.string.unified_login_register_here);
