@@ -68,8 +68,7 @@ public class AceptaPermutaSearchFilter extends SearchFilter implements Serializa
     }
 
     /**
-     * The comparison is case-sensitive against the lowercased stored id, so only lowercase ids
-     * ever match.
+     * The comparison ignores case, as the stored id is lowercased.
      */
     @Override
     public boolean isSelected(String value) {
@@ -78,7 +77,7 @@ public class AceptaPermutaSearchFilter extends SearchFilter implements Serializa
             return false;
         }
 
-        return  values.get(0).getId().equals(value);
+        return  values.get(0).getId().equalsIgnoreCase(value);
     }
 
     @Override
