@@ -253,8 +253,8 @@ public class Alert implements Serializable {
      */
     private  List<LatLng> getPoints() {
         List<LatLng> listaPuntos = new Vector<>();
-        // Unlike getParametros, this requires url to be non-null.
-        if (!url.contains("area=")) return listaPuntos;
+        // As in getParametros, a null url gives no points.
+        if (url == null || !url.contains("area=")) return listaPuntos;
         try {
             try {
 
