@@ -135,14 +135,14 @@ public class SearchFilter implements Serializable {
     }
 
     /**
-     * The lists are copied, but the Value objects are shared. If copying values fails, it stays
-     * null until getValues recreates it.
+     * The lists are copied, but the Value objects are shared. A missing values list is copied as
+     * an empty one.
      */
     public SearchFilter(SearchFilter filter) {
         this.id = filter.id;
         this.name = filter.name;
         try {
-            this.values = new ArrayList<>(filter.values);
+            this.values = filter.values == null ? new ArrayList<Value>() : new ArrayList<>(filter.values);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -250,8 +250,8 @@ public class SearchFilter implements Serializable {
     }
 
     /**
-     * The "cantidaddormitorios" branch needs at least one value both here and in the provider's
-     * filter. It tells the two kinds apart only by the first value's id.
+     * The "cantidaddormitorios" branch tells the two kinds apart only by the first value's id; with
+     * no values it counts as DORMITORIOS.
      */
     public SpecialType getSpecialType() {
         if (      getId().equals(PlaceSearchFilter.Place.UBICACION_BARRIO_ID.getTextId()) || getId().equals(PlaceSearchFilter.Place.UBICACION_BARRIO_ID.getCodeId()) ||
@@ -266,9 +266,9 @@ public class SearchFilter implements Serializable {
             return SpecialType.OFRECE_FINANCIACION;
 
         } else if (getId().equals("cantidaddormitorios")) {
-            Value male1 = getValues().get(0);
+            Value male1 = getValues().isEmpty() ? null : getValues().get(0);
             Value male2 = DormitoriosEmprendimientosFilterProvider.getFilter().getValues().get(0);
-            if (male1.getId().equals(male2.getId())) {
+            if (male1 != null && male1.getId().equals(male2.getId())) {
                 return SpecialType.DORMITORIOS_EMPRENDIMIENTOS;
             } else {
                 return SpecialType.DORMITORIOS;
