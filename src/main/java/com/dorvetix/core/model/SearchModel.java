@@ -96,7 +96,7 @@ public class SearchModel implements Serializable {
             alert = new Alert();
             set(searchModel);
         } else {
-            // With no source this is an empty model, and mode, sortType and id stay null.
+            // With no source this is an empty NORMAL model, and sortType and id stay null.
             this.advancedFilters = new ArrayList<SearchFilter>();
             this.placeSearchFilterList = new PlaceSearchFilterList();
             priceSearchFilter = new PriceSearchFilter();
@@ -108,6 +108,7 @@ public class SearchModel implements Serializable {
             superficieCubiertaSearchFilter = new SuperficieCubiertaSearchFilter();
             superficieTotalSearchFilter = new SuperficieTotalSearchFilter();
             alert = new Alert();
+            this.mode = Mode.NORMAL;
         }
     }
 
@@ -300,17 +301,20 @@ public class SearchModel implements Serializable {
 
         this.placeSearchFilterList = new PlaceSearchFilterList(search.placeSearchFilterList.asList());
 
-        this.advancedFilters = new ArrayList<SearchFilter>(search.advancedFilters.size());
-        // The source's lock is held while its list is read. Each filter is copy-constructed,
-        // keeping the dormitorios subtype.
+        List<SearchFilter> copiedFilters = new ArrayList<SearchFilter>(search.advancedFilters.size());
+        // The source's lock is held while its list is read, and this model's lock while the copy
+        // replaces its list. Each filter is copy-constructed, keeping the dormitorios subtype.
         synchronized (search.ADVANCED_FILTERS_LOCK) {
             for (SearchFilter filter : search.advancedFilters) {
                 if (filter instanceof HardcodedDormitoriosSearchFilter) {
-                    this.advancedFilters.add(new HardcodedDormitoriosSearchFilter(filter));
+                    copiedFilters.add(new HardcodedDormitoriosSearchFilter(filter));
                 } else {
-                    this.advancedFilters.add(new SearchFilter(filter));
+                    copiedFilters.add(new SearchFilter(filter));
                 }
             }
+        }
+        synchronized (ADVANCED_FILTERS_LOCK) {
+            this.advancedFilters = copiedFilters;
         }
         announcerFilter.removeAllSelectedValues();
         announcerFilter.addSelectedValues(search.announcerFilter.getSelectedValues());
@@ -1116,6 +1120,14 @@ public class SearchModel implements Serializable {
         if (diff.removed.size() > 0) return false;
 
         return this.sortType == other.sortType;
+    }
+
+    /**
+     * Uses only values that equals compares exactly, so equal models share a hash code.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * Boolean.valueOf(priceFiltered()).hashCode() + (sortType == null ? 0 : sortType.hashCode());
     }
 
     /**
