@@ -1777,13 +1777,16 @@ public class Aviso implements Serializable {
 
     /**
      * Ascending by getOrder(), in place. Collections.sort is stable, so items with equal order
-     * keep their JSON order.
+     * keep their JSON order. Null elements go last.
      */
     private void sortMedia() {
         if (Multimedia_s != null) {
             Collections.sort(Multimedia_s, new Comparator<MultimediaItem>() {
                 @Override
                 public int compare(MultimediaItem lhs, MultimediaItem rhs) {
+                    if (lhs == null || rhs == null) {
+                        return lhs == null ? (rhs == null ? 0 : 1) : -1;
+                    }
                     return rhs.getOrder() > lhs.getOrder() ? -1 : (rhs.getOrder() < lhs.getOrder() ) ? 1 : 0;
                 }
             });
