@@ -63,12 +63,13 @@ public class MultimediaItem implements Serializable {
     }
 
     /**
-     * Copies the id, the type and every URL field. Orden and autoPlay are not copied, so the copy
-     * has order 0 and autoPlay false.
+     * Copies the id, the type, the order and every URL field. autoPlay is not copied, so the copy
+     * has autoPlay false.
      */
     public MultimediaItem(MultimediaItem copy){
         this.Id = copy.Id;
         this.IdTipoMultimedia = copy.IdTipoMultimedia;
+        this.Orden = copy.Orden;
         this.Url = copy.Url;
         this.UrlEmbed = copy.UrlEmbed;
         this.Large = copy.Large;
