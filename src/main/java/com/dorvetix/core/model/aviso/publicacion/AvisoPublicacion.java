@@ -130,10 +130,10 @@ public class AvisoPublicacion extends RealmObject {
     }
 
     /**
-     * Unboxes the Boolean, so a null IncluirFotosDelEmprendimiento throws NullPointerException.
+     * A null IncluirFotosDelEmprendimiento reads as false.
      */
     public boolean isIncluirFotosDelEmprendimiento() {
-        return IncluirFotosDelEmprendimiento;
+        return Boolean.TRUE.equals(IncluirFotosDelEmprendimiento);
     }
 
     public Integer getIdVisibilidad() {
