@@ -191,7 +191,6 @@ public class AvisoFavorito {
 
                 comentarioFavorito.setText(result.getText());
                 comentarioFavorito.setFechaModificacion(result.getFechaModificacion());
-                this.comentariosCount++;
                 return;
 
             }
