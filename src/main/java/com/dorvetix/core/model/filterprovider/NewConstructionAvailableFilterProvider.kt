@@ -42,6 +42,7 @@ class NewConstructionAvailableFilterProvider private constructor() {
         }
     }
 
+    @Volatile
     var cache: List<SearchFilter>
         private set
 
@@ -144,8 +145,9 @@ class NewConstructionAvailableFilterProvider private constructor() {
                 cache = mergedFilters.toMutableList()
 
                 withContext(Dispatchers.Main) {
-                    // The listener gets a read-only view and cannot alter the cache through it.
-                    listener.onAvailableFiltersGot(Collections.unmodifiableList(cache))
+                    // The listener gets a read-only view of this request's own list, not the
+                    // cache, which another request may have replaced by now.
+                    listener.onAvailableFiltersGot(Collections.unmodifiableList(mergedFilters))
                 }
             } catch (e: BaseApi.NoConnectionException) {
                 // In every error branch the disk copy is delivered without merging the search
