@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A participant's read state as sent by the server. get() maps any unknown id to LEIDO, including
- * -1, so set(NO_ENVIADO) reads back as LEIDO.
+ * A participant's read state as sent by the server. get() maps any unknown id to LEIDO; -1 reads
+ * back as NO_ENVIADO.
  */
 public class ConversacionMensajeEstado
 {
@@ -51,6 +51,9 @@ public class ConversacionMensajeEstado
     {
         switch( id )
         {
+            case -1:
+                return ConversacionMensajeEstado.Enum.NO_ENVIADO;
+
             case 0:
                 return ConversacionMensajeEstado.Enum.NO_LEIDO;
 
