@@ -156,6 +156,8 @@ open class AvisoDetailBasePresenter
     private val avisoListener = AvisosListener()
     private val similarAvisoListener = SimilarAvisoListener()
     private var searchCodeListener: SearchCodeListener? = null
+    private var searchCode: String? = null
+    private var searchCodeInterrupted = false
     private val similarClickListener = SimilarClickListener()
     private val collapsibleListener = CollapsibleListener()
     private val mapReadyListener = OnMapReadyListener()
@@ -261,6 +263,8 @@ open class AvisoDetailBasePresenter
             val codigoAviso = m.group()
             searchCodeListener = SearchCodeListener()
             searchCodeRepository.actionHandler.registerGetAll(searchCodeListener!!)
+            searchCodeRepository.actionHandler.registerError(searchCodeListener!!)
+            searchCode = codigoAviso
             searchCodeRepository.search(codigoAviso)
             // Favorite and ignored flags read from the extras are cleared for deep-link entries.
             // They are fetched again once the aviso loads.
@@ -320,6 +324,12 @@ open class AvisoDetailBasePresenter
       prefRatingRepository.actionHandler.registerGet(prefRatingListener)
       loginRepository.actionHandler.registerInsertOrUpdate(loginListener)
       loginRepository.actionHandler.registerError(loginListener)
+      if (searchCodeInterrupted) {
+        searchCodeInterrupted = false
+        searchCodeRepository.actionHandler.registerGetAll(searchCodeListener!!)
+        searchCodeRepository.actionHandler.registerError(searchCodeListener!!)
+        searchCodeRepository.search(searchCode)
+      }
       if (idAviso != null) {
         requireAvisoFromRepository()
       }
@@ -380,6 +390,7 @@ open class AvisoDetailBasePresenter
       similarAvisoRepository.actionHandler.unregisterAll(similarAvisoListener)
       creditosStatusRepository.actionHandler.unregisterAll(widgetStatusListener)
       searchCodeRepository.actionHandler.unregisterAll(searchCodeListener)
+      searchCodeInterrupted = searchCode != null
       availableFilterRepository.actionHandler.unregisterAll(filterProviderListener)
       announcerRepository.actionHandler.unregisterAll(announcerListener)
       prefRatingRepository.actionHandler.unregisterAll(prefRatingListener)
@@ -992,10 +1003,10 @@ open class AvisoDetailBasePresenter
         val canvas = Canvas(bitmap)
         dr.draw(canvas)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
+        googleMap.addMarker(markerOptions)
         if (!bitmap.isRecycled) {
           bitmap.recycle()
         }
-        googleMap.addMarker(markerOptions)
         // A tap on the map opens the full map, and a tap on the marker opens directions. Returning
         // false keeps the default marker behaviour.
         googleMap.setOnMapClickListener { onMapViewClick() }
@@ -1369,17 +1380,18 @@ open class AvisoDetailBasePresenter
         parent: Parent?,
         userData: UserData?,
       ) {
-        // The loop can only set ignored to true. When the aviso is not in the list, the current
-        // value is kept. The first match also copies its motivo onto the loaded aviso.
+        // The flag is rebuilt from the list: cleared when the aviso is not in it. The first
+        // match also copies its motivo onto the loaded aviso.
+        ignored = false
         for (a in obj!!) {
           if (a?.getId() != idAviso) {
             continue
           }
           ignored = true
-          setupIgnoredButton()
           aviso!!.setMotivo(a?.getMotivo())
           break
         }
+        setupIgnoredButton()
         ignoredGot = true
         view?.dismissProgressDialog()
       }
@@ -1513,7 +1525,7 @@ open class AvisoDetailBasePresenter
 
     // Only photos are used. The first five fill slots 0 to 4, and the slots without a photo are
     // hidden. With no photos only slot 0 is hidden. Example: 8 photos fill five slots and show the
-    // "view more" label, while 6 photos fill five slots with no label.
+    // "view more" label, as 6 photos do.
     private fun setHighlightPhotos() {
       val multimedias = aviso!!.getMultimedia(view?.requireContext())
 
@@ -1558,8 +1570,8 @@ open class AvisoDetailBasePresenter
       } else {
         view?.hideHighlightPhotoView(4)
       }
-      if (vector.size > 6) {
-        // Con mas de 6 fotos se muestra la etiqueta de ver mas
+      if (vector.size > 5) {
+        // Con mas de 5 fotos se muestra la etiqueta de ver mas
         view?.setViewMoreHiglightPhotos()
       }
     }
@@ -1902,6 +1914,7 @@ open class AvisoDetailBasePresenter
       ) {
         // Me desregistro, la busqueda es de una sola vez
         searchCodeRepository.actionHandler.unregisterAll(this)
+        searchCode = null
         if (!obj!!.isEmpty()) {
           idAviso = obj[0]!!.getId()
           requireAvisoFromRepository()
@@ -1915,6 +1928,7 @@ open class AvisoDetailBasePresenter
         userData: UserData?,
       ) {
         searchCodeRepository.actionHandler.unregisterAll(this)
+        searchCode = null
         showError()
       }
 
