@@ -64,6 +64,13 @@ class AvisoDetailNormalPresenter @Inject constructor(
 {
     // Holds the id of the parent emprendimiento aviso. Null or 0 means the aviso has none.
     private var idAvisoEmprendimiento : Int? = null
+    private var emprendimientoListener: ActionListener.Get<Aviso>? = null
+
+    // Every resume loads the aviso again, which asks for the parent again.
+    override fun onPause() {
+        super.onPause()
+        emprendimientoListener?.let { avisoRepository.actionHandler.unregisterAll(it) }
+    }
 
     override fun beginTrackingOfAvisoPosition(aviso: Aviso?) {
         segmentosRepository.startTracking(aviso, null)
@@ -85,15 +92,17 @@ class AvisoDetailNormalPresenter @Inject constructor(
 
         // The listener is registered before the request is sent. It ignores gets without this
         // request id and unregisters after the first match, so it fires once. Each loaded aviso
-        // with a parent registers a new one.
-        avisoRepository.actionHandler.registerGet(object : ActionListener.Get<Aviso> {
+        // with a parent replaces the previous one.
+        emprendimientoListener?.let { avisoRepository.actionHandler.unregisterAll(it) }
+        emprendimientoListener = object : ActionListener.Get<Aviso> {
             override fun onGet(response: Aviso?, parent: Parent?, requestData: UserData?) {
                 if (requestData != null && requestData.id == "PERTENECE_EMPRENDIMIENTO_REQUEST") {
                     (view as AvisoDetailNormalContract.View).showEmprendimientoParent(response)
                     avisoRepository.actionHandler.unregisterAll(this)
                 }
             }
-        })
+        }
+        avisoRepository.actionHandler.registerGet(emprendimientoListener!!)
 
         // The id is non-null here because of the check above. The request tag must match the
         // string the listener filters on.
