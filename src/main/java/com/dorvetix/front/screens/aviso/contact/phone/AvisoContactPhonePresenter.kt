@@ -43,6 +43,7 @@ class AvisoContactPhonePresenter @Inject
     private var avisoListener: AvisoListener? = null
     private var conversacionMensajeListener: ConversacionMensajeListener? = null
     private var email: String? = null
+    private var storedEmail: String? = null
 
 
     // The listeners are created here, and onResume registers them, so this must run before the
@@ -78,6 +79,13 @@ class AvisoContactPhonePresenter @Inject
         } else {
             // Kept even when validation fails below.
             this.email = email
+            // The message for this email is already stored, so only the aviso fetch is repeated.
+            if (email != null && email == storedEmail) {
+                this.view!!.startLoading()
+                this.view!!.enableEmailEditText(false)
+                avisoRepository.get(contact!!.idAviso)
+                return
+            }
             val emailValidation = fieldValidator.validateEmail(email, false)
             val view = navigator!!.requireBaseView()?.requireBaseViewActivity()
 
@@ -98,8 +106,8 @@ class AvisoContactPhonePresenter @Inject
                 editor.putString(AppSettings.get().UserEmail(), orphan.remitente.email)
                 editor.apply()
 
-                // The email field stays disabled while sending. Only a message error re-enables
-                // it; an aviso fetch error does not.
+                // The email field stays disabled while sending. A message error or an aviso fetch
+                // error re-enables it.
                 this.view!!.startLoading()
                 this.view!!.enableEmailEditText(false)
                 conversacionesRepository.mensajes().addOrphan(orphan)
@@ -119,6 +127,7 @@ class AvisoContactPhonePresenter @Inject
          * waits for AvisoListener.onGet.
          */
         override fun onInsertedOrUpdate(`object`: ConversacionMensaje?, parent: Parent?, userData: UserData?) {
+            storedEmail = email
             avisoRepository.get(contact!!.idAviso)
         }
 
@@ -147,12 +156,10 @@ class AvisoContactPhonePresenter @Inject
             navigator!!.goToAnnouncerDataActivity(contact)
         }
 
-        /**
-         * Unlike the message error path, the email field is left disabled here.
-         */
         override fun onError(error: RepositoryError?, userData: UserData?) {
             view!!.stopLoading()
             view!!.showMessage(if (error != null) error!!.message else null)
+            view!!.enableEmailEditText(true)
         }
     }
 }
