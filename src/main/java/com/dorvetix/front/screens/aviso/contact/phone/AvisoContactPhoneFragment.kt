@@ -73,7 +73,7 @@ class AvisoContactPhoneFragment :
                 if (menuItem.itemId == android.R.id.home) {
                     presenter!!.onHomeOptionItemPressed()
                 }
-                return true
+                return menuItem.itemId == android.R.id.home
             }
 
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
