@@ -33,15 +33,15 @@ open class WebViewNoVideoPresenter<V : WebViewNoVideoContract.View, N : WebViewN
     }
 
     /**
-     * Stores url and flag before navigating so that retryLoadUrl can replay them. A null url makes
-     * currentUrl throw.
+     * Stores url and flag before navigating so that retryLoadUrl can replay them. A null url loads
+     * nothing and is not stacked.
      */
     override fun loadURL(url: String?, addToStack: Boolean) {
         currentUrlStack?.url = url
         currentUrlStack?.addToStack = addToStack
         view!!.setToolbarTitle(getCurrentTitleId())
         val resolvedUrl = currentUrl
-        if (addToStack && urlStack.lastOrNull() != resolvedUrl) {
+        if (addToStack && resolvedUrl != null && urlStack.lastOrNull() != resolvedUrl) {
             urlStack.add(resolvedUrl)
         }
         navigator!!.navigateToWeb(resolvedUrl)
@@ -86,13 +86,13 @@ open class WebViewNoVideoPresenter<V : WebViewNoVideoContract.View, N : WebViewN
     }
 
     /**
-     * Re-resolves currentUrlStack through the overridable hook on every read. Throws if the hook
-     * returns null or a state with no url.
+     * Re-resolves currentUrlStack through the overridable hook on every read. A null from the hook
+     * keeps the current state; its url may be null.
      */
-    protected val currentUrl: String
+    protected val currentUrl: String?
         get() {
-            currentUrlStack = getCurrentUrl_Internal()
-            return currentUrlStack!!.url!!
+            getCurrentUrl_Internal()?.let { currentUrlStack = it }
+            return currentUrlStack?.url
         }
 
     protected open fun getCurrentUrl_Internal(): StackUrl? {
