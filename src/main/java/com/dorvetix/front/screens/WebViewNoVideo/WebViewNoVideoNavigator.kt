@@ -21,7 +21,7 @@ class WebViewNoVideoNavigator @Inject constructor(baseViewFragment: WebViewNoVid
     override fun navigateToWeb(url: String?) {
         val fragment = requireBaseView()
         if (fragment != null) {
-            fragment.retrieveWebView()?.loadUrl(url!!)
+            url?.let { fragment.retrieveWebView()?.loadUrl(it) }
         }
     }
 
