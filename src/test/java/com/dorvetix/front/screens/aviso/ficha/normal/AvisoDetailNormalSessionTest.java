@@ -1,8 +1,12 @@
 package com.dorvetix.front.screens.aviso.ficha.normal;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorvetix.R;
+import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 import com.google.gson.JsonElement;
@@ -11,12 +15,15 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import server.PortalServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 7 and 10 with a session: Ana saves a listing to one of her boards and discards one, from its detail. */
@@ -55,6 +62,36 @@ public class AvisoDetailNormalSessionTest {
         launcher.step("tapid:btn_descartar_aviso");
         launcher.settleUntil(() -> PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1001"), 40);
         assertTrue(PortalServer.shared().saved("ignorados"), PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1001"));
+    }
+
+    /** Ana's discarded 1014, recovered from home's discarded listings while its detail waits below, shows as not discarded on return. */
+    @Test
+    public void aListingRecoveredElsewhereShowsAsNotDiscardedOnReturn() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvisoDetailNormalActivity.class);
+        intent.putExtra("AVISO_ID", 1014);
+        intent.putExtra("PARENT_CATEGORY_EXTRA", "Listado");
+        Activity detail = launcher.start(intent);
+        String discarded = launcher.current().getString(R.string.aviso_descartado);
+        String discard = launcher.current().getString(R.string.descartar_aviso);
+        launcher.settleUntil(() -> discarded.equals(discardLabel()), 40);
+        assertEquals(discarded, discardLabel());
+        // Home comes over the detail (which pauses), as the app starts it.
+        detail.startActivity(new Intent(detail, HomeActivity.class));
+        launcher.settle();
+        launcher.tapDrawerEntry(launcher.current().getString(R.string.menu_str_ignored));
+        String recover = launcher.current().getString(R.string.remove_ignored_button);
+        launcher.settleUntil(() -> launcher.redrawnText().contains(recover), 30);
+        launcher.tapText(recover);
+        launcher.settleUntil(() -> !PortalServer.shared().saved("ignorados").contains("\"IdAviso\":1014"), 30);
+        launcher.backTo("AvisoDetailNormalActivity");
+        assertSame(detail, launcher.current());
+        launcher.settleUntil(() -> discard.equals(discardLabel()), 20);
+        assertEquals(discard, discardLabel());
+    }
+
+    /** The detail's discard entry (its toolbar's menu) as it reads. */
+    private String discardLabel() {
+        return ((TextView) launcher.current().findViewById(R.id.txt_descartar_aviso)).getText().toString();
     }
 
     public static boolean boardHas(int board, int aviso) {
