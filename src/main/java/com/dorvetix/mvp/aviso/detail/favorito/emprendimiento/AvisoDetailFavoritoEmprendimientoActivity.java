@@ -15,6 +15,7 @@ public class AvisoDetailFavoritoEmprendimientoActivity extends AvisoDetailBaseAc
     protected BaseFragment setInitialFragment() {
         BaseFragment mainFragment = new AvisoDetailFavoritoEmprendimientoFragment();
         Bundle bundle = getIntent().getExtras();
+        if (bundle == null) bundle = new Bundle();
         // The intent's extras bundle becomes the fragment arguments, with the intent action and
         // data string added to it.
         bundle.putString("ACTION_INTENT", getIntent().getAction());
