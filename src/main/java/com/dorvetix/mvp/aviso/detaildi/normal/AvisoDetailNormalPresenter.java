@@ -33,6 +33,7 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
      * Null until onGetAviso runs. A null or 0 value means there is no emprendimiento.
      */
     private Integer idAvisoEmprendimiento = null;
+    private ActionListener.Get<Aviso> conEmpListener = null;
     private SegmentosRepository segmentosRepository;
 
     @Inject
@@ -92,9 +93,10 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
         // Repeats the caller's guard, so a null or 0 id never triggers a request.
         if (idAvisoEmprendimiento != null && idAvisoEmprendimiento != 0) {
             // The action handler is shared. The listener is registered before get() so that a
-            // result delivered during the call is not missed. Each call adds a listener of its
-            // own.
-            avisoRepository.getActionHandler().registerGet(new ActionListener.Get<Aviso>() {
+            // result delivered during the call is not missed. Each call replaces the previous
+            // listener.
+            if (conEmpListener != null) avisoRepository.getActionHandler().unregisterAll(conEmpListener);
+            conEmpListener = new ActionListener.Get<Aviso>() {
                 @Override
                 public void onGet(Aviso aviso, Parent parent, UserData userData) {
                     // The handler reports every get, so only results tagged with this request's
@@ -105,7 +107,8 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
                         avisoRepository.getActionHandler().unregisterAll(this);
                     }
                 }
-            });
+            };
+            avisoRepository.getActionHandler().registerGet(conEmpListener);
             // The tag must match the id checked in the listener, or the result is ignored.
             avisoRepository.get(idAvisoEmprendimiento, new UserData("PERTENECE_EMPRENDIMIENTO_REQUEST"));
         }
