@@ -73,17 +73,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         view?.bindContactData(anuncianteResponse!!)
         // Built as a new object so the baseline for isContactDataChanged stays as loaded, even
         // after updateContactData assigns a fresh DatosContacto to the response.
-        originalContacto = anuncianteResponse?.datosContacto?.let {
-            DatosContacto().apply {
-                nombre = it.nombre
-                apellido = it.apellido
-                telefono = it.telefono
-                telefonoAlternativo = it.telefonoAlternativo
-                celular = it.celular
-                email = it.email
-                disponibilidadAtencion = it.disponibilidadAtencion
-            }
-        }
+        originalContacto = copyOfContacto()
         view?.bindDataAddress(anuncianteResponse!!.direccion)
         anuncianteResponse?.direccion?.let {
             // originalValue keeps the loaded object itself. current is a separate instance filled
@@ -113,6 +103,18 @@ class ContactoUbicacionPresenter @Inject constructor(
             misDatosAnunciantesRepository.getPaisById(it, UserData("ContactoUbicacionContract.PAISES", 0))
         }
         view?.enableTextWatchers()
+    }
+
+    private fun copyOfContacto(): DatosContacto? = anuncianteResponse?.datosContacto?.let {
+        DatosContacto().apply {
+            nombre = it.nombre
+            apellido = it.apellido
+            telefono = it.telefono
+            telefonoAlternativo = it.telefonoAlternativo
+            celular = it.celular
+            email = it.email
+            disponibilidadAtencion = it.disponibilidadAtencion
+        }
     }
 
     /**
@@ -267,17 +269,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         if (refreshed != null) {
             anuncianteResponse = refreshed
             view?.bindContactData(anuncianteResponse!!)
-            originalContacto = anuncianteResponse?.datosContacto?.let {
-                DatosContacto().apply {
-                    nombre = it.nombre
-                    apellido = it.apellido
-                    telefono = it.telefono
-                    telefonoAlternativo = it.telefonoAlternativo
-                    celular = it.celular
-                    email = it.email
-                    disponibilidadAtencion = it.disponibilidadAtencion
-                }
-            }
+            originalContacto = copyOfContacto()
             view?.bindDataAddress(anuncianteResponse!!.direccion)
             anuncianteResponse?.direccion?.let {
                 originalValue = it
