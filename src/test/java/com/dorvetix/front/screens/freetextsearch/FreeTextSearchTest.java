@@ -21,15 +21,7 @@ public class FreeTextSearchTest {
 
     @Test
     public void theWordsBecomeTheSearchsFilters() throws Exception {
-        Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.startHome(launcher);
-        // The screen's input glows for ever (infinite transitions): a host whose frames advance its clock at once never
-        // idles with it. Frames then come only as the launcher lets the clock pass, in bounded steps.
-        ShadowChoreographer.setPaused(true);
-        launcher.tapText(launcher.current().getString(R.string.freetext_search_open_button));
-        launcher.settle();
-        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FreeTextSearchActivity);
-        launcher.typeCompose("monoambiente en alquiler");
+        Launcher launcher = openAndType("monoambiente en alquiler");
         // The words' catalog comes from the server's facets: give it the time.
         launcher.settleUntil(() -> false, 8);
         // The device has a speech recognizer (the host's stand-in): nothing covers the screen and "Interpretar" is enabled.
@@ -49,16 +41,24 @@ public class FreeTextSearchTest {
     /** Amounts in thousands: the price and the expenses are each capped at their own amount, in thousands. */
     @Test
     public void amountsInThousandsCapThePriceAndTheExpenses() throws Exception {
-        Launcher launcher = new Launcher();
-        ClassicSearchResultsTest.startHome(launcher);
-        ShadowChoreographer.setPaused(true);
-        launcher.tapText(launcher.current().getString(R.string.freetext_search_open_button));
-        launcher.settle();
-        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FreeTextSearchActivity);
-        launcher.typeCompose("precio hasta 200 mil y expensas hasta 30 mil");
+        Launcher launcher = openAndType("precio hasta 200 mil y expensas hasta 30 mil");
         launcher.tapText(launcher.current().getString(R.string.freetext_search_interpret_button));
         ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("Expensas hasta"));
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("\"Hasta 200.000 pesos · Expensas hasta 30.000\""));
+    }
+
+    /** From home, opens the free-text search and types the words. */
+    private static Launcher openAndType(String words) throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.startHome(launcher);
+        // The screen's input glows for ever (infinite transitions): a host whose frames advance its clock at once never
+        // idles with it. Frames then come only as the launcher lets the clock pass, in bounded steps.
+        ShadowChoreographer.setPaused(true);
+        launcher.tapText(launcher.current().getString(R.string.freetext_search_open_button));
+        launcher.settle();
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FreeTextSearchActivity);
+        launcher.typeCompose(words);
+        return launcher;
     }
 }

@@ -12,7 +12,7 @@ import server.PortalServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13 (registration): from the login, "Registrate acá" opens the registration; its e-mail check shows its message, a valid form reaches the server. */
+/** Job 13 (registration): from the login, "Registrate acá" opens the registration; its e-mail check shows its message and keeps a malformed e-mail from being sent, a valid form reaches the server. */
 @RunWith(PortalTestRunner.class)
 public class RegisterTest {
 
@@ -26,6 +26,12 @@ public class RegisterTest {
         launcher.typeText(launcher.current().getString(R.string.email_obligatorio), "nuevo.usuario@correo");
         String wrongEmail = launcher.current().getString(R.string.wrong_email_validation);
         assertTrue(launcher.screenText(), launcher.screenText().contains(wrongEmail));
+        // With the malformed e-mail and a password, "Registrarme" sends nothing.
+        launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "Clave2024");
+        launcher.tapText(register);
+        String malformed = "\"UserName\":\"nuevo.usuario@correo\"";
+        launcher.settleUntil(() -> PortalServer.shared().saved("usuarios").contains(malformed), 20);
+        assertFalse(PortalServer.shared().saved("usuarios"), PortalServer.shared().saved("usuarios").contains(malformed));
         launcher.typeText(launcher.current().getString(R.string.email_obligatorio), "nuevo.usuario@correo.example");
         launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "Clave2024");
         assertFalse(launcher.screenText().contains(wrongEmail));
@@ -45,19 +51,6 @@ public class RegisterTest {
         String exists = "El usuario ana.garcia@correo.example ya existe";
         launcher.settleUntil(() -> launcher.dialogText().contains(exists), 40);
         assertTrue(launcher.dialogText(), launcher.dialogText().contains(exists));
-    }
-
-    @Test
-    public void aMalformedEmailIsNotSent() throws Exception {
-        Launcher launcher = new Launcher();
-        String register = openRegistration(launcher);
-        launcher.tapText(register);
-        launcher.settle();
-        launcher.typeText(launcher.current().getString(R.string.email_obligatorio), "otro.usuario@correo");
-        launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "Clave2024");
-        launcher.tapText(register);
-        launcher.settleUntil(() -> PortalServer.shared().saved("usuarios").contains("otro.usuario@correo"), 20);
-        assertFalse(PortalServer.shared().saved("usuarios"), PortalServer.shared().saved("usuarios").contains("otro.usuario@correo"));
     }
 
     private static String openRegistration(Launcher launcher) throws InterruptedException {
