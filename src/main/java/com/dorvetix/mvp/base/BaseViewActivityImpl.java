@@ -616,12 +616,12 @@ public abstract class BaseViewActivityImpl extends DaggerAppCompatActivity imple
 
     @Override
     public void showMessage(int body) {
-        BaseViewHelper.showMessage(getContext(), findViewById(getContentView()), body);
+        BaseViewHelper.showMessage(getContext(), findViewById(android.R.id.content), body);
     }
 
     @Override
     public void showMessage(String body) {
-        BaseViewHelper.showMessage(findViewById(getContentView()), body);
+        BaseViewHelper.showMessage(findViewById(android.R.id.content), body);
     }
 
 
