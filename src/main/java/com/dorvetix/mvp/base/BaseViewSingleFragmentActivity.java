@@ -78,7 +78,7 @@ public abstract class BaseViewSingleFragmentActivity extends BaseViewActivityImp
             // getSingleFragment() must return a Fragment subclass, otherwise this cast throws
             // ClassCastException.
             fragment = (Fragment) singleFragment;
-            fm.beginTransaction().add(R.id.fragmentContainer, fragment).commit();
+            fm.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
         }
 
         // The opened event is sent only when from_notification is true and a notification_type
