@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 19: from the start to the appraisal form (opened from home as the search by advertiser's card opens it); the
- * form loads its types from the stand-in server, keeps its button off while fields are empty, and its presenter flags
+ * form loads its types from the stand-in server, keeps its button off while fields are empty, its comment takes text, and its presenter flags
  * a blank surname and a wrong email.
  */
 @RunWith(PortalTestRunner.class)
@@ -52,6 +52,9 @@ public class TasacionTest {
                 && !node("Tipo de operación *", false).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         // Every required field empty: the button is off.
         assertTrue(node("Enviar solicitud", false).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        // Comentarios is a MultilineTextField left at its defaults: the field takes what the user types.
+        launcher.typeText("Comentarios", "Dos ambientes con balcón");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("Dos ambientes con balcón"));
 
         // Taps on the form's Compose nodes do not recompose under the launcher yet (the same holds for home's classic
         // form): the filled form goes to the screen's own presenter, as the button's onClick hands it.
@@ -68,20 +71,6 @@ public class TasacionTest {
         assertNotNull(launcher.screenText(), node("El apellido es requerido", false));
 
         assertFalse(launcher.current().isFinishing());
-    }
-
-    @Test
-    public void theOptionalCommentTakesText() throws InterruptedException {
-        launcher.start(null, null);
-        waitFor(() -> launcher.find(HomeActivity.class) != null);
-        HomeActivity home = launcher.find(HomeActivity.class);
-        home.startActivity(new Intent(home, TasacionActivity.class).putExtra("TasacionNavigator.ID_VENDEDOR", 1));
-        launcher.settle();
-        waitFor(() -> node("Tipo de inmueble *", false) != null);
-
-        // Comentarios is a MultilineTextField left at its defaults: the field takes what the user types.
-        launcher.typeText("Comentarios", "Dos ambientes con balcón");
-        assertTrue(launcher.screenText(), launcher.screenText().contains("Dos ambientes con balcón"));
     }
 
     private boolean waitFor(BooleanSupplier done) throws InterruptedException {

@@ -44,9 +44,12 @@ public class MisPropiedadesTest {
 
     @Test
     public void theListShowsEachListingsStateAndPausingReachesTheServer() throws Exception {
-        openList();
+        HomeActivity home = openList();
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("Gorriti 4489U$S 176.000Palermo, Capital Federal, Argentina") && screen.contains("Vigente"));
+        // The state's badge sits on the card's lower right corner, over the row: it takes room on screen.
+        SemanticsNode badge = find(home.getWindow().getDecorView(), "Vigente");
+        assertTrue(screen, badge != null && badge.getBoundsInRoot().getHeight() > 0);
         // The second listing's menu offers pausing (it was published through this system) and editing.
         launcher.click(launcher.nodesInWindows("⋮").get(1));
         launcher.tapInWindows("Pausar");
@@ -56,14 +59,6 @@ public class MisPropiedadesTest {
         } finally {
             Advertiser.serverPut("/Avisos/1002/Estado/VIGENTE");
         }
-    }
-
-    @Test
-    public void eachListingsStateBadgeIsDrawnOnItsCard() throws Exception {
-        HomeActivity home = openList();
-        // The badge sits on the card's lower right corner, over the row: it takes room on screen.
-        SemanticsNode badge = find(home.getWindow().getDecorView(), "Vigente");
-        assertTrue(launcher.screenText(), badge != null && badge.getBoundsInRoot().getHeight() > 0);
     }
 
     /** The first Compose node under v, among its own texts (not merged into the card's), whose text is the one given. */
