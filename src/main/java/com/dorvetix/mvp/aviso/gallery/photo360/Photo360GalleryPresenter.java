@@ -77,6 +77,7 @@ public class Photo360GalleryPresenter extends BasePresenterImpl<Photo360GalleryC
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeStream(is, null, options);
+                response.body().close();
 
                 int width = options.outWidth;
                 int height = options.outHeight;
@@ -105,6 +106,7 @@ public class Photo360GalleryPresenter extends BasePresenterImpl<Photo360GalleryC
                                 // about finalScale squared.
                                 options.inSampleSize = finalScale;
                                 BitmapFactory.decodeStream(response.body().byteStream(), null, options);
+                                response.body().close();
                             }
                         }
                 );
