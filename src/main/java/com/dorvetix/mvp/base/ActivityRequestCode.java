@@ -35,6 +35,6 @@ public class ActivityRequestCode {
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 1027;
     public static final int REQUEST_APP_SETTINGS = 1028;
     public static final int REQ_ONE_TAP = 1029;
-    public static final int REQ_ONE_TAP_SIGN_UP = 1029;
+    public static final int REQ_ONE_TAP_SIGN_UP = 1024;
     public static final int FILTROS_URBANIZACIONES = 1030;
 }
