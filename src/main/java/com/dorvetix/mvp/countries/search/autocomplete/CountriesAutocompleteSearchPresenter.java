@@ -57,7 +57,7 @@ public class CountriesAutocompleteSearchPresenter
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         getView().getAutoCompleteView().setText("");
         // position indexes the adapter rows, in the order shown in the dropdown.
-        UrbanizacionAutoCompleteEntity urbanizacion = mAdapter.getItem(position);
+        UrbanizacionAutoCompleteEntity urbanizacion = (UrbanizacionAutoCompleteEntity) parent.getItemAtPosition(position);
         getNavigator().navigateToListing(urbanizacion.getId());
         // Concatenating with an empty string turns the int id into text for the alert.
         getView().showAlert("" + urbanizacion.getId(), urbanizacion.getName());
