@@ -110,11 +110,12 @@ public class CreateGroupPresenter extends
     }
 
     /**
-     * True when the string contains no \w character, so it also holds for "".
+     * True when the string contains no letter, digit or underscore in any script, so it also holds
+     * for "".
      */
     private boolean isEmptyString(String value) {
         String str = value;
-        return !str.matches(".*\\w.*");
+        return !str.matches(".*[\\p{L}\\p{M}\\p{N}_].*");
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
