@@ -34,9 +34,9 @@ public class AnnouncerDataNavigator extends FragmentNavigator<BaseViewFragment<A
 
     @Override
     public void navigateToPhoneCall(String number) {
-        // Every non-digit is removed, e.g. "(011) 4555-1234" becomes "01145551234"; a leading "+"
-        // is dropped as well.
-        number = number.replaceAll("\\D+", ""); // se quitan esp, guiones y parentesis
+        // Every non-digit except "+" is removed, e.g. "(011) 4555-1234" becomes "01145551234"; a leading "+"
+        // is kept for international numbers.
+        number = number.replaceAll("[^+\\d]+", ""); // se quitan esp, guiones y parentesis
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
         startActivity(intent);
@@ -44,7 +44,7 @@ public class AnnouncerDataNavigator extends FragmentNavigator<BaseViewFragment<A
 
     @Override
     public void navigateToAddress(String address) {
-        String map = String.format("geo:0,0?q=%s", address);
+        String map = String.format("geo:0,0?q=%s", Uri.encode(address));
         getPackageManager();
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map));
         // Without an app that handles geo: URIs, an error dialog is shown instead of crashing.
