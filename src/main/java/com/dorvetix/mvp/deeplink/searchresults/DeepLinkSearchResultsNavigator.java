@@ -66,7 +66,7 @@ public class DeepLinkSearchResultsNavigator extends FragmentNavigator<BaseViewFr
 
     private boolean hasMapView() {
         String seo = getInputArguments().getString(DeepLinkSearchResultsContract.BUILD_ALERT_FROM_DEEPLINK_SEO, null);
-        if (seo == null) seo = getInputArguments().getString(DeepLinkSearchResultsContract.BUILD_ALERT_FROM_DEEPLINK_SEO, null);
+        if (seo == null) seo = getInputArguments().getString(DeepLinkSearchResultsContract.BUILD_ALERT_FROM_DEEPLINK_QUERY, null);
         // Matches only when "vista=mapa" directly follows "?", ignoring case.
         return seo != null && seo.toLowerCase().contains("?vista=mapa");
     }
