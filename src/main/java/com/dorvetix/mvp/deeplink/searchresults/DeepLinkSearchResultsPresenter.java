@@ -39,6 +39,8 @@ public class DeepLinkSearchResultsPresenter extends BasePresenterImpl<DeepLinkSe
 
     private SearchModel selectedSearchModel;
 
+    private volatile Looper searchLooper;
+
     @Inject
     public DeepLinkSearchResultsPresenter(DeepLinkSearchResultsContract.View view, DeepLinkSearchResultsContract.Navigator navigator,
                                           AvailableFilterRepository availableFilterRepository,
@@ -88,6 +90,11 @@ public class DeepLinkSearchResultsPresenter extends BasePresenterImpl<DeepLinkSe
         searchAvisoRepository.getActionHandler().unregisterAll(searchAvisoListener);
         availableFilterRepository.getActionHandler().unregisterAll(availableFilterListener);
         convertApiSearchRepository.getActionHandler().unregisterAll(convertApiSearchListener);
+
+        if (searchLooper != null) {
+            searchLooper.quit();
+            searchLooper = null;
+        }
     }
 
     private void startSearching(SearchModel searchModel) {
@@ -103,10 +110,11 @@ public class DeepLinkSearchResultsPresenter extends BasePresenterImpl<DeepLinkSe
         alert.setNombre("deeplink");
         alert.setUrl(url);
 
-        // The repository call runs on a new thread that has its own Looper and keeps looping, so
-        // that thread can still receive Handler messages.
+        // The repository call runs on a new thread that has its own Looper and keeps looping until
+        // the screen pauses, so that thread can still receive Handler messages.
         new Thread(() -> {
             Looper.prepare();
+            searchLooper = Looper.myLooper();
             startSearching(new SearchModel(alert));
             Looper.loop();
         }).start();
