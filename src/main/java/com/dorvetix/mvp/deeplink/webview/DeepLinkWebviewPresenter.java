@@ -65,6 +65,9 @@ public class DeepLinkWebviewPresenter extends BasePresenterImpl<DeepLinkWebviewC
     }
 
     private String parseTitleFromUrl(String title) {
+        if (title == null) {
+            return "";
+        }
         String[] mainInfo = title.split("-");
         return mainInfo[0];
     }
