@@ -93,7 +93,7 @@ public class DrawerPresenterImpl extends BasePresenterImpl<HomeContract.View, Ho
                 currentUserName = user;
                 getView().setLogged();
                 getView().setUsername(user);
-                getView().setUserPicUrl(user);
+                getView().setUserPicWithName(user);
             } else {
                 getView().setNotLogged();
             }
