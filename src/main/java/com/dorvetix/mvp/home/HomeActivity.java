@@ -49,6 +49,7 @@ public class HomeActivity extends BaseViewSingleFragmentActivity implements Home
     @Inject
     HomeContract.DrawerPresenter drawerPresenter;
     private HomeNavigactionViewAdapter homeNavigactionViewAdapter;
+    private BlackActionBarDrawerToogle drawerToggle;
 
     DrawerLayout drawer_layout;
 
@@ -122,7 +123,7 @@ public class HomeActivity extends BaseViewSingleFragmentActivity implements Home
             public void onDrawerClosed(View drawerView) {
                 // The list returns to the top, so the next opening starts from the first entry.
                 navigationViewList.getLayoutManager().scrollToPosition(0);
-                super.onDrawerOpened(drawerView);
+                super.onDrawerClosed(drawerView);
 
             }
 
@@ -148,6 +149,9 @@ public class HomeActivity extends BaseViewSingleFragmentActivity implements Home
                 }
             }
         };
+        if (drawerToggle != null)
+            drawer_layout.removeDrawerListener(drawerToggle);
+        drawerToggle = toggle;
         drawer_layout.addDrawerListener(toggle);
         toggle.syncState();
         navigationView = findViewById(R.id.nav_view);
