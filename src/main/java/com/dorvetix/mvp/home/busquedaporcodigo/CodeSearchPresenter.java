@@ -83,7 +83,7 @@ public class CodeSearchPresenter extends BasePresenterImpl<CodeSearchContract.Vi
     public void onSearch(String codigo)
     {
         // Null or empty input shows a message and starts no search.
-        if(codigo == null || codigo.isEmpty() ){
+        if(codigo == null || codigo.trim().isEmpty() ){
             this.getView().showMessage(R.string.buscar_x_codigo_vacio);
         }
         else {
