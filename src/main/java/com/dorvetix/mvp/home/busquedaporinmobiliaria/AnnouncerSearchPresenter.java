@@ -29,6 +29,7 @@ public class AnnouncerSearchPresenter extends BasePresenterImpl<AnnouncerSearchC
     private AnnouncerSearchResult searchResult;
     private int currentPage = 0;
     private String currentQString = "";
+    private boolean deepLinkSearched = false;
     private SearchAnnouncerRepository searchAnnouncerRepository;
     private ConnectionManager connectionManager;
     private AnnouncerSearchPresenter.AnnouncerListener announcerListener;
@@ -64,9 +65,10 @@ public class AnnouncerSearchPresenter extends BasePresenterImpl<AnnouncerSearchC
         searchAnnouncerRepository.getActionHandler().registerError(announcerListener);
         connectionManager.addTargetForChanges(connectionListener);
         if(contactFlowHelper!=null) contactFlowHelper.onResume();
-        // Runs on every resume for as long as the navigator reports a query string, and each run
-        // starts over from page 0.
-        if(getNavigator().hasQuerySearchString()){
+        // Runs only on the first resume where the navigator reports a query string, and starts
+        // from page 0.
+        if(!deepLinkSearched && getNavigator().hasQuerySearchString()){
+            deepLinkSearched = true;
             searchFromDeepLink(getNavigator().getQuerySearchString());
         }
     }
@@ -158,10 +160,6 @@ public class AnnouncerSearchPresenter extends BasePresenterImpl<AnnouncerSearchC
 
             // An empty first result leaves searchResult null, so the next non-empty result still
             // replaces the list.
-            if(result.getResults().size()==0) {
-                getView().showEmptyState();
-            }
-
             if(searchResult==null) {
                 if(result.getResults().size()==0){
                     getView().showEmptyState();
