@@ -107,13 +107,15 @@ public class ClassicSearchFragment extends BaseViewFragmentImpl<HomeViewActivity
         // tablet ad views are each checked.
         if (binding.fragmentHomesearchAdViewContainer != null) {
             binding.fragmentHomesearchAdViewContainer.setVisibility(View.VISIBLE);
+            binding.fragmentHomesearchAdViewContainer.resume();
         }
 
         if (binding.fragmentHomesearchAdViewContainerTablet != null) {
             binding.fragmentHomesearchAdViewContainerTablet.setVisibility(View.VISIBLE);
+            binding.fragmentHomesearchAdViewContainerTablet.resume();
         }
 
-        // The ad views are destroyed in onPause, so every resume reattaches the listeners and
+        // The ad views are paused in onPause, and every resume reattaches the listeners and
         // sends a new request.
         initAds();
         stopLoading();
@@ -125,13 +127,13 @@ public class ClassicSearchFragment extends BaseViewFragmentImpl<HomeViewActivity
 
         if (binding.fragmentHomesearchAdViewContainer != null) {
             binding.fragmentHomesearchAdViewContainer.setVisibility(View.GONE);
-            // Destroyed on every pause. onDestroy destroys them again.
-            binding.fragmentHomesearchAdViewContainer.destroy();
+            // Paused on every pause. onDestroy destroys them.
+            binding.fragmentHomesearchAdViewContainer.pause();
         }
 
         if (binding.fragmentHomesearchAdViewContainerTablet != null) {
             binding.fragmentHomesearchAdViewContainerTablet.setVisibility(View.GONE);
-            binding.fragmentHomesearchAdViewContainerTablet.destroy();
+            binding.fragmentHomesearchAdViewContainerTablet.pause();
         }
 
         getBaseViewActivity().updateHomeMenuIcon(R.drawable.ic_menu_white_24dp);
