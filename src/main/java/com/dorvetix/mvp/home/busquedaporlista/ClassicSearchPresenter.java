@@ -428,6 +428,7 @@ public class ClassicSearchPresenter extends BasePresenterImpl<ClassicSearchContr
             return;
         }
         placeSearchFilterList.add(placeSearchFilter);
+        getView().hideHint();
         LocationSearchFilterLayout.PlaceDataChip chip = new LocationSearchFilterLayout.PlaceDataChip(placeSearchFilter);
         getView().addChip(chip);
 
