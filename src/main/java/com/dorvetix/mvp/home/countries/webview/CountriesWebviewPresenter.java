@@ -260,8 +260,8 @@ public class CountriesWebviewPresenter extends BasePresenterImpl<CountriesWebvie
                 String baseUrl = url.split("\\?appsLoginCallback")[0];
 
                 try {
-                    // URLDecoder also turns "+" into a space, as well as "%xx" sequences.
-                    String fixedUrl = URLDecoder.decode(baseUrl, StandardCharsets.UTF_8.name());
+                    // "+" is escaped first so URLDecoder keeps it; "%xx" sequences are decoded.
+                    String fixedUrl = URLDecoder.decode(baseUrl.replace("+", "%2B"), StandardCharsets.UTF_8.name());
 
                     getNavigator().navigateToWhatsapp(fixedUrl);
 
