@@ -403,6 +403,13 @@ public class EmprendimientoSearchPresenter
         newConstructionAvailableFilterProvider.getAvailableFilters(this, searchModel);
     }
 
+    private boolean isSelectedLocation(String id) {
+        SearchFilter location = searchModel.getFilter(LOCATION_FILTER_ID);
+        if (location == null || location.getSelectedValues().isEmpty()
+                || location.getSelectedValues().get(0) == null) return false;
+        return location.getSelectedValues().get(0).getId().equals(id);
+    }
+
     /**
      * Receives only the barrio/partido searches started by refreshBarrio. On failure the barrio
      * field is disabled.
@@ -418,6 +425,8 @@ public class EmprendimientoSearchPresenter
         @Override
         public void onGet(AvisosSearchResult avisosSearchResult, Parent parent, UserData userData) {
             getView().stopLoadingBarrio();
+            // A result for a location that is no longer selected must not replace the list.
+            if (userData != null && !isSelectedLocation(userData.getId())) return;
             getView().enableBarrio();
 
             SearchFilter barrio = null;
