@@ -376,23 +376,26 @@ public class GarantiasWebViewPresenter extends BasePresenterImpl<GarantiasWebVie
         }
 
         /**
-         * The page calls this as handler.loginFromWeb(). A fake login re-logs in, and the result
-         * arrives through LoginListener. If the flag is already set, the request continues right
-         * away. Otherwise the flag is set before opening the native login screen.
+         * The page calls this as handler.loginFromWeb(). The work runs on the WebView's thread. A
+         * fake login re-logs in, and the result arrives through LoginListener. If the flag is
+         * already set and the login is valid, the request continues right away. Otherwise the flag
+         * is set before opening the native login screen.
          */
         @JavascriptInterface
         public void loginFromWeb() {
-            if (authManager.isFakeLogin()) {
-                loginRepository.reLogin();
-                getView().startLoading();
-            } else {
-                if (logedFromJSCallback) {
-                    continuarSolicitud();
+            webView.post(() -> {
+                if (authManager.isFakeLogin()) {
+                    loginRepository.reLogin();
+                    getView().startLoading();
                 } else {
-                    logedFromJSCallback = true;
-                    getNavigator().navigateToLogin();
+                    if (logedFromJSCallback && authManager.isLoggedAndValidated()) {
+                        continuarSolicitud();
+                    } else {
+                        logedFromJSCallback = true;
+                        getNavigator().navigateToLogin();
+                    }
                 }
-            }
+            });
         }
     }
 
@@ -439,6 +442,7 @@ public class GarantiasWebViewPresenter extends BasePresenterImpl<GarantiasWebVie
                 } else if (authManager.isLoggedAndValidated()) {
                     continuarSolicitud();
                 } else {
+                    logedFromJSCallback = true;
                     getNavigator().navigateToLogin();
                 }
                 return true;
@@ -454,12 +458,14 @@ public class GarantiasWebViewPresenter extends BasePresenterImpl<GarantiasWebVie
                     try {
                         // UTF-8 is always supported, so this decode does not throw for the charset
                         // name.
-                        String newUrl = URLDecoder.decode(noJSUrl, StandardCharsets.UTF_8.name());
+                        String newUrl = URLDecoder.decode(noJSUrl.replace("+", "%2B"), StandardCharsets.UTF_8.name());
                         getNavigator().navigateToAnotherApp(newUrl);
                     } catch (UnsupportedEncodingException e) {
                         String errorMessage = noJSUrl + " -> " + e.getMessage();
                         NewRelicHelper.recordHandledException(new UnsupportedEncodingException(errorMessage));
                     }
+                } catch (RuntimeException e) {
+                    NewRelicHelper.recordHandledException(e);
                 } finally {
                     // The return inside finally consumes the URL on every path. It also discards
                     // any exception thrown above it.
