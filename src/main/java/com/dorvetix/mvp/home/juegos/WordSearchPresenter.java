@@ -23,6 +23,7 @@ public class WordSearchPresenter extends BasePresenterImpl<WordSearchContract.Vi
     private AuthManager authManager;
     private UsuarioRepository usuarioRepository;
     private UsuarioListener usuarioListener;
+    private Handler handler;
 
 
 
@@ -65,6 +66,9 @@ public class WordSearchPresenter extends BasePresenterImpl<WordSearchContract.Vi
     @Override
     public void onPause() {
         usuarioRepository.getActionHandler().unregisterAll(usuarioListener);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 
@@ -75,7 +79,9 @@ public class WordSearchPresenter extends BasePresenterImpl<WordSearchContract.Vi
         @Override
         public void onGet(Usuario object, Parent parent, UserData userData)
         {
-            Handler handler = new Handler();
+            if (handler == null) {
+                handler = new Handler();
+            }
             // The game loads 1000 ms after the user arrives, on the looper of the thread that
             // created this Handler.
             handler.postDelayed(() -> {
