@@ -116,11 +116,14 @@ public class SavedSearchViewHolder
             txtBody.setText(text, TextView.BufferType.SPANNABLE);
             dialogBuilder.setView(dialogView);
             final AlertDialog dialog = dialogBuilder.create();
-            // The delete uses the position captured when the dialog opened, not the position at
-            // confirmation.
+            // The delete uses the position at confirmation, and is dropped if the row no longer
+            // shows the alert named in the dialog.
+            final Object item = v.getTag();
             btnDelete.setOnClickListener(view -> {
                 if(dialog !=null) dialog.dismiss();
-                listener.onRemovedClicked(v, pos);
+                int current = getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION || btn_remove.getTag() != item) return;
+                listener.onRemovedClicked(v, current);
             });
             btnCancel.setOnClickListener(view -> dialog.dismiss());
             dialog.show();
