@@ -146,6 +146,8 @@ public class AccountPresenter extends BasePresenterImpl<AccountContract.View, Ac
             return;
         }
 
+        usuarioRepository.get();
+
         switch (userData.realmGet$id()) {
 
             case "AccountContract.MAIL_DATA_UPDATE":
