@@ -64,7 +64,7 @@ public class DatosDeContactoNavigator extends FragmentNavigator<BaseViewFragment
 
         // Only results from the Ubicacion screen refresh the presenter. The cast requires the base
         // view to be a DatosDeContactoFragment.
-        if (requestCode == 1018) {
+        if (requestCode == 1018 && data != null) {
             ((DatosDeContactoFragment) getBaseView()).presenter.refreshData(data);
         }
     }
