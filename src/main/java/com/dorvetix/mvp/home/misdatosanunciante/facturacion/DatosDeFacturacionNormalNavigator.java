@@ -63,7 +63,7 @@ public class DatosDeFacturacionNormalNavigator extends FragmentNavigator<BaseVie
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         // Accepts any image MIME type. The chooser lets the user pick which app supplies it.
         intent.setType("image/*");
-        startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), 1020);
+        startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), 1014);
     }
 
     @Override
