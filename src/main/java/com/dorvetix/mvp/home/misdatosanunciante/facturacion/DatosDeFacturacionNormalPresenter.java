@@ -232,7 +232,7 @@ public class DatosDeFacturacionNormalPresenter extends BasePresenterImpl<DatosDe
             return;
         }
         // Condition 3 offers the DNI types; every other condition offers the CUIT types.
-        if (currentAnunciante.getIdCondicionIva() == 3) {
+        if (currentAnunciante.getIdCondicionIva() != null && currentAnunciante.getIdCondicionIva() == 3) {
             getView().showDialogPicker(tiposDNI, new DialogClickListener("DatosDeFacturacionNormalContract.TIPOS_DOCUMENTOS"));
         } else {
             getView().showDialogPicker(tiposCUIT, new DialogClickListener("DatosDeFacturacionNormalContract.TIPOS_DOCUMENTOS"));
@@ -451,7 +451,7 @@ public class DatosDeFacturacionNormalPresenter extends BasePresenterImpl<DatosDe
 
         @Override
         public void onGetAll(List<MultimediaPostResponse> data, Parent p, UserData userData) {
-            getView().stopLoading();
+            getView().stopLockingLoader();
             // Only the first pre-signed URL is kept; uploadImage sends every image to it.
             preSignedUrl = data.get(0);
             openMediaPicker();
@@ -465,7 +465,7 @@ public class DatosDeFacturacionNormalPresenter extends BasePresenterImpl<DatosDe
 
         @Override
         public void onInsertedOrUpdate(MultimediaPostResponse data, Parent p, UserData userData) {
-            getView().stopLockingLoader();
+            getView().stopLoading();
 
             // Any non-200 status re-uploads from the stored local URI. tries is never reset, so
             // the three retries are shared by all uploads made while this presenter exists. When
