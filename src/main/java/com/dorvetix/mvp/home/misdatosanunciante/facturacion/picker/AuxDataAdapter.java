@@ -80,8 +80,9 @@ public class AuxDataAdapter extends RecyclerView.Adapter<AuxDataAdapter.ViewHold
         @Override
         public void onClick(View view) {
             // With no listener, taps are ignored.
-            if (listener != null)
-                listener.onClick(view,datos.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onClick(view,datos.get(position));
 
         }
     }
