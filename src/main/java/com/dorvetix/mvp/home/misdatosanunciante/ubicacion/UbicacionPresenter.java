@@ -19,6 +19,7 @@ import com.dorvetix.tools.FieldValidator;
 import com.dorvetix.view.common.AdapterClickViewListener;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -277,7 +278,7 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
         public void onClick(View view, ItemUbicacion item) {
             switch (type) {
                 case "UbicacionContract.PAISES":
-                    if (current.getIdPais() != item.getId()) {
+                    if (!Objects.equals(current.getIdPais(), item.getId())) {
                         current.setIdPais(item.getId());
                         // Lower ids are cleared before the next fetch, so no province, partido or
                         // lower id from the old country stays in current.
@@ -286,6 +287,9 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                         current.setIdLocalidad(null);
                         current.setIdBarrio(null);
                         current.setIdSubBarrio(null);
+                        current.setIdCalle(null);
+                        current.setNombreCalle(null);
+                        getView().bindDataCalle("");
                         getView().bindDataPais(item.getNombre());
                         getView().disableFromProvinciaPickers();
                         getView().hideProvinciaPickers(false);
@@ -301,12 +305,15 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                     }
                     break;
                 case "UbicacionContract.PROVINCIAS":
-                    if (current.getIdProvincia() != item.getId()) {
+                    if (!Objects.equals(current.getIdProvincia(), item.getId())) {
                         current.setIdProvincia(item.getId());
                         current.setIdPartido(null);
                         current.setIdLocalidad(null);
                         current.setIdBarrio(null);
                         current.setIdSubBarrio(null);
+                        current.setIdCalle(null);
+                        current.setNombreCalle(null);
+                        getView().bindDataCalle("");
                         getView().bindDataProvincia(item.getNombre());
                         getView().disableFromPartidoPickers();
                         getView().hidePartidoPickers(false);
@@ -321,11 +328,14 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                     }
                     break;
                 case "UbicacionContract.PARTIDOS":
-                    if (current.getIdPartido() != item.getId()) {
+                    if (!Objects.equals(current.getIdPartido(), item.getId())) {
                         current.setIdPartido(item.getId());
                         current.setIdLocalidad(null);
                         current.setIdBarrio(null);
                         current.setIdSubBarrio(null);
+                        current.setIdCalle(null);
+                        current.setNombreCalle(null);
+                        getView().bindDataCalle("");
                         getView().bindDataPartido(item.getNombre());
                         getView().disableFromLocalidadPickers();
                         getView().hideLocalidadPickers(false);
@@ -339,10 +349,13 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                     }
                     break;
                 case "UbicacionContract.LOCALIDADES":
-                    if (current.getIdLocalidad() != item.getId()) {
+                    if (!Objects.equals(current.getIdLocalidad(), item.getId())) {
                         current.setIdLocalidad(item.getId());
                         current.setIdBarrio(null);
                         current.setIdSubBarrio(null);
+                        current.setIdCalle(null);
+                        current.setNombreCalle(null);
+                        getView().bindDataCalle("");
                         getView().bindDataLocalidad(item.getNombre());
                         getView().disableFromBarrioPickers();
                         getView().hideBarrioPickers(false);
@@ -355,7 +368,7 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                     }
                     break;
                 case "UbicacionContract.BARRIOS":
-                    if (current.getIdBarrio() != item.getId()) {
+                    if (!Objects.equals(current.getIdBarrio(), item.getId())) {
                         current.setIdBarrio(item.getId());
                         getView().bindDataBarrio(item.getNombre());
                         // The sub-barrio id is cleared here, after the barrio is bound, rather
@@ -372,7 +385,7 @@ public class UbicacionPresenter extends BasePresenterImpl<UbicacionContract.View
                     break;
                 // Sub-barrio is the last level, so there is nothing below to clear or fetch.
                 case "UbicacionContract.SUB_BARRIOS":
-                    if (current.getIdSubBarrio() != item.getId()) {
+                    if (!Objects.equals(current.getIdSubBarrio(), item.getId())) {
                         current.setIdSubBarrio(item.getId());
                         getView().bindDataSubbarrio(item.getNombre());
                         getView().dissmissDialog();
