@@ -65,8 +65,9 @@ public class UbicacionesDataAdapter extends RecyclerView.Adapter<UbicacionesData
         @Override
         public void onClick(View view) {
             // listener may be null. In that case rows still show, but clicks do nothing.
-            if (listener != null) {
-                listener.onClick(view, ubicaciones.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                listener.onClick(view, ubicaciones.get(position));
             }
         }
     }
