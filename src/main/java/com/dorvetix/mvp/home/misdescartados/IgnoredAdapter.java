@@ -132,6 +132,9 @@ public class IgnoredAdapter extends RecyclerView.Adapter<IgnoredViewHolder> impl
      */
     public void removeItem(Aviso aviso) {
         int position = getPosition(aviso);
+        if (position < 0) {
+            return;
+        }
         data.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, getItemCount());
