@@ -45,7 +45,7 @@ public class IgnoredPresenter extends BasePresenterImpl<IgnoredContract.View, Ig
     private int ignoredCount;
     private Integer numFound;
     /**
-     * Set while a next-page request is pending and cleared only when a GET_INGORED result arrives,
+     * Set while a next-page request is pending and cleared when a GET_INGORED result or error arrives,
      * so scroll events cannot start overlapping page requests.
      */
     private boolean lock;
@@ -224,5 +224,9 @@ public class IgnoredPresenter extends BasePresenterImpl<IgnoredContract.View, Ig
         getView().stopLoading();
         getView().hideProgressBar();
         getView().showMessage( repositoryError.getMessage() );
+        if ( lock && userData != null && "IgnoredContract.GET_INGORED".equals(userData.getId()) ) {
+            start -= rows;
+            lock = false;
+        }
     }
 }
