@@ -122,6 +122,11 @@ public class IgnoredViewHolder extends CardBaseViewHolder implements View.OnClic
                 btn_show_motivo.setVisibility( View.VISIBLE );
                 gp_buttons.setVisibility( View.VISIBLE );
                 btn_show_menu.setVisibility( View.GONE );
+                if ( !aviso.isEditModeMotivo() ) {
+                    cl_motivo_container.setVisibility( View.GONE );
+                    chevron_show_motivo.setVisibility( View.VISIBLE );
+                    chevron_hide_motivo.setVisibility( View.GONE );
+                }
                 ViewGroup.LayoutParams layoutParams = et_motivo.getLayoutParams();
                 // In edit mode the field is fixed at 40dp, converted to pixels for the current
                 // display.
