@@ -129,11 +129,15 @@ public class TableroFavoritoActivoViewHolder extends RecyclerView.ViewHolder imp
     public void onClick(View view) {
 
         int i = view.getId();
+        int position = getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (i == R.id.fl_view) {
-            listener.onClick(view, getBindingAdapterPosition());
+            listener.onClick(view, position);
 
         } else if (i == R.id.fragment_tablero_listing_item_share) {
-            listener.onInviteClick(view, getBindingAdapterPosition());
+            listener.onInviteClick(view, position);
 
         }
     }
