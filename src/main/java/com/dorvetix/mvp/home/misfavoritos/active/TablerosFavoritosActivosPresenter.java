@@ -219,6 +219,7 @@ public class TablerosFavoritosActivosPresenter extends BasePresenterImpl<Tablero
                         }
                         break;
                     case GET_ALL:
+                        getView().stopLoading();
                         listener = new Utils.NoConnectionDialogListener() {
                             @Override
                             public void onRetry() {
@@ -299,6 +300,7 @@ public class TablerosFavoritosActivosPresenter extends BasePresenterImpl<Tablero
                 getView().showMessage(error.getMessage());
             }
             // Invite buttons unlock after every error, whichever branch ran above.
+            getView().stopLoading();
             getView().unlockAllInviteTablero();
         }
 
