@@ -96,6 +96,7 @@ class ComentariosFavoritosPresenter @Inject constructor(
         usuario = usuarioRepository.fromCache
 
         if (usuario == null) {
+            usuarioRepository.actionHandler.unregisterAll(usuarioListener)
             usuarioListener = UsuarioListener()
             usuarioRepository.actionHandler.registerGet(usuarioListener)
             usuarioRepository.actionHandler.registerError(usuarioListener)
@@ -535,15 +536,17 @@ class ComentariosFavoritosPresenter @Inject constructor(
 
             // Example: 2 shows DONT_LIKED and 4 shows LIKED. 0 and out-of-range values show
             // NOTHING.
-            when (calificacion.rating) {
-                0 -> view?.loadMyRating(Nota.LikeStatus.NOTHING)
+            val status = when (calificacion.rating) {
+                0 -> Nota.LikeStatus.NOTHING
                 1,
-                2 -> view?.loadMyRating(Nota.LikeStatus.DONT_LIKED)
+                2 -> Nota.LikeStatus.DONT_LIKED
                 3,
                 4,
-                5 -> view?.loadMyRating(Nota.LikeStatus.LIKED)
-                else -> view?.loadMyRating(Nota.LikeStatus.NOTHING)
+                5 -> Nota.LikeStatus.LIKED
+                else -> Nota.LikeStatus.NOTHING
             }
+            myLikeStatus = status
+            view?.loadMyRating(status)
         }
 
         override fun onInsertedOrUpdateOffline(rating: CalificacionFavorito?, parent: Parent?, userData: UserData?) {
@@ -600,6 +603,7 @@ class ComentariosFavoritosPresenter @Inject constructor(
             view?.showLikeLoading(false)
             view?.showDislikeLoading(false)
 
+            myLikeStatus = Nota.LikeStatus.NOTHING
             view?.loadMyRating(Nota.LikeStatus.NOTHING)
         }
 
@@ -619,7 +623,8 @@ class ComentariosFavoritosPresenter @Inject constructor(
 
         override fun onError(error: RepositoryError?, userData: UserData?) {
             usuarioRepository.actionHandler.unregisterAll(usuarioListener)
-            // Only a -1 status with a GET origin offers a retry. Other errors show nothing.
+            // Only a -1 status with a GET origin offers a retry. Other errors hide the loading and
+            // show the message.
             if (error != null && error.statusCode == -1) {
                 var listener: DialogUtils.NoConnectionDialogListener? = null
 
@@ -629,6 +634,9 @@ class ComentariosFavoritosPresenter @Inject constructor(
                 }
 
                 view?.showNoConnectivity(listener)
+            } else {
+                view?.hideLoading()
+                view?.showSnackBar(error?.message)
             }
         }
     }
