@@ -209,7 +209,7 @@ public class TableroDetailPresenter extends BasePresenterImpl<TableroDetailContr
 
         @Override
         public void onDeletedOffline(AvisoFavorito data, Parent parent, UserData userData) {
-            onDeleted(data, null, userData);
+            onDeleted(data, parent, userData);
         }
 
         @Override
@@ -258,7 +258,7 @@ public class TableroDetailPresenter extends BasePresenterImpl<TableroDetailContr
 
         @Override
         public void onInsertedOrUpdateOffline(IntegranteFavorito data, Parent parent, UserData userData) {
-            onInsertedOrUpdate(data, null, userData);
+            onInsertedOrUpdate(data, parent, userData);
         }
 
         @Override
@@ -293,7 +293,7 @@ public class TableroDetailPresenter extends BasePresenterImpl<TableroDetailContr
 
         @Override
         public void onDeletedOffline(IntegranteFavorito data, Parent parent, UserData userData) {
-            onDeleted(data, null, userData);
+            onDeleted(data, parent, userData);
         }
 
         @Override
