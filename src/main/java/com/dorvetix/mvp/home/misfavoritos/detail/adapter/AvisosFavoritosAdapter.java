@@ -431,7 +431,7 @@ public class AvisosFavoritosAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onDelete(View view, int position)
     {
-        if(this.listener != null)
+        if(this.listener != null && getFavoritoAtPosition(position).getAvisoFavorito().getId() != this.avisoIdOfLockedDelete)
             this.listener.onDeleteAvisoFavoritoClicked(getFavoritoAtPosition(position).getAvisoFavorito());
     }
 
