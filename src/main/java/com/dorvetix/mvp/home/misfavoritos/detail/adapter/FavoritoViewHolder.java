@@ -57,7 +57,7 @@ public class FavoritoViewHolder extends CardBaseViewHolder {
 
 
 
-        // Hidden once per holder here, not on each bind.
+        // Hidden here by default; each bind sets it again.
         emprendimiento_tag.setVisibility(View.GONE);
 
 
@@ -130,7 +130,9 @@ public class FavoritoViewHolder extends CardBaseViewHolder {
         }
 
         if(aviso.getAviso().getType()== Aviso.Type.EMPRENDIMIENTO){
-            tv_emprendimiento.setVisibility(View.VISIBLE);
+            emprendimiento_tag.setVisibility(View.VISIBLE);
+        }else{
+            emprendimiento_tag.setVisibility(View.GONE);
         }
 
     }
