@@ -145,9 +145,10 @@ public class TablerosFavoritosPendingPresenter extends BasePresenterImpl<Tablero
 
         @Override
         public void onError(RepositoryError error, UserData userData) {
-            // Only the loading indicator is stopped; the list and the empty view keep their
-            // previous state.
+            // Only the loading and refreshing indicators are stopped; the list and the empty view
+            // keep their previous state.
             getView().stopLoading();
+            getView().stopRefreshing();
         }
     }
 
