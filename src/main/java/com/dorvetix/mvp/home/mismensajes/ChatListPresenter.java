@@ -101,6 +101,11 @@ public class ChatListPresenter
     }
 
     private void loadFirstPage(){
+        // Every first page goes to an emptied list (a new adapter on each user result), so the
+        // page counters start over with it.
+        lastPageLoaded = 0;
+        anyPageLoaded = false;
+        loadedCount = 0;
         getView().startLoading();
         conversacionesRepository.getPage(0, pageSize, false);
     }
@@ -123,6 +128,7 @@ public class ChatListPresenter
     public void reset() {
         conversacionesRepository.clearMemoryCache();
         lastPageLoaded = 0;
+        anyPageLoaded = false;
         conversacionesTotalCount = 0;
         loadedCount = 0;
         loadFirstPage();
@@ -158,8 +164,13 @@ public class ChatListPresenter
         @Override
         public void onGet(ConversacionesResult result, Parent parent, UserData userData) {
             // For example, with lastPageLoaded 2, a result starting at page 4 is dropped and the
-            // loading indicator stays on. A result starting at page 3 or earlier is processed.
+            // loading indicator stays on. A result starting at page 3 is processed, and one starting
+            // at page 2 or earlier was already loaded and is dropped.
             if(result.getPageStart() > lastPageLoaded+1) return; //discard response: discard if received page is not what we asked for or have already got.
+            if(anyPageLoaded && result.getPageStart() >= 0 && result.getPageStart() <= lastPageLoaded){
+                getView().stopLoading();
+                return;
+            }
             getView().stopLoading();
 
             if(result.getTotalCount() == 0) {
@@ -181,9 +192,8 @@ public class ChatListPresenter
             loadedCount += result.getPageCountForPagination();
 
             if(result.getTotalCount()==0) getView().showEmptyState(); else getView().hideEmptyState();
-            // lastPageLoaded only moves forward. It stops moving once everything is loaded, and a
-            // negative page start never changes it.
-            if(hasMoreData() && result.getPageStart() >= 0 ) lastPageLoaded = Math.max(result.getPageStart(), lastPageLoaded);
+            // lastPageLoaded only moves forward, and a negative page start never changes it.
+            if(result.getPageStart() >= 0 ) lastPageLoaded = Math.max(result.getPageStart(), lastPageLoaded);
 
             // A page that comes back empty is never handed to the view while more data remains.
             if(result.getPageCount() == 0 && hasMoreData()){ // empty page while more data remains: fetch the next one
