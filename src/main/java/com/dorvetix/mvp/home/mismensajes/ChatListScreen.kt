@@ -20,7 +20,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -108,7 +108,7 @@ fun ChatListScreen(
                     modifier = Modifier.padding(0.dp),
                 )
             }
-            HorizontalDivider(
+            VerticalDivider(
                 modifier = Modifier
                     .width(1.dp)
                     .height(46.dp),
