@@ -70,6 +70,7 @@ public class ChatListViewHolder extends PagedViewHolder implements View.OnClickL
     }
 
     private void setupItemImage(ImageViewArgen logo, Conversacion conversacion, Usuario usuario, Context context){
+        logo.setImageDrawable(null);
         if(conversacion.hasAnnouncer()){
             Announcer announcer = conversacion.getAnnouncer();
             if(usuario!=null) {
