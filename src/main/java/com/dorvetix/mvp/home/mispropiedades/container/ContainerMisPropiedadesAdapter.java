@@ -2,6 +2,7 @@ package com.dorvetix.mvp.home.mispropiedades.container;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,6 +67,24 @@ public class ContainerMisPropiedadesAdapter extends FragmentPagerAdapter {
         return null;
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        switch (PropiedadesTabs.values()[position]) {
+            case Publicados:
+                publicados = fragment;
+                break;
+            case NoPublicados:
+                noPublicados = fragment;
+                break;
+            case Eliminados:
+                eliminados = fragment;
+                break;
+        }
+        return fragment;
+    }
+
     @Override
     public int getCount() {
         // Tab count follows the enum; a new constant also needs a case in getItem, getPageTitle
@@ -103,6 +122,9 @@ public class ContainerMisPropiedadesAdapter extends FragmentPagerAdapter {
      * Overwrites one tab's count in the current summary. The other counts stay as they were.
      */
     public void setTotal(PropiedadesTabs tab, Integer total){
+        if (resumen == null) {
+            resumen = new ResumenEstadoCuenta();
+        }
         switch (tab) {
             case Publicados:
                 resumen.setPublicados(total);
@@ -118,7 +140,7 @@ public class ContainerMisPropiedadesAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Calls into the cached fragment, so getItem must already have run for this tab.
+     * Calls into the cached fragment, so the pager must already have instantiated this tab.
      */
     public void refreshEliminados(){
         ((MisPropiedadesFragment)eliminados).refresh();
