@@ -92,6 +92,7 @@ public class ContainerMisPropiedadesPresenter extends BasePresenterImpl<Containe
         public void onGet(List<EstadoCuenta> value, Parent parent, UserData userData) {
 
             int noPublicados = 0;
+            int publicados = 0;
 
             ResumenEstadoCuenta resumenEstadoCuenta = new ResumenEstadoCuenta();
 
@@ -99,12 +100,14 @@ public class ContainerMisPropiedadesPresenter extends BasePresenterImpl<Containe
             for( EstadoCuenta estadoCuenta: value){
                 switch(estadoCuenta.getId()){
                     case 1:
-                        // Statuses 1 and 12 both set the published count. If both are present, the
-                        // later entry replaces the earlier one.
-                        resumenEstadoCuenta.setPublicados(estadoCuenta.getCount());
+                        // Statuses 1 and 12 both add to the published count. If both are present,
+                        // their counts are summed.
+                        publicados += estadoCuenta.getCount();
+                        resumenEstadoCuenta.setPublicados(publicados);
                         break;
                     case 12:
-                        resumenEstadoCuenta.setPublicados(estadoCuenta.getCount());
+                        publicados += estadoCuenta.getCount();
+                        resumenEstadoCuenta.setPublicados(publicados);
                         break;
                     case 8:
                         resumenEstadoCuenta.setEliminados(estadoCuenta.getCount());
