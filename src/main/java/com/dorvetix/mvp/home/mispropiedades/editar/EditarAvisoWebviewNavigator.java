@@ -39,7 +39,12 @@ public class EditarAvisoWebviewNavigator extends FragmentNavigator<BaseViewFragm
     public void navigateToAnotherApp(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.getBaseView().getBaseViewActivity().getContext(), R.string.unknown_error, Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
     }
 
     @Override
