@@ -505,6 +505,10 @@ public class EditarAvisoWebviewPresenter extends BasePresenterImpl<EditarAvisoWe
             getNavigator().getBaseView().startActivityForResult(chooserIntent, 1014);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mUploadMessages != null) {
+                mUploadMessages.onReceiveValue(null);
+                mUploadMessages = null;
+            }
         }
     }
 
@@ -541,7 +545,7 @@ public class EditarAvisoWebviewPresenter extends BasePresenterImpl<EditarAvisoWe
                             results[i] = item.getUri();
                         }
                     }
-                    if (dataString != null)
+                    else if (dataString != null)
                         results = new Uri[]{Uri.parse(dataString)};
                 }
             } catch (Exception e) {
