@@ -91,6 +91,7 @@ public class MisPropiedadesPresenter extends BasePresenterImpl<MisPropiedadesCon
     public void onPause() {
         searchAvisoPublicacionRepository.getActionHandler().unregisterAll(searchListener);
         searchAvisoPublicacionRepository.estadoAvisosPublicacion().getActionHandler().unregisterAll(estadoListerner);
+        loginRepository.getActionHandler().unregisterAll(loginListener);
     }
 
     @Override
@@ -459,7 +460,7 @@ public class MisPropiedadesPresenter extends BasePresenterImpl<MisPropiedadesCon
                         getView().remove(avisoToRemove);
                         break;
                     case 103: //activar
-                        refreshPublicados();
+                        getView().refreshPublicados();
                         refreshNoPublicados();
                         getView().remove(avisoToRemove);
                         break;
