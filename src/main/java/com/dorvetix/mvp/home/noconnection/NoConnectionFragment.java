@@ -80,12 +80,12 @@ public class NoConnectionFragment extends BaseViewFragmentImpl<HomeViewActivity>
 		// only while the activity is still there.
 		if(getBaseViewActivity() != null) {
 			getBaseViewActivity().dismissLoadingDialog();
+		} else {
+			Map<String, Object> args = new HashMap<>();
+			args.put("Connected", conectado);
+
+			NewRelicHelper.recordHandledException(new Exception("getBaseViewActivity es null"), args);
 		}
-
-		Map<String, Object> args = new HashMap<>();
-		args.put("Connected", conectado);
-
-		NewRelicHelper.recordHandledException(new Exception("getBaseViewActivity es null"), args);
 
 		// The presenter decides whether to navigate. The view itself never does.
 		presenter.onConnectionResult(conectado);
