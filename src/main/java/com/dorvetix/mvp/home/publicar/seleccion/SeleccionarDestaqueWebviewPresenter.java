@@ -72,11 +72,12 @@ public class SeleccionarDestaqueWebviewPresenter extends BasePresenterImpl<Selec
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (!view.getWebview().canGoBack()) {
                     return false;
-                } else {
+                } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     view.getWebview().goBack();
                 }
+                return true;
             }
-            return true;
+            return false;
         });
         view.getWebview().loadUrl(buildUrl().build().toString());
 
@@ -157,6 +158,8 @@ public class SeleccionarDestaqueWebviewPresenter extends BasePresenterImpl<Selec
             view.stopLoading();
             if (error.getStatusCode() == 403) {
                 view.showFakeUserMessage();
+            } else {
+                view.showMessage(R.string.unknown_error);
             }
         }
     }
