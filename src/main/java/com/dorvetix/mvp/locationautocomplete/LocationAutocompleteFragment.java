@@ -129,8 +129,8 @@ public class LocationAutocompleteFragment extends BaseViewFragmentImpl<LocationA
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // keyEvent is null for IME actions, so Done is matched by action id. A hardware Enter can
-        // deliver both key down and key up, so onFilterClick may run twice for one press.
-        if((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || i == EditorInfo.IME_ACTION_DONE){
+        // deliver both key down and key up, so only key down runs onFilterClick.
+        if((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) && keyEvent.getAction() == KeyEvent.ACTION_DOWN) || i == EditorInfo.IME_ACTION_DONE){
             presenter.onFilterClick();
         }
         // Returns false so the system still performs its default handling of the action.
