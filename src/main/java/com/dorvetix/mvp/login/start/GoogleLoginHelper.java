@@ -49,7 +49,7 @@ public class GoogleLoginHelper implements GoogleApiClient.OnConnectionFailedList
     public void start(Listener listener) {
         // The client is built lazily because it needs the fragment's context, which is absent
         // while the fragment is detached.
-        if (mSignInClient == null) {
+        if (mSignInClient == null && fragment.getContext() != null) {
             configureClient();
         }
 
@@ -65,7 +65,6 @@ public class GoogleLoginHelper implements GoogleApiClient.OnConnectionFailedList
 
         this.listener = listener;
 
-        mSignInClient.revokeAccess();
         Task<GoogleSignInAccount> task = mSignInClient.silentSignIn();
         // A task that has already succeeded is handled at once. Otherwise the outcome arrives in
         // onComplete.
@@ -164,9 +163,9 @@ public class GoogleLoginHelper implements GoogleApiClient.OnConnectionFailedList
             social.urlAvatar = account.getPhotoUrl().toString();
         }
 
-        // An empty email ends in google_no_email. Success requires a non-empty id token and
+        // A missing or empty email ends in google_no_email. Success requires a non-empty id token and
         // provider; otherwise no callback fires. The email is stored after the listener runs.
-        if (!social.email.equals("")) {
+        if (social.email != null && !social.email.equals("")) {
             if (!social.tokenSocial.equals("") &&
                     !social.provider.equals("")) {
                 listener.onSuccess(social);
