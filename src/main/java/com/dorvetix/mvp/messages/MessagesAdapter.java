@@ -193,9 +193,13 @@ public class MessagesAdapter extends RecyclerView.Adapter<MensajeItemViewHolder>
 
         if (statusDate == null && user != null) {
             // If no date was found, a participant with status LEIDO makes the date of the list's
-            // last element the cutoff.
+            // newest message the cutoff.
             if (user.getStatus() == ConversacionMensajeEstado.Enum.LEIDO && this.list.size() > 0) {
-                statusDate = this.list.get(this.list.size() - 1).getDate();
+                for (ConversacionMensaje msg : this.list) {
+                    if (statusDate == null || msg.getDate().isAfter(statusDate)) {
+                        statusDate = msg.getDate();
+                    }
+                }
             }
         }
 
