@@ -503,6 +503,10 @@ public class MessagesFragmentPresenter extends BasePresenterImpl<MessagesFragmen
 
         Iterator<ConversacionParticipante> iterator = conversacion.getParticipantes();
 
+        if (iterator == null) {
+            return null;
+        }
+
         while (iterator.hasNext()) {
             conversacionParticipante = iterator.next();
 
