@@ -242,9 +242,10 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
             // The rating check runs 5 seconds after resume. By default, shutdown() does not cancel
             // delayed tasks that are already scheduled, so this task can still run after onPause.
             // The isShutdown() check inside is what keeps it from registering the listener then.
-            // The task reads the worker field when it runs, not when it was scheduled.
+            // The task checks the executor it was scheduled on, not the current worker field.
+            final ScheduledExecutorService scheduledWorker = worker;
             worker.schedule(() -> {
-                if (!worker.isShutdown()) {
+                if (!scheduledWorker.isShutdown()) {
                     prefRatingRepository.getActionHandler().registerGet(prefRatingListener);
                     prefRatingRepository.get();
                     LogInstrumentation.d("DORVETIX_TAG", "onResume: worker running");
@@ -355,7 +356,11 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
                     @Override
                     public void onRetry() {
                         view.startLoading();
-                        searchModelRepository.add(searchModel, alertStatus);
+                        if (error.getErrorOrigin() == RepositoryError.ErrorOrigin.INSERT_OR_UPDATE) {
+                            searchModelRepository.add(searchModel, alertStatus);
+                        } else {
+                            searchModelRepository.getAll();
+                        }
                     }
                 });
             }
