@@ -23,13 +23,17 @@ class GridSpacingItemDecoration(
     private val innerSpacing: Int = context.resources.getDimensionPixelSize(R.dimen.listing_center_margin)
 
     /**
-     * Never cleared, so each layout position's offsets are computed only the first time it is
-     * seen.
+     * Cleared whenever the adapter structure changes, so each layout position's offsets are
+     * computed again after items are replaced, inserted, removed or moved.
      */
     private val itemSpacingCache = mutableMapOf<Int, Rect>()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildLayoutPosition(view)
+
+        if (state.didStructureChange()) {
+            itemSpacingCache.clear()
+        }
 
         if (itemSpacingCache.containsKey(position)) {
             itemSpacingCache[position]?.let {
