@@ -822,14 +822,19 @@ public abstract class SearchResultsBaseTabPresenter extends BasePresenterImpl<Se
                 return;
             }
 
-            // Status -1 means no connection. The retry calls add with lastAvisoAction, which is
-            // set by the ignore, favorite and contact actions.
+            // Status -1 means no connection. The retry reloads the list after a failed load, and
+            // otherwise calls add with lastAvisoAction, which is set by the ignore, favorite and
+            // contact actions.
             if (repositoryError.getStatusCode() == -1) {
                 DialogUtils.showNoConnectionDialog(view.getContext(), new DialogUtils.NoConnectionDialogListener() {
                     @Override
                     public void onRetry() {
                         view.startLoading();
-                        ignoredRepository.add(lastAvisoAction);
+                        if (repositoryError.getErrorOrigin() == RepositoryError.ErrorOrigin.GET_ALL) {
+                            ignoredRepository.getAllIdAviso();
+                        } else {
+                            ignoredRepository.add(lastAvisoAction);
+                        }
                     }
                 });
             }
@@ -848,8 +853,10 @@ public abstract class SearchResultsBaseTabPresenter extends BasePresenterImpl<Se
                 ignoreList.add(avisoCopy.getId());
             }
 
-            for (Aviso av : searchResult.getResults()){
-                av.setIgnored(isIgnored(av.getId()));
+            if (searchResult != null) {
+                for (Aviso av : searchResult.getResults()){
+                    av.setIgnored(isIgnored(av.getId()));
+                }
             }
 
             notifyChanges();
@@ -910,9 +917,11 @@ public abstract class SearchResultsBaseTabPresenter extends BasePresenterImpl<Se
             }
             // Only avisos with a stored visit are updated; a result missing from the new list
             // keeps any visita it already had.
-            for (Aviso aviso : searchResult.getResults()) {
-                if (visitedList.containsKey(aviso.getId())) {
-                    aviso.setVisita(visitedList.get(aviso.getId()));
+            if (searchResult != null) {
+                for (Aviso aviso : searchResult.getResults()) {
+                    if (visitedList.containsKey(aviso.getId())) {
+                        aviso.setVisita(visitedList.get(aviso.getId()));
+                    }
                 }
             }
             notifyChanges();
