@@ -79,11 +79,9 @@ public abstract class SearchResultBaseWithAdvertisementAdapter<T extends ItemBas
         this.context = context;
         this.searchModel = new SearchModel(searchModel);
 
-        // populateDFPMap runs on this background thread, and dfpMap stays null until it assigns
-        // the map. searchModel is copied above before the thread starts, so the thread reads the
-        // adapter's own copy.
-        Thread thread = new Thread(this::populateDFPMap);
-        thread.start();
+        // populateDFPMap runs here, so dfpMap is fully built before any ad can bind. searchModel
+        // is copied above, so it reads the adapter's own copy.
+        populateDFPMap();
         publisherAdViewList = new ArrayList<>(4);
         firstTime = true;
         isTablet = DeviceUtils.isTablet(context);
@@ -248,6 +246,7 @@ public abstract class SearchResultBaseWithAdvertisementAdapter<T extends ItemBas
             originalDataEmpty = data.isEmpty();
             totalCount = results.getTotalCount();
             searchModel = new SearchModel(pSearchModel);
+            populateDFPMap();
         }
     }
 
