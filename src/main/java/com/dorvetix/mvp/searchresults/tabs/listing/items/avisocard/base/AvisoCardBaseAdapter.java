@@ -136,7 +136,7 @@ public abstract class AvisoCardBaseAdapter<T extends ItemBaseViewHolder> extends
                     // Any other click opens the details. The aviso is marked visited and its row
                     // redrawn first, so the card already shows the visited state.
                     key.getAviso().setVisita(new Visita(key.getAviso().getId(), true));
-                    notifyItemChanged(virtualNormalPosition(position));
+                    notifyItemChanged(position);
                     listener.onGoToDetails(key);
                 }
             }
@@ -200,14 +200,11 @@ public abstract class AvisoCardBaseAdapter<T extends ItemBaseViewHolder> extends
 
     @Override
     public void onIgnore(View view, int position) {
-        // Unlike the other callbacks, an out-of-range click is not dropped. It is clamped to the
-        // first or last aviso, and the mismatch is recorded.
+        // An out-of-range click is dropped, and the mismatch is recorded.
         if(virtualNormalPosition(position)<0){
-            listener.onIgnore(data.get(0).getAviso());
             Exception ex = new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position));
             NewRelicHelper.recordHandledException(ex);
         }else if(virtualNormalPosition(position)>= data.size()){
-            listener.onIgnore(data.get(data.size()-1).getAviso());
             Exception ex = new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position));
             NewRelicHelper.recordHandledException(ex);
         }else{
