@@ -53,9 +53,9 @@ public class MultimediaGalleryAdapter extends RecyclerView.Adapter<MultimediaGal
         items = new ArrayList<>();
         for (int n = 0; n < multimedia.count() ; n++) {
             if (multimedia.getType(n) == AvisoMultimedia.Type.PHOTO) {
-                // n indexes all media, not only photos, so only photos at indexes 0..7 are kept.
+                // Only the first 8 photos are kept, whatever other media come before them.
                 // With 10 photos and no other media, 8 are shown and restante is 2.
-                if(n > 7){
+                if(items.size() > 7){
                     restante ++;
                 }
                 else {
