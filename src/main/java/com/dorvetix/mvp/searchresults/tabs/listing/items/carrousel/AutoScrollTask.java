@@ -17,15 +17,16 @@ public class AutoScrollTask extends TimerTask {
     @Override
     public void run() {
         // After clear(), the task cancels itself on its next run.
-        if (viewPager == null) {
+        ViewPager2 pager = viewPager;
+        if (pager == null) {
             cancel();
             return;
         }
-        if (viewPager.getAdapter() == null) return;
+        if (pager.getAdapter() == null) return;
         try {
             // run() executes on the Timer's thread, so the page change is posted to the view's
             // thread. The pager is checked again there because clear() may happen in between.
-            viewPager.post(() -> {
+            pager.post(() -> {
                 if (viewPager != null && viewPager.getAdapter() != null) {
                     try{
                         int currentItem = viewPager.getCurrentItem();
