@@ -106,6 +106,7 @@ public class CarrouselPromoEmprendimientoAdapter extends RecyclerView.Adapter<Ca
         }
 
         public void setup(Aviso emprendimiento) {
+            sdv_image_bkg.setImageDrawable(null);
 
             // Rebinding hides the see-more container again for real items, since holders are
             // reused.
