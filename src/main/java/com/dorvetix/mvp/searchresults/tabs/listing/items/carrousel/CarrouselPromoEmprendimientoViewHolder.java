@@ -47,7 +47,7 @@ public class CarrouselPromoEmprendimientoViewHolder extends ItemBaseViewHolder {
         back_promo = itemView.findViewById(R.id.back_promo);
         forward_promo = itemView.findViewById(R.id.forward_promo);
 
-        // Height and top margin are captured at construction so setup can restore them after
+        // Height and top margin are captured at construction so they can be restored after
         // showError collapses the row.
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) promo_container.getLayoutParams();
         this.originalHeight = layoutParams.height;
@@ -120,6 +120,11 @@ public class CarrouselPromoEmprendimientoViewHolder extends ItemBaseViewHolder {
             // 20 items.
             emprs.add(null);
         }
+        GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) promo_container.getLayoutParams();
+        layoutParams.height = this.originalHeight;
+        layoutParams.topMargin = this.originalMargin;
+        layoutParams.bottomMargin = this.originalMargin;
+        promo_container.setLayoutParams(layoutParams);
         adapter = null;
         // A fresh adapter replaces the old one on each update.
         adapter = new CarrouselPromoEmprendimientoAdapter();
