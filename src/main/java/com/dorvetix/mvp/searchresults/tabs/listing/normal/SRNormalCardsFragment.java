@@ -24,6 +24,8 @@ public class SRNormalCardsFragment extends SRBaseCardsFragment implements SRNorm
     private boolean initialLoad = true;
     private boolean isVisible = true;
 
+    private final Handler carrouselHandler = new Handler();
+
     @Override
     public SRNormalCardsContract.Presenter getPresenter() {
         return concretePresenter;
@@ -51,6 +53,7 @@ public class SRNormalCardsFragment extends SRBaseCardsFragment implements SRNorm
     @Override
     public void onDestroy() {
         super.onDestroy();
+        carrouselHandler.removeCallbacksAndMessages(null);
         getPresenter().onDestroy();
         // If the adapter or its promo view holder is null, the timer is not stopped and the
         // exception is only printed.
@@ -83,7 +86,7 @@ public class SRNormalCardsFragment extends SRBaseCardsFragment implements SRNorm
                if(getPresenter().getSearchModel().getCurrentPage() < 1) {
                    getPresenter().updateCarrousel(searchResult);
                    // Request the carrousel again after a short delay
-                   new Handler().postDelayed(() -> {
+                   carrouselHandler.postDelayed(() -> {
                        // This second call returns early if the first is still LOADING.
                        getPresenter().updateCarrousel(searchResult);
                    }, 1000);
