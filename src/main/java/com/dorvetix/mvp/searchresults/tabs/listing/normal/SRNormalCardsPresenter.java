@@ -41,11 +41,12 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
         NOTHING
     }
 
-    protected CarrouselState carrouselState = CarrouselState.NOTHING;
+    protected volatile CarrouselState carrouselState = CarrouselState.NOTHING;
     private CarrouselPromoEmprendimientoListner listner = new CarrouselPromoEmprendimientoListner();
 
-    protected SearchModel promoSearchModel;
+    protected volatile SearchModel promoSearchModel;
 
+    private final Handler carrouselTimeoutHandler = new Handler(Looper.getMainLooper());
 
 
     @Inject
@@ -73,7 +74,7 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
 
         // Ten seconds after resume, a carrousel that is still LOADING, or was never requested,
         // shows its error state.
-        new Handler().postDelayed(() -> {
+        carrouselTimeoutHandler.postDelayed(() -> {
             if(carrouselState == CarrouselState.LOADING || carrouselState == CarrouselState.NOTHING) {
                 if(getView().promoEmprendimientoViewHolder() != null) {
                     getView().promoEmprendimientoViewHolder().showError();
@@ -84,6 +85,7 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
 
     @Override
     public void onDestroy() {
+        carrouselTimeoutHandler.removeCallbacksAndMessages(null);
         searchAvisoRepository.getActionHandler().unregisterAll(listner);
     }
 
@@ -109,6 +111,7 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
         // The state is set before the task starts. A second call, such as the fragment's delayed
         // one, returns while the first is in flight.
         if (carrouselState == CarrouselState.LOADING) {
+            service.shutdown();
             return;
         } else {
             carrouselState = CarrouselState.LOADING;
@@ -142,6 +145,7 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
             // carry any other id.
             searchAvisoRepository.search(promoSearchModel, false, new UserData("SearchResultsPromoEmprendimientoViewHolder.PROMO_CARROUSEL"));
         });
+        service.shutdown();
     }
 
     @Override
