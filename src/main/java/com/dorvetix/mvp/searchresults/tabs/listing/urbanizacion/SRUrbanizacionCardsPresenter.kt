@@ -17,6 +17,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,8 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
 
     // region Attributes
     var urbanizacion: Urbanizacion? = null
+
+    private var job: Job? = null
 
     /**
      * Re-applies the filters once urbanizacion has loaded; before the first successful load
@@ -102,7 +105,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
         var mCode = -1
         var mMessage = ""
 
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             urbanizacion = urbanizacionRepository.getUrbanizacion(
                 idUrbanizacion,
                 { code, message ->
@@ -135,7 +138,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
                             null
                         )
                     } else {
-                        val context = typedView.context!!
+                        val context = typedView.context ?: return@withContext
                         BaseViewHelper.showAlert(
                             context,
                             typedView.getString(R.string.unknown_error),
@@ -157,7 +160,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
             } else {
 
                 urbanizacion?.let { theUrbanizacion ->
-                    addUrbanizacionFilters(theUrbanizacion)
+                    withContext(Dispatchers.Main) { addUrbanizacionFilters(theUrbanizacion) }
 
                     // The base filter is built only after addUrbanizacionFilters, so it already
                     // carries the urbanizacion and barrio filters.
@@ -210,7 +213,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        // DO NOTHING
+        job?.cancel()
     }
 
     override fun onItemClick(Emprendimiento: Aviso) {
