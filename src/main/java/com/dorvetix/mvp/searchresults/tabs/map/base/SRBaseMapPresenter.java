@@ -415,6 +415,9 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
 
     private class SearchAvisosListener implements ActionListener.Error, ActionListener.GetAll<Aviso> {
 
+        private ActionListener.Get<AvisosSearchResult> countGetListener;
+        private ActionListener.Error countErrorListener;
+
         @Override
         public void onGetAll(List<Aviso> list, Parent parent, UserData userData) {
 
@@ -482,7 +485,9 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
             } else {
                 // Both listeners are registered before searchForTotalCount is called, so a fast
                 // reply is not missed.
-                searchAvisoRepository.getActionHandler().registerGet(new ActionListener.Get<AvisosSearchResult>() {
+                if (countGetListener != null) searchAvisoRepository.getActionHandler().unregisterAll(countGetListener);
+                if (countErrorListener != null) searchAvisoRepository.getActionHandler().unregisterAll(countErrorListener);
+                searchAvisoRepository.getActionHandler().registerGet(countGetListener = new ActionListener.Get<AvisosSearchResult>() {
                     @Override
                     public void onGet(AvisosSearchResult object, Parent parent, UserData userData) {
 
@@ -493,11 +498,13 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
                         totalCount = object.getTotalCount();
                         List<CardAvisoWrapper> cardAvisoWrapperList = convertToCardAvisoWrapperList(list);
                         getView().setAvisosOnMap(cardAvisoWrapperList, id, totalCount + "");
-                        // This listener removes itself after handling the GET_TOTAL_COUNT reply.
+                        // This listener removes itself and the error listener after handling the
+                        // GET_TOTAL_COUNT reply.
                         searchAvisoRepository.getActionHandler().unregisterAll(this);
+                        searchAvisoRepository.getActionHandler().unregisterAll(countErrorListener);
                     }
                 });
-                searchAvisoRepository.getActionHandler().registerError(new ActionListener.Error() {
+                searchAvisoRepository.getActionHandler().registerError(countErrorListener = new ActionListener.Error() {
                     @Override
                     public void onError(RepositoryError error, UserData userData) {
 
@@ -508,6 +515,7 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
                         List<CardAvisoWrapper> cardAvisoWrapperList = convertToCardAvisoWrapperList(list);
                         getView().setAvisosOnMap(cardAvisoWrapperList, id, totalCount + "");
                         searchAvisoRepository.getActionHandler().unregisterAll(this);
+                        searchAvisoRepository.getActionHandler().unregisterAll(countGetListener);
                     }
                 });
 
