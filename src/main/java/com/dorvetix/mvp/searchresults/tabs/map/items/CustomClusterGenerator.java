@@ -46,13 +46,14 @@ public class CustomClusterGenerator  {
         Canvas clusterCanvas = new Canvas();
         // Equal-size clusters share one bitmap instance, and the new text is painted onto it.
         Bitmap clusterImage = getBitmap(customCluster.getIntrinsicWidth(), customCluster.getIntrinsicHeight());
+        clusterImage.eraseColor(0);
         clusterCanvas.setBitmap(clusterImage);
         // The bounds must match the bitmap because CustomCluster draws from the canvas size.
         customCluster.setBounds(0, 0, customCluster.getIntrinsicWidth(), customCluster.getIntrinsicHeight());
         customCluster.draw(clusterCanvas);
 
         try {
-            return BitmapDescriptorFactory.fromBitmap(clusterImage);
+            return BitmapDescriptorFactory.fromBitmap(clusterImage.copy(clusterImage.getConfig(), false));
         } catch (RuntimeException runTimeException) {
             NewRelicHelper.recordHandledException(runTimeException);
             // Callers must handle a null descriptor.
