@@ -102,17 +102,17 @@ public class LayerOptions
 	private Context context;
 
 	/**
-	 * Returns true as soon as an item from either side has no checked item with the same string id
-	 * on the other side.
+	 * Returns true as soon as a checked item from either side has no checked item with the same
+	 * string id on the other side.
 	 */
 	public boolean hasLayerOptionsChanged(LayerOptions other)
 	{
 		for (LayerItem item : other.items)
-			if (!isLayerItemInList(item, items))
+			if (item.isChecked() && !isLayerItemInList(item, items))
 				return true;
 
 		for (LayerItem item : items)
-			if (!isLayerItemInList(item, other.items))
+			if (item.isChecked() && !isLayerItemInList(item, other.items))
 				return true;
 
 		return false;
