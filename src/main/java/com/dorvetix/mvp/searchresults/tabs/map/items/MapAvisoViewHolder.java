@@ -100,6 +100,8 @@ public class MapAvisoViewHolder extends RecyclerView.ViewHolder implements View.
     {
       if (aviso.photoCount() > 0)
         ImageManager.load(aviso.getFirstPhoto(context).getSmallUrl(), imageView);
+      else
+        imageView.setImageResource(R.drawable.photo_placeholder);
       tv_address.setText(aviso.getAddress());
       if (aviso.getType() == Aviso.Type.EMPRENDIMIENTO)
       {
@@ -136,6 +138,7 @@ public class MapAvisoViewHolder extends RecyclerView.ViewHolder implements View.
         }
         l_operacion.setText(aviso.getPropertyOperationText());
         l_common_data.setText(aviso.getDatosComunesString(2));
+        l_common_data.setVisibility(View.VISIBLE);
         if (aviso.isUnidadEmpendimiento())
           tv_emprendimiento.setVisibility(View.VISIBLE);
         else
