@@ -146,7 +146,7 @@ public class MapDrawingHelper implements OnMapDragListener
 
     double distance = PointsReducer.distance(last, first);
 
-    while (distance < CONCAVE_CONSTANT - MIN_POINT_DISTANCE)
+    while (distance > CONCAVE_CONSTANT - MIN_POINT_DISTANCE)
     {
       Vector2D vector2D = Vector2D.create(first.x - last.x, first.y - last.y);
       vector2D = vector2D.normalize();
