@@ -158,7 +158,7 @@ public class ReloadMapRunnable implements Runnable {
         } else if (oldZoom > newZoom) {
             movedEnought = (oldZoom - newZoom > 1);
         } else {
-            return true;
+            return false;
         }
 
         return movedEnought;
