@@ -114,8 +114,9 @@ public abstract class WebViewFragmentImpl extends BaseViewFragmentImpl<BaseViewA
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     // Checked again after the 500 ms delay, so a quick exit does not leave the
                     // screen locked in landscape.
-                    if (webChromeClient.isVideoFullscreen()) {
-                        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Activity current = getActivity();
+                    if (current != null && webChromeClient.isVideoFullscreen()) {
+                        current.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     }
                 }, 500);
             }
