@@ -16,6 +16,7 @@ public class WebViewPresenter<V extends WebViewContract.View, N extends WebViewC
     WebViewClient webViewClient;
     private boolean busy = false;
     private Vector<String> urlStack = new Vector<>();
+    private String loadingUrl;
     protected StackUrl currentUrlStack = new StackUrl();
 
     @Inject
@@ -47,6 +48,7 @@ public class WebViewPresenter<V extends WebViewContract.View, N extends WebViewC
                 urlStack.add(url);
             }
             busy = true;
+            loadingUrl = url;
             getView().startLoading();
             webViewClient.loadUrl(url, this);
         }
@@ -62,7 +64,7 @@ public class WebViewPresenter<V extends WebViewContract.View, N extends WebViewC
         // The first entry is never removed, so with one URL back goes to the host. Example: stack
         // [a, b, c] becomes [a, b], and b reloads without being pushed again.
         if (urlStack.size() > 1) {
-            urlStack.remove(urlStack.lastElement());
+            urlStack.remove(urlStack.size() - 1);
             loadURL(urlStack.lastElement(), false);
             return true;
         }
@@ -75,7 +77,11 @@ public class WebViewPresenter<V extends WebViewContract.View, N extends WebViewC
     }
 
     protected final String getCurrentUrl(){
-        currentUrlStack = getCurrentUrl_Internal();
+        StackUrl stackUrl = getCurrentUrl_Internal();
+        if (stackUrl == null){
+            return null;
+        }
+        currentUrlStack = stackUrl;
         return currentUrlStack.url;
     }
 
@@ -93,8 +99,8 @@ public class WebViewPresenter<V extends WebViewContract.View, N extends WebViewC
     public void onWebLoaded(String html) {
         busy = false;
         getView().stopLoading();
-        // The page is rendered with the most recently requested URL as its base.
-        getNavigator().navigateToWeb(currentUrlStack.url, html);
+        // The page is rendered with the URL that was actually loaded as its base.
+        getNavigator().navigateToWeb(loadingUrl, html);
     }
 
     @Override
