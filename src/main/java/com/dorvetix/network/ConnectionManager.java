@@ -61,13 +61,17 @@ public class ConnectionManager {
 
     public void addTargetForChanges(ConnectionManagerChangesDelegate connectionMgr) {
         // Duplicates, by equals(), are ignored, so each delegate gets one call per event.
-        if (!changesTargets.contains(connectionMgr)) {
-            changesTargets.add(connectionMgr);
+        synchronized (changesTargets) {
+            if (!changesTargets.contains(connectionMgr)) {
+                changesTargets.add(connectionMgr);
+            }
         }
     }
 
     public void removeTarget(ConnectionManagerChangesDelegate connectionMgr) {
-        changesTargets.remove(connectionMgr);
+        synchronized (changesTargets) {
+            changesTargets.remove(connectionMgr);
+        }
     }
 
     private class ConnectionBroadcastReceiver extends BroadcastReceiver {
@@ -140,8 +144,10 @@ public class ConnectionManager {
                                 // i starts at 4: up to four one-second waits, about 4 s in all,
                                 // before failure is reported and the thread ends.
                                 if (--i > 0) continue;    // time out waiting for IP
-                                for (ConnectionManagerChangesDelegate changesDelegate: changesTargets) {
-                                    changesDelegate.onInternetConnectionFailed();
+                                synchronized (changesTargets) {
+                                    for (ConnectionManagerChangesDelegate changesDelegate: changesTargets) {
+                                        changesDelegate.onInternetConnectionFailed();
+                                    }
                                 }
                                 return;
                             }
