@@ -67,7 +67,7 @@ public class DorvetixNotificationController {
 
     public boolean notifyAllListeners(FCMEntity notification){
         boolean shouldShowSystemNotification = true;
-        for(DorvetixNotificationListener sub : listeners){
+        for(DorvetixNotificationListener sub : listeners.toArray(new DorvetixNotificationListener[0])){
             this.safeNotifyListener(notification, sub);
             // Asked right away, while onNewNotificationArrived may still be queued on the main
             // thread, so the answer cannot depend on that callback having run.
