@@ -269,6 +269,9 @@ public abstract class FCMEntity {
             if (body == null) {
                 body = data.get(K_BODY_LEGACY);
             }
+            if (body == null) {
+                throw new IllegalFCMMessageException("FCMEntity body not found");
+            }
 
             try {
                 JSONObject parsed = new JSONObject(body);
@@ -309,7 +312,7 @@ public abstract class FCMEntity {
     }
 
     public static Type getType(int value) {
-        if (value == Type.ADVERTISING_URL.ordinal()) return Type.ADVERTISING_AVISO;
+        if (value == Type.ADVERTISING_URL.ordinal()) return Type.ADVERTISING_URL;
         if (value == Type.ADVERTISING_AVISO.ordinal()) return Type.ADVERTISING_AVISO;
         if (value == Type.ADVERTISING_MESSAGE.ordinal()) return Type.ADVERTISING_MESSAGE;
         if (value == Type.CONVERSACION_NEW_FAKE.ordinal()) return Type.CONVERSACION_NEW_FAKE;
