@@ -51,7 +51,7 @@ public class FCMEntityAdAviso extends FCMEntity {
         int pendingIntentFlowFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M?PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_ONE_SHOT;
 
         PendingIntent pendingResultIntent =
-                PendingIntent.getActivity(context, 0, intent, pendingIntentFlowFlag);
+                PendingIntent.getActivity(context, idAviso, intent, pendingIntentFlowFlag);
         return pendingResultIntent;
     }
 
