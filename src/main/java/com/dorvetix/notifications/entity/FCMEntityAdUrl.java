@@ -15,6 +15,7 @@ import androidx.core.app.TaskStackBuilder;
 import com.dorvetix.mvp.deeplink.splash.DeepLinkSplashActivity;
 import com.dorvetix.notifications.FCMHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -75,8 +76,9 @@ public class FCMEntityAdUrl extends FCMEntity {
         try {
             // The download blocks the calling thread and stores the bitmap that getStyle reads.
             // Any failure, such as a bad URL or an I/O error, returns false.
-            bitmap = BitmapFactory.decodeStream(new URL(imageUrl)
-                    .openConnection().getInputStream());
+            try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             return true;
         } catch (Exception e) {
             Log.d("DORVETIX_TAG", "hasStyle: " + e.getMessage());
@@ -95,8 +97,9 @@ public class FCMEntityAdUrl extends FCMEntity {
     public Bitmap getLargeIcon(Context context) {
         try {
             // The image is downloaded again and the bitmap field is overwritten.
-            bitmap = BitmapFactory.decodeStream(new URL(imageUrl)
-                    .openConnection().getInputStream());
+            try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             return bitmap;
         } catch (Exception e) {
             Log.d("DORVETIX_TAG", "hasStyle: " + e.getMessage());
