@@ -25,6 +25,7 @@ import com.dorvetix.tools.InstanceHolder;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -86,22 +87,24 @@ public class FCMEntityMensaje extends FCMEntity {
 
         // Both listeners are registered before the request is sent, so a fast callback is not
         // missed. Each listener removes itself on its first call.
-        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().registerGetAll(new ActionListener.GetAll<ConversacionMensaje>() {
+        ActionListener.GetAll<ConversacionMensaje> getAllListener = new ActionListener.GetAll<ConversacionMensaje>() {
             @Override
             public void onGetAll(List<ConversacionMensaje> entities, Parent parent, UserData userData) {
                 ConversacionesRepository.sharedRepository().mensajes().getActionHandler().unregisterAll(this);
                 countDownLatch.countDown();
             }
-        });
+        };
+        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().registerGetAll(getAllListener);
 
-        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().registerError(new ActionListener.Error() {
+        ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 ConversacionesRepository.sharedRepository().mensajes().getActionHandler().unregisterAll(this);
                 canShowNotification.instance = false;
                 countDownLatch.countDown();
             }
-        });
+        };
+        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().registerError(errorListener);
 
         ConversacionesRepository.sharedRepository().mensajes().getAllForSynchronization(idConversacion);
 
@@ -113,6 +116,9 @@ public class FCMEntityMensaje extends FCMEntity {
         catch (InterruptedException ex) {
             ex.printStackTrace();
         }
+
+        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().unregisterAll(getAllListener);
+        ConversacionesRepository.sharedRepository().mensajes().getActionHandler().unregisterAll(errorListener);
 
         ConversacionesRepository.sharedRepository().get(idConversacion);
 
@@ -167,17 +173,19 @@ public class FCMEntityMensaje extends FCMEntity {
     }
 
     @Override
-    public boolean hasLargeIcon() { return (urlImage != null); }
+    public boolean hasLargeIcon() { return (urlImage != null && !urlImage.isEmpty()); }
 
     @Override
     public Bitmap getLargeIcon(Context context) {
         // Downloads the image on the calling thread. Any failure, including a malformed URL,
         // returns null and only logs the message.
-        if (urlImage == null) { return null; }
+        if (urlImage == null || urlImage.isEmpty()) { return null; }
 
         try {
             URL url = new URL(urlImage);
-            return BitmapFactoryInstrumentation.decodeStream(URLConnectionInstrumentation.openConnection(url.openConnection()).getInputStream());
+            try (InputStream inputStream = URLConnectionInstrumentation.openConnection(url.openConnection()).getInputStream()) {
+                return BitmapFactoryInstrumentation.decodeStream(inputStream);
+            }
         }
         catch (Exception ex) {
             Log.d("DORVETIX_TAG", "hasStyle: " + ex.getMessage());
@@ -207,7 +215,7 @@ public class FCMEntityMensaje extends FCMEntity {
         // This message's own text comes first, then each stacked line in order.
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         if (hasContentText()) {
-            inboxStyle.addLine(getContentText());
+            inboxStyle.addLine(content.trim());
         }
         for (FCMEntity entity : lines) {
             inboxStyle.addLine(entity.getContentText());
