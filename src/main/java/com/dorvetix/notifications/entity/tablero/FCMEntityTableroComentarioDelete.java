@@ -46,37 +46,41 @@ public class FCMEntityTableroComentarioDelete extends FCMEntityTableroIntegrante
 
         // The latch counts 2: one for the avisos load and one for the comentarios load. Either the
         // success or the error listener of each load releases its count, and each listener
-        // unregisters itself once it fires.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error(){
+        // unregisters itself once it fires; a success listener also unregisters its error listener.
+        final ActionListener.Error avisosError = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
 
         TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>()
         {
             @Override
             public void onGetAll(List<AvisoFavorito> items, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
                 latch.countDown();
             }
         });
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error comentariosError = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosError);
 
         TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>()
         {
             @Override
             public void onGetAll(List<ComentarioFavorito> items, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
+                TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError);
                 latch.countDown();
             }
         });
