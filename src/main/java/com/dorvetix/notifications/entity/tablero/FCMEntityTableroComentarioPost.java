@@ -83,10 +83,9 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
-        // Request code 0 is used for every notification. Android matches PendingIntents by target
-        // and action, not by extras, so an unused matching one is returned with its earlier
-        // extras.
-        return PendingIntent.getActivity(context, 0, intent, flags);
+        // The favorite id is used as the request code. Android matches PendingIntents by target,
+        // action and request code, not by extras, so each favorite gets its own PendingIntent.
+        return PendingIntent.getActivity(context, idFavorito, intent, flags);
     }
 
     @Override
@@ -100,15 +99,16 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero
 
         // The latch counts 2: one for the avisos load and one for the comentarios load. Each count
         // is released by the success or error listener of its load.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error avisosError = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>()
+        final ActionListener.GetAll<AvisoFavorito> avisosGetAll = new ActionListener.GetAll<AvisoFavorito>()
         {
             @Override
             public void onGetAll(List<AvisoFavorito> items, Parent parent, UserData userData) {
@@ -125,17 +125,19 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero
 
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll);
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error comentariosError = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosError);
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>()
+        final ActionListener.GetAll<ComentarioFavorito> comentariosGetAll = new ActionListener.GetAll<ComentarioFavorito>()
         {
             @Override
             public void onGetAll(List<ComentarioFavorito> items, Parent parent, UserData userData) {
@@ -143,7 +145,8 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero
                 Log.e("ARGENPROPDEBUG", "FCMEntityTableroComentarioPost onGetAll");
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(comentariosGetAll);
 
         // The listeners are registered before these calls so that a fast answer is not missed.
         TableroFavoritoRepository.sharedRepository().avisos().getAll(idTablero);
@@ -156,6 +159,11 @@ public class FCMEntityTableroComentarioPost extends FCMEntityTablero
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAll);
 
         // Only the avisos result is required here. A failed or late comentarios load alone does
         // not stop the notification.
