@@ -59,22 +59,24 @@ public class FCMEntityTableroDelete extends FCMEntityTablero
 
         // The latch counts 1, released by whichever of the success or error listener fires first
         // for the board list load.
-        TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroFavorito>()
+        final ActionListener.GetAll<TableroFavorito> getAllListener = new ActionListener.GetAll<TableroFavorito>()
         {
             @Override
             public void onGetAll(List<TableroFavorito> items, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().getActionHandler().registerGetAll(getAllListener);
 
-        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error errorListener = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
         // This is called only after both listeners are registered, so a fast answer is not missed.
         TableroFavoritoRepository.sharedRepository().getAll();
@@ -85,6 +87,9 @@ public class FCMEntityTableroDelete extends FCMEntityTablero
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(getAllListener);
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
 
         // This is posted after the wait whatever its outcome, including timeout or error, and
         // carries the deleted board's id.
