@@ -59,7 +59,7 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
-        return PendingIntent.getActivity(context, 0, intent, flags);
+        return PendingIntent.getActivity(context, idTablero, intent, flags);
     }
 
     @Override
@@ -73,15 +73,16 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
 
         // The latch counts 1 and covers only the avisos load. The board list request further down
         // is not waited for.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error errorListener = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(errorListener);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>()
+        final ActionListener.GetAll<AvisoFavorito> getAllListener = new ActionListener.GetAll<AvisoFavorito>()
         {
             @Override
             public void onGetAll(List<AvisoFavorito> items, Parent parent, UserData userData)
@@ -89,7 +90,8 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(getAllListener);
 
         // The cache is cleared a second time, after the listeners are registered and right before
         // the loads.
@@ -105,6 +107,9 @@ public class FCMEntityTableroFavoritoDelete extends FCMEntityTableroFavoritoBase
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);
     }
 
     @Override
