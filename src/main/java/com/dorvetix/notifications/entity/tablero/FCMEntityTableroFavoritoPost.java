@@ -47,18 +47,19 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase
         // Sacarlo de acá y hacerlo en la inicialización (o mejor aún en el primer uso)
         final CountDownLatch latch = new CountDownLatch(1);
 
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error(){
+        final ActionListener.Error errorListener = new ActionListener.Error(){
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(errorListener);
 
         // This listener counts down and unregisters only when an item matches idFavorito. A
         // response without a match leaves it registered, so the wait then ends only through an
         // error or the two-minute timeout.
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>()
+        final ActionListener.GetAll<AvisoFavorito> getAllListener = new ActionListener.GetAll<AvisoFavorito>()
         {
             @Override
             public void onGetAll(List<AvisoFavorito> items, Parent parent, UserData userData) {
@@ -72,7 +73,8 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase
                     }
                 }
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(getAllListener);
 
         TableroFavoritoRepository.sharedRepository().clearMemoryCache();
 
@@ -85,6 +87,9 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(errorListener);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(getAllListener);
 
         // The notification is rejected when the favorite was not found, because getPendingIntent
         // reads it with no null check.
@@ -122,7 +127,7 @@ public class FCMEntityTableroFavoritoPost extends FCMEntityTableroFavoritoBase
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
-        return PendingIntent.getActivity(context, 0, intent, flags);
+        return PendingIntent.getActivity(context, idFavorito, intent, flags);
     }
 
     @Override
