@@ -38,6 +38,7 @@ public abstract class FCMEntityTableroIntegranteBase extends FCMEntityTablero
         Intent intent = new Intent(context, TableroDetailActivity.class);
 
         intent.putExtra("TABLERO_ID_EXTRA", idTablero);
+        intent.setAction(TableroDetailActivity.class.getName() + "." + idTablero);
 
         intent.putExtra("from_notification", true);
         intent.putExtra("notification_id", getNotificationId());
@@ -45,7 +46,7 @@ public abstract class FCMEntityTableroIntegranteBase extends FCMEntityTablero
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        int flags = PendingIntent.FLAG_ONE_SHOT;
+        int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
