@@ -36,22 +36,30 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
         super.prepare(context);
 
         final CountDownLatch latch = new CountDownLatch(1);
+        final ActionListener.Error[] usuarioErrorHolder = new ActionListener.Error[1];
+        final ActionListener.Get<?>[] usuarioGetHolder = new ActionListener.Get<?>[1];
 
         UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+            { usuarioErrorHolder[0] = this; }
+
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
+                UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioGetHolder[0]);
                 latch.countDown();
             }
         });
 
         UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
+            { usuarioGetHolder[0] = this; }
+
             @Override
             public void onGet(Usuario usuario, Parent parent, UserData userData) {
 
                 usuarioMe = usuario;
 
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
+                UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorHolder[0]);
 
                 if (isMe()) {
                     BusProvider.getInstance().post(new BusBroadcast("BUS_BROADCAST_SHOW_DIALOG_INTEGRANTE_DELETE", usernameUsuarioSrc));
@@ -59,18 +67,27 @@ public class FCMEntityTableroIntegranteDelete extends FCMEntityTableroIntegrante
                 }
                 else {
 
+                    final ActionListener.GetAll<?>[] integrantesGetAllHolder = new ActionListener.GetAll<?>[1];
+                    final ActionListener.Error[] integrantesErrorHolder = new ActionListener.Error[1];
+
                     TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(new ActionListener.GetAll<IntegranteFavorito>() {
+                        { integrantesGetAllHolder[0] = this; }
+
                         @Override
                         public void onGetAll(List<IntegranteFavorito> integrantes, Parent parent, UserData userData) {
                             TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
+                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorHolder[0]);
                             latch.countDown();
                         }
                     });
 
                     TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(new ActionListener.Error() {
+                        { integrantesErrorHolder[0] = this; }
+
                         @Override
                         public void onError(RepositoryError error, UserData userData) {
                             TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
+                            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllHolder[0]);
                             latch.countDown();
                         }
                     });
