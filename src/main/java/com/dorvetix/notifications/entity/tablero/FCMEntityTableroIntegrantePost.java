@@ -42,54 +42,60 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
 
         final Semaphore semaphore = new Semaphore(0);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error usuarioErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerError(usuarioErrorListener);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
+        final ActionListener.Get<Usuario> usuarioGetListener = new ActionListener.Get<Usuario>() {
             @Override
             public void onGet(Usuario usuario, Parent parent, UserData userData) {
                 usuarioMe = usuario;
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerGet(usuarioGetListener);
 
-        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(new ActionListener.GetAll<IntegranteFavorito>() {
+        final ActionListener.GetAll<IntegranteFavorito> integrantesGetAllListener = new ActionListener.GetAll<IntegranteFavorito>() {
             @Override
             public void onGetAll(List<IntegranteFavorito> integrantes, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerGetAll(integrantesGetAllListener);
 
-        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error integrantesErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().registerError(integrantesErrorListener);
 
-        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerGetAll(new ActionListener.GetAll<TableroFavorito>() {
+        final ActionListener.GetAll<TableroFavorito> pendientesGetAllListener = new ActionListener.GetAll<TableroFavorito>() {
             @Override
             public void onGetAll(List<TableroFavorito> tablerosFavoritos, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerGetAll(pendientesGetAllListener);
 
-        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error pendientesErrorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(this);
                 semaphore.release();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().registerError(pendientesErrorListener);
 
         UsuarioRepository.sharedRepository().get();
 
@@ -100,6 +106,17 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         }
         catch (InterruptedException e) {
             e.printStackTrace();
+        }
+
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
+        UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioGetListener);
+
+        if (usuarioMe == null) {
+            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);
+            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+            TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
+            TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
+            throw new IllegalFCMMessageException("Can't retrieve usuario");
         }
 
         if (isMe()) {
@@ -117,6 +134,11 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         catch (InterruptedException e) {
             e.printStackTrace();
         }
+
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);
+        TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
+        TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
 
         if (usuarioMe == null)
             throw new IllegalFCMMessageException("Can't retrieve usuario");
