@@ -34,19 +34,21 @@ public class FCMEntityTableroIntegrantePrivilegioPut extends FCMEntityTableroInt
 
         final CountDownLatch latch = new CountDownLatch(1);
 
-        UsuarioRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        UsuarioRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
         UsuarioRepository.sharedRepository().getActionHandler().registerGet(new ActionListener.Get<Usuario>() {
             @Override
             public void onGet(Usuario usuario, Parent parent, UserData userData) {
                 usuarioMe = usuario;
                 UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(this);
+                UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
                 latch.countDown();
             }
         });
