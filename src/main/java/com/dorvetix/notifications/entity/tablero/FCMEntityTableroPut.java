@@ -51,13 +51,14 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
             }
         });
 
-        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error errorListener = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().getActionHandler().registerError(errorListener);
 
         TableroFavoritoRepository.sharedRepository().clearDiskCache();
 
@@ -69,6 +70,7 @@ public class FCMEntityTableroPut extends FCMEntityTablero {
         catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().getActionHandler().unregisterAll(errorListener);
     }
 
     @Override
