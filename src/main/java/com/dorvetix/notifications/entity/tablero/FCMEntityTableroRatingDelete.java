@@ -87,7 +87,7 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
         // One count per repository, since each answers once through either its error listener or
         // its getAll listener.
         final CountDownLatch latch = new CountDownLatch(2);
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error avisosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 // The repository is a shared singleton, so each listener removes itself after
@@ -95,29 +95,33 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
+        final ActionListener.GetAll<AvisoFavorito> avisosGetAll = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> list, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll);
 
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error calificacionesError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(new ActionListener.GetAll<CalificacionFavorito>() {
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(calificacionesError);
+        final ActionListener.GetAll<CalificacionFavorito> calificacionesGetAll = new ActionListener.GetAll<CalificacionFavorito>() {
             @Override
             public void onGetAll(List<CalificacionFavorito> list, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(calificacionesGetAll);
 
         // Cleared again right before the requests so they are not answered from memory that
         // super.prepare may have filled.
@@ -133,6 +137,10 @@ public class FCMEntityTableroRatingDelete extends FCMEntityTableroIntegranteBase
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesError);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesGetAll);
     }
 
 
