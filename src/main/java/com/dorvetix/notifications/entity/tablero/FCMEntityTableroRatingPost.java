@@ -112,9 +112,9 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_ONE_SHOT alone.
         // One-shot means the intent can be sent only once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getActivity(context, idFavorito, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            return PendingIntent.getActivity(context, idFavorito, intent, PendingIntent.FLAG_ONE_SHOT);
         }
     }
 
@@ -127,14 +127,15 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         // One count each for avisos, comentarios and calificaciones, each answered through either
         // its error listener or its getAll listener.
         final CountDownLatch latch = new CountDownLatch(3);
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error avisosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
-        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(new ActionListener.GetAll<AvisoFavorito>() {
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerError(avisosError);
+        final ActionListener.GetAll<AvisoFavorito> avisosGetAll = new ActionListener.GetAll<AvisoFavorito>() {
             @Override
             public void onGetAll(List<AvisoFavorito> list, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(this);
@@ -148,37 +149,42 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
                 }
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().registerGetAll(avisosGetAll);
 
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error comentariosError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
-        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(new ActionListener.GetAll<ComentarioFavorito>() {
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerError(comentariosError);
+        final ActionListener.GetAll<ComentarioFavorito> comentariosGetAll = new ActionListener.GetAll<ComentarioFavorito>() {
             @Override
             public void onGetAll(List<ComentarioFavorito> list, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().registerGetAll(comentariosGetAll);
 
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(new ActionListener.Error() {
+        final ActionListener.Error calificacionesError = new ActionListener.Error() {
             @Override
             public void onError(RepositoryError error, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
-        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(new ActionListener.GetAll<CalificacionFavorito>() {
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerError(calificacionesError);
+        final ActionListener.GetAll<CalificacionFavorito> calificacionesGetAll = new ActionListener.GetAll<CalificacionFavorito>() {
             @Override
             public void onGetAll(List<CalificacionFavorito> list, Parent parent, UserData userData) {
                 TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(this);
                 latch.countDown();
             }
-        });
+        };
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().registerGetAll(calificacionesGetAll);
 
         // Cleared again right before the requests so they are not answered from memory that
         // super.prepare may have filled.
@@ -193,6 +199,12 @@ public class FCMEntityTableroRatingPost extends FCMEntityTablero {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosError);
+        TableroFavoritoRepository.sharedRepository().avisos().getActionHandler().unregisterAll(avisosGetAll);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosError);
+        TableroFavoritoRepository.sharedRepository().comentarios().getActionHandler().unregisterAll(comentariosGetAll);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesError);
+        TableroFavoritoRepository.sharedRepository().calificaciones().getActionHandler().unregisterAll(calificacionesGetAll);
 
         // This one check covers every failure path. An error callback, a timeout, an interrupt, or
         // a list without the favorite all leave avisoFavorito null.
