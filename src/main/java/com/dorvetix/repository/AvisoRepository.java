@@ -19,9 +19,12 @@ import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Singleton;
 
@@ -36,7 +39,7 @@ public class AvisoRepository extends Repository<Aviso> {
      * 1000 * 60 * 5 = 300,000 ms.
      */
     private static long CACHE_DURATION = 1000 * 60 * 5; // 5 minutos
-    private Map<Integer,Aviso> memoryCache = new HashMap<>();
+    private Map<Integer,Aviso> memoryCache = Collections.synchronizedMap(new HashMap<Integer,Aviso>());
 
     private AvisoRepository(RepositoryConfiguration config) {
         super(config);
@@ -249,8 +252,8 @@ public class AvisoRepository extends Repository<Aviso> {
                                             // Los avisos que devuelven 404 se omiten
                                             if (e.getStatusCode() != 404) {
                                                 // Any other response ends the loop. Avisos already
-                                                // gathered stay in the list, and disk results are
-                                                // appended after them.
+                                                // gathered stay in the list, and disk results not
+                                                // already in it are appended after them.
                                                 throw e;
                                             }
                                         }
@@ -275,9 +278,16 @@ public class AvisoRepository extends Repository<Aviso> {
                                     }
                                     RealmResults<RealmAviso> realmResults = tmp.findAll();
 
+                                    Set<Integer> gatheredIds = new HashSet<Integer>();
+                                    for (Aviso a : avisos) {
+                                        if (a != null)
+                                            gatheredIds.add(a.getId());
+                                    }
 
                                     for (RealmAviso realmAviso : realmResults) {
                                         Aviso aviso = realmAviso.build();
+                                        if (gatheredIds.contains(aviso.getId()))
+                                            continue;
                                         avisos.add(aviso);
                                         // Disk hits go into memory without updateMemoryCache(), so
                                         // the cache age is not refreshed.
