@@ -392,10 +392,9 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         int pageIniPosition = Math.min(pageStart*pageSize,memoryCache.size());
         int pageEndPosition = Math.min(pageIniPosition + pageSize,memoryCache.size());
 
-        // subList is a view of memoryCache, and a later structural change to memoryCache makes
-        // this list throw ConcurrentModificationException when used. An unknown total is reported
-        // as 1.
-        return new ConversacionesResult(cacheTotalCount != null ? cacheTotalCount : 1,memoryCache.subList(pageIniPosition, pageEndPosition));
+        // The page is copied out of memoryCache, so later changes to memoryCache do not affect
+        // it. An unknown total is reported as 1.
+        return new ConversacionesResult(cacheTotalCount != null ? cacheTotalCount : 1,new ArrayList<Conversacion>(memoryCache.subList(pageIniPosition, pageEndPosition)));
     }
     private ConversacionesResult getPageFromApi(final int pageStart, final int pageSize) throws IOException, BaseApi.ApiResponseException {
         Usuario usuario = UsuarioRepository.sharedRepository(getConfiguration()).getSync();
@@ -1149,6 +1148,8 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
                                 sendInsertOrUpdate(mensaje,false,userData);
                             }
                         });
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
