@@ -82,8 +82,12 @@ public class EmprendimientoSimilarRepository extends Repository<List<Emprendimie
             {
                 // Stored per id, so later calls for this id skip the network while the cache is
                 // valid.
+                if (!memoryCacheIsValid())
+                {
+                    memoryCache.clear();
+                    updateMemoryCache();
+                }
                 memoryCache.put(id, result);
-                updateMemoryCache();
                 sendGet(result, userData);
             }
 
