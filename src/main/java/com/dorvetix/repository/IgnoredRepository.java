@@ -315,8 +315,8 @@ public class IgnoredRepository extends Repository<Aviso>
                         networkDocuments.add(daoAviso);
                     }
 
-                    // Rows are matched by id only; diff.added is inserted and every row in
-                    // diff.removed is deleted from Realm.
+                    // Rows are matched by id only; diff.added is inserted and, when this page
+                    // holds the whole list, every row in diff.removed is deleted from Realm.
                     CollectionDiffHelper.CollectionDiff<RealmAvisoIgnored> diff = CollectionDiffHelper.getDiff(realmDocuments,
                             networkDocuments, new CollectionDiffHelper.IdentityComparator<RealmAvisoIgnored>()
                             {
@@ -328,9 +328,12 @@ public class IgnoredRepository extends Repository<Aviso>
 
                     realm.insertOrUpdate(diff.added);
 
-                    for (RealmAvisoIgnored daoAviso : diff.removed)
+                    if (start == 0 && result.size() < rows)
                     {
-                        daoAviso.deleteFromRealm();
+                        for (RealmAvisoIgnored daoAviso : diff.removed)
+                        {
+                            daoAviso.deleteFromRealm();
+                        }
                     }
 
                     // Avisos from the IgnoredWrapper list are appended to the page. They then
@@ -553,6 +556,7 @@ public class IgnoredRepository extends Repository<Aviso>
         if (idsMemoryCache != null)
         {
             idsMemoryCache.clear();
+            idsMemoryCache = null;
         }
     }
 
