@@ -12,6 +12,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public class MapVisitedRepository extends Repository<MapVisited> {
     /**
      * Ids of visited items; being a set, each id appears at most once.
      */
-    private Set<Integer> memoryCache = new HashSet<>();
+    private Set<Integer> memoryCache = Collections.synchronizedSet(new HashSet<Integer>());
 
     private MapVisitedRepository(RepositoryConfiguration configuration) {
         super(configuration);
@@ -67,7 +68,7 @@ public class MapVisitedRepository extends Repository<MapVisited> {
                 safeRealmTransact(new RealmRunnable() {
                     @Override
                     public void run(Realm realm) {
-                        realm.delete(MapVisitedWrapper.class);
+                        realm.delete(RealmMapVisited.class);
                     }
                 });
             }
@@ -128,8 +129,10 @@ public class MapVisitedRepository extends Repository<MapVisited> {
         if(memoryCacheIsValid() && !memoryCache.isEmpty()) {
             List<MapVisited> building = new ArrayList<>();
             // HashSet iteration order is unspecified, so this list is not in insertion order.
-            for(int id : memoryCache)
-                building.add(new MapVisited(id));
+            synchronized (memoryCache) {
+                for(int id : memoryCache)
+                    building.add(new MapVisited(id));
+            }
             sendGetAll(building, userData);
             return;
         }
@@ -144,11 +147,13 @@ public class MapVisitedRepository extends Repository<MapVisited> {
                         Iterator<RealmMapVisited> iterator = all.iterator();
                         // Cleared before refilling so the set mirrors the stored rows exactly,
                         // dropping ids no longer on disk.
-                        memoryCache.clear();
-                        while (iterator.hasNext()){
-                            MapVisited mapVisited = iterator.next().build();
-                            building.add(mapVisited);
-                            memoryCache.add(mapVisited.idAviso);
+                        synchronized (memoryCache) {
+                            memoryCache.clear();
+                            while (iterator.hasNext()){
+                                MapVisited mapVisited = iterator.next().build();
+                                building.add(mapVisited);
+                                memoryCache.add(mapVisited.idAviso);
+                            }
                         }
                     }
                 });
