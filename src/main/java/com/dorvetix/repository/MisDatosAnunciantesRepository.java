@@ -45,6 +45,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
         private LinkedHashMap<Integer, EntityResponse> memCacheCondicionesIva = new LinkedHashMap<>();
         private LinkedHashMap<Integer, EntityResponse> memCacheTiposDocumentos = new LinkedHashMap<>();
         private LinkedHashMap<Integer, EntityResponse> memCacheTiposInmobiliarias = new LinkedHashMap<>();
+        private int memCacheCondicionesIvaTipo;
 
         private Auxiliares(RepositoryConfiguration configuration) {
             super(configuration);
@@ -56,14 +57,14 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
         }
 
         /**
-         * The cache is filled by item id only, not per idTipoAnunciante. Lists fetched for
-         * different idTipoAnunciante values merge into one map, and a cache hit returns that
-         * merged set whatever the argument.
+         * The cache holds the list for the last idTipoAnunciante fetched, and a cache hit is
+         * served only when the argument matches that type.
          */
         public void getCondicionesIva(final int idTipoAnunciante, final UserData userData) {
             if ((memoryCacheIsValid()
                     && memCacheCondicionesIva != null
-                    && memCacheCondicionesIva.size() > 0)) {
+                    && memCacheCondicionesIva.size() > 0
+                    && memCacheCondicionesIvaTipo == idTipoAnunciante)) {
                 // The values are copied into a new list in insertion order, so listeners never
                 // hold the cache's own collection.
                 sendGetAll(new ArrayList<>(memCacheCondicionesIva.values()), userData);
@@ -76,13 +77,14 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
 
                     @Override
                     public void onSuccess(List<EntityResponse> result) {
-                        // Entries are added and never removed here. A later fetch overwrites items
-                        // with the same id but keeps ids that the new result no longer contains.
+                        // The cache is replaced with the list for this idTipoAnunciante.
+                        memCacheCondicionesIva.clear();
+                        memCacheCondicionesIvaTipo = idTipoAnunciante;
                         for(EntityResponse item: result){
                             memCacheCondicionesIva.put(item.getId(), item);
                         }
-                        // The fresh network list goes to listeners, not the merged cache, so a
-                        // first call and a cached call can return different sets.
+                        // The fresh network list goes to listeners; the cache holds the same
+                        // entries.
                         sendGetAll(result, userData);
                     }
 
@@ -94,13 +96,14 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                     @Override
                     public void onNoConnectionException(BaseApi.NoConnectionException e) {
                         super.onNoConnectionException(e);
-                        if (memoryCacheIsValid() && memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0) {
+                        if (memoryCacheIsValid() && memCacheCondicionesIva != null && memCacheCondicionesIva.size() > 0
+                                && memCacheCondicionesIvaTipo == idTipoAnunciante) {
                             ArrayList<EntityResponse> values = new ArrayList<>(memCacheCondicionesIva.values());
                             sendGetAll(values, userData);
                         } else {
-                            // Offline with nothing cached, every Auxiliares method reports origin
-                            // GET, including the list methods whose normal origin is GET_ALL.
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            // Offline with nothing cached, list methods report origin GET_ALL and
+                            // by-id methods report GET.
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
                 });
@@ -122,6 +125,8 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
 
                     @Override
                     public void onSuccess(List<EntityResponse> result) {
+                        memCacheCondicionesIva.clear();
+                        memCacheCondicionesIvaTipo = idTipoAnunciante;
                         for(EntityResponse item: result){
                             memCacheCondicionesIva.put(item.getId(), item);
                         }
@@ -178,7 +183,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                             ArrayList<EntityResponse> values = new ArrayList<>(memCacheTiposDocumentos.values());
                             sendGetAll(values, userData);
                         }else{
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
                 });
@@ -253,7 +258,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                             ArrayList<EntityResponse> values = new ArrayList<>(memCacheTiposInmobiliarias.values());
                             sendGetAll(values, userData);
                         }else{
-                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET), userData);
+                            sendError(RepositoryError.NoConnectionError(ErrorOrigin.GET_ALL), userData);
                         }
                     }
                 });
@@ -398,6 +403,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                         // bitmap is re-encoded on every upload, whatever format it came from.
                         image.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
+                        out.close();
                         // Reading the response code completes the request. Until this call the
                         // written bytes may not have been sent.
                         return httpCon.getResponseCode();
@@ -407,6 +413,8 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                         // becomes the status code 6000 handed to onSuccess, so listeners must tell
                         // a failed upload apart by that value.
                         return 6000;
+                    }finally {
+                        httpCon.disconnect();
                     }
                 }
 
@@ -496,10 +504,10 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
     }
 
     public void	search(final int localidadId, final String calle, final UserData userData) {
-        // The street cache is keyed by the street text only. A hit returns the list stored for
-        // that text even if it was fetched for a different localidadId.
-        if (memoryCacheIsValid() && memoryCacheCalles.containsKey(calle)) {
-            sendGetAll(memoryCacheCalles.get(calle), userData);
+        // The street cache is keyed by localidadId and the street text.
+        final String key = localidadId + ":" + calle;
+        if (memoryCacheIsValid() && memoryCacheCalles.containsKey(key)) {
+            sendGetAll(memoryCacheCalles.get(key), userData);
         } else {
             postToBackground(new ApiRequestExecutor<List<ItemUbicacion>>(this, userData) {
                 @Override
@@ -511,7 +519,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                 public void onSuccess(List<ItemUbicacion> result) {
                     // The result is stored even when empty, so a later identical search with a
                     // valid cache returns the empty list without asking again.
-                    memoryCacheCalles.put(calle, result);
+                    memoryCacheCalles.put(key, result);
 
                     updateMemoryCache();
                     sendGetAll(result, userData);
@@ -537,11 +545,12 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
      * itself, not a copy.
      */
     public List<ItemUbicacion>	searchSync(int localidadId, String calle) throws IOException {
-        if (memoryCacheIsValid() && memoryCacheCalles.containsKey(calle)) {
-            return memoryCacheCalles.get(calle);
+        String key = localidadId + ":" + calle;
+        if (memoryCacheIsValid() && memoryCacheCalles.containsKey(key)) {
+            return memoryCacheCalles.get(key);
         } else {
             List<ItemUbicacion> result = getConfiguration().getApiSuite().getPublicApi().searchCalleAutoComplete(localidadId, calle);
-            memoryCacheCalles.put(calle, result);
+            memoryCacheCalles.put(key, result);
             updateMemoryCache();
             return result;
         }
