@@ -9,6 +9,7 @@ import com.dorvetix.repository.common.RepositoryError;
 import com.dorvetix.repository.common.UserData;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public class PlacesAutocompleteRepository extends Repository<List<PlaceSearchFil
 
     private PlacesAutocompleteRepository(RepositoryConfiguration configuration){
         super(configuration);
-        memoryCache = new HashMap<>();
+        memoryCache = Collections.synchronizedMap(new HashMap<String, List<PlaceSearchFilter>>());
     }
 
     public void search(final String query){
