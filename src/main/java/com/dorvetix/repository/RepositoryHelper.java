@@ -102,7 +102,7 @@ public abstract class RepositoryHelper {
         builder.followRedirects(true);
         final OkHttpClient client = builder.build();
 
-        if (repositoryList==null){
+        if (repositoryList.isEmpty()){
             setupAll(repositoryConfiguration, context);
         }
 
@@ -114,12 +114,17 @@ public abstract class RepositoryHelper {
             repository.performPendingRequests(client, new Repository.OnPendingCompletedListener() {
                 @Override
                 public void onPendingCompleted() {
-                    // The flag is cleared on the first completion, so a new run may start while
-                    // other repositories are still working.
-                    performingPendingRequests = false;
-                    count.instance--;
-                    if (count.instance==0 && listener != null) {
-                        listener.onPendingCompleted();
+                    // The flag is cleared once every repository has completed, so a new run
+                    // may only start after all of them are done. Repositories report from their
+                    // own background threads, and a lost decrement would keep the flag set.
+                    synchronized (count) {
+                        count.instance--;
+                        if (count.instance==0) {
+                            performingPendingRequests = false;
+                            if (listener != null) {
+                                listener.onPendingCompleted();
+                            }
+                        }
                     }
                 }
             });
