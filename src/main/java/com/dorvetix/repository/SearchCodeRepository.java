@@ -52,8 +52,8 @@ public class SearchCodeRepository extends Repository<Aviso> {
     }
 
     public void search (final String text, UserData userData) {
-        if (memoryCacheIsValid()) {
-            // While the cache is valid no request is made. A copy of the stored list is sent, so
+        if (memoryCacheIsValid() && memoryCache.get(text) != null) {
+            // While the cache is valid and holds this text no request is made. A copy of the stored list is sent, so
             // listeners cannot change the cached one.
             sendGetAll(new ArrayList<>(memoryCache.get(text)), userData);
             return;
