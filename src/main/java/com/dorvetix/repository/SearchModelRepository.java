@@ -179,21 +179,17 @@ public class SearchModelRepository extends Repository<SearchModel> {
 
             @Override
             public void onSuccess(Void result) {
-                // The Realm row is deleted only when the search is present in memoryCache.
-                // Otherwise the row stays until a later getAll sync drops ids the server no longer
-                // returns.
+                // The Realm row is deleted by id, whether or not the search is present in
+                // memoryCache.
                 safeRealmTransact(new RealmRunnable() {
                     @Override
                     public void run(Realm realm) {
                         String PRIMARY_KEY = getPrimaryKey(realm, RealmSearchModel.class);
                         //Tambien lo borro de realm.
-                        SearchModel model = memoryCache.get(searchModel.getId());
-                        if (model != null) {
-                            realm.where(RealmSearchModel.class)
-                                    .equalTo(PRIMARY_KEY, model.getId())
-                                    .findAll()
-                                    .deleteAllFromRealm();
-                        }
+                        realm.where(RealmSearchModel.class)
+                                .equalTo(PRIMARY_KEY, searchModel.getId())
+                                .findAll()
+                                .deleteAllFromRealm();
                     }
                 });
 
