@@ -85,7 +85,7 @@ public class UnidadSimilarRepository extends Repository<List<UnidadSimilar>>
             public void onApiException(BaseApi.ApiResponseException ex) {
                 // A 404 means there are no similar units. With an expired cache, an empty list is
                 // cached and delivered. With a valid cache, the stored entry is re-sent if
-                // present, and nothing is delivered if it is absent.
+                // present, and an empty list is cached and delivered if it is absent.
                 if (ex.getStatusCode() == 404) {
                     if (!memoryCacheIsValid() || memoryCache == null) {
                         List<UnidadSimilar> lista = new Vector<>();
@@ -93,8 +93,9 @@ public class UnidadSimilarRepository extends Repository<List<UnidadSimilar>>
                         sendGet(lista, userData);
                     }
                     else {
-                        if (memoryCache.containsKey(avisoId))
-                            sendGet(memoryCache.get(avisoId), userData);
+                        if (!memoryCache.containsKey(avisoId))
+                            memoryCache.put(avisoId, new Vector<UnidadSimilar>());
+                        sendGet(memoryCache.get(avisoId), userData);
                     }
                 }
                 else
