@@ -91,7 +91,8 @@ public class UsuarioRepository extends Repository<Usuario> {
             @Override
             public void onSuccess(Void res) {
 
-                Usuario ret = new Usuario();
+                // If the reload fails, the user that was sent is kept as the saved one.
+                Usuario ret = usuario;
                 try {
 
                     // Must run before getSync. Otherwise getSync would return the still-valid
@@ -253,12 +254,13 @@ public class UsuarioRepository extends Repository<Usuario> {
 
             @Override
             public RepositoryError.ErrorOrigin errorOrigin() {
-                return RepositoryError.ErrorOrigin.GET;
+                return RepositoryError.ErrorOrigin.INSERT_OR_UPDATE;
             }
 
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException exception) {
-
+                UsuarioRepository.this.sendError(
+                        RepositoryError.NoConnectionError(RepositoryError.ErrorOrigin.INSERT_OR_UPDATE), userData);
             }
 
         });
