@@ -169,10 +169,16 @@ public class DorvetixRealmMigrator implements RealmMigration {
      * rows.
      */
     private void migrate_3_to_4(RealmSchema schema) {
-        schema.remove("RealmMessage");
+        if(schema.contains("RealmMessage")) {
+            schema.remove("RealmMessage");
+        }
         RealmObjectSchema announcerSchema = schema.get("RealmAnnouncer");
-        announcerSchema.addField("nombreInmobiliaria", String.class);
-        announcerSchema.addField("nombreAnunciante", String.class);
+        if(!announcerSchema.hasField("nombreInmobiliaria")) {
+            announcerSchema.addField("nombreInmobiliaria", String.class);
+        }
+        if(!announcerSchema.hasField("nombreAnunciante")) {
+            announcerSchema.addField("nombreAnunciante", String.class);
+        }
         announcerSchema.addField("emailUsuario", String.class);
         announcerSchema.addField("emailContacto", String.class);
 
@@ -218,7 +224,7 @@ public class DorvetixRealmMigrator implements RealmMigration {
 
         RealmObjectSchema pendingRequestSchema = schema.get("RealmPendingRequest");
 
-        schema.remove("RealmMenssageRequest");
+        schema.remove("RealmMensajeRequest");
         RealmObjectSchema mensajeRequestSchema = schema.createWithPrimaryKeyField("RealmMensajeRequest", "id", int.class, FieldAttribute.PRIMARY_KEY);
         mensajeRequestSchema.addRealmObjectField("pendingRequest", pendingRequestSchema);
     }
