@@ -400,10 +400,9 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
             public void onNoConnectionException(BaseApi.NoConnectionException noConnectionException) {
 
                 // Validity is tracked for the repository as a whole, not for each list. A tab
-                // never loaded while another was loaded within the cache window gets an empty
-                // result with no disk fallback. The list is never reassigned, so the null check
-                // always passes.
-                if (publicadosMemoryCache != null && memoryCacheIsValid()) {
+                // with nothing in memory falls back to disk even while another tab's cache is
+                // valid. The list is never reassigned, so the null check always passes.
+                if (publicadosMemoryCache != null && !publicadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                     sendGet(getPublicadosCache(), userData);
                 } else {
 
@@ -506,7 +505,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException noConnectionException) {
 
-                if (eliminadosMemoryCache != null && memoryCacheIsValid()) {
+                if (eliminadosMemoryCache != null && !eliminadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                     sendGet(getEliminadosCache(), userData);
                 } else {
 
@@ -581,7 +580,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
             @Override
             public void onNoConnectionException(BaseApi.NoConnectionException noConnectionException) {
 
-                if (noPublicadosMemoryCache != null && memoryCacheIsValid()) {
+                if (noPublicadosMemoryCache != null && !noPublicadosMemoryCache.isEmpty() && memoryCacheIsValid()) {
                     sendGet(getNoPublicadosCache(), userData);
                 } else {
 
