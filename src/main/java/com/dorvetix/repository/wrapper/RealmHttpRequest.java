@@ -41,7 +41,7 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
 
             // Headers are kept in the request's order, one entry for each index.
             for (int i = 0; i < request.headers().size(); i++) {
-                String key = request.headers().name(i), value = request.header(key);
+                String key = request.headers().name(i), value = request.headers().value(i);
                 headers.add(new RealmHeader(key, value));
             }
 
@@ -54,7 +54,7 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
                 // An empty body stores an empty content type. MediaType.parse("") then gives null
                 // in build, so the body has no type.
                 if (this.body.length() > 0)
-                    contentType = body.contentType().toString();
+                    contentType = body.contentType() != null ? body.contentType().toString() : "";
                 else
                     contentType = "";
             }
@@ -83,9 +83,9 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
 
         builder.url(HttpUrl.parse(url));
 
-        // header() replaces any earlier value under the same name.
+        // addHeader() keeps every value stored under the same name.
         for (RealmHeader header : headers)
-            builder.header(header.key(), header.value());
+            builder.addHeader(header.key(), header.value());
 
         return builder.build();
     }
