@@ -45,6 +45,7 @@ public class RealmDatoComun extends RealmObject implements RealmWrapper<DatoComu
 
         // The drawable ids are stored with the text fields so build can return them unchanged.
         this.drawableIdSmall = datoComun.getDrawableIdSmall();
+        this.drawableIdMedium = datoComun.getDrawableIdMedium();
         this.drawableIdBig = datoComun.getDrawableIdBig();
 
         // A new list is created on each parse, so ids from an earlier parse never remain. Ids keep
