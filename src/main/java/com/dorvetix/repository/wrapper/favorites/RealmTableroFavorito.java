@@ -60,6 +60,7 @@ public class RealmTableroFavorito extends RealmObject implements RealmWrapper<Ta
     public void parse(Realm realm, TableroFavorito tableroFavorito) {
         realmSet$id(tableroFavorito.getId());
         realmSet$name(tableroFavorito.getName());
+        realmSet$description(tableroFavorito.getDescription());
         realmSet$urlIcon(tableroFavorito.getUrlIcon());
         // getType(), getPrivilegio() and getInvitationStatus() are dereferenced, so a null on any
         // of them throws NullPointerException. Only their string id is stored.
