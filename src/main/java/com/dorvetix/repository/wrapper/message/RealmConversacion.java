@@ -56,9 +56,9 @@ public class RealmConversacion extends RealmObject implements RealmWrapper<Conve
         }
         if (entity.getLastMessage() != null) {
             RealmConversacionMensaje lastMessageRealm = new RealmConversacionMensaje(realm, entity.getLastMessage());
-            // insert stores a copy in the Realm, and lastMessageRealm itself stays unmanaged. This
-            // call needs an open write transaction.
-            realm.insert(lastMessageRealm);
+            // copyToRealm stores a copy in the Realm and returns that managed copy, which is the one
+            // linked below. This call needs an open write transaction.
+            lastMessageRealm = realm.copyToRealm(lastMessageRealm);
             // A rejected link is only printed. lastMessage keeps its previous value and parsing
             // continues.
             try {
