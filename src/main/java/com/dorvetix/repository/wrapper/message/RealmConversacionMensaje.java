@@ -112,9 +112,10 @@ public class RealmConversacionMensaje extends RealmObject implements RealmWrappe
             this.email          = realmEntity.realmGet$remitente_email();
             this.phone          = realmEntity.realmGet$remitente_phone();
             this.name           = realmEntity.realmGet$remitente_name();
-            // This is unboxed, so building needs remitente_status_id set. parse sets it only when
-            // the sender has a status.
-            this.status         = new ConversacionMensajeEstado(realmEntity.realmGet$remitente_status_id().intValue());
+            // status is created only when a status id is stored. Otherwise it keeps the
+            // superclass default.
+            if (realmEntity.realmGet$remitente_status_id() != null)
+                this.status     = new ConversacionMensajeEstado(realmEntity.realmGet$remitente_status_id().intValue());
             this.statusDate     = realmEntity.realmGet$remitente_status_date();
         }
     }
