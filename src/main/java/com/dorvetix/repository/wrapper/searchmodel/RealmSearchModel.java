@@ -123,11 +123,12 @@ public class RealmSearchModel extends RealmObject implements RealmWrapper<Search
             realmSet$id(searchModel.getId());
         }
         if (realmGet$alert() == null) {
-            // A managed wrapper gets a fresh managed alert that does not copy
+            // A managed wrapper gets a fresh managed alert that is then parsed from
             // searchModel.getAlert(). An unmanaged one copies it. An existing alert is always
             // re-parsed instead.
             if (isManaged()) {
                 realmSet$alert((realm.createObject(RealmAlert.class)));
+                realmGet$alert().parse(realm, searchModel.getAlert());
             } else {
                 realmSet$alert(new RealmAlert(realm, searchModel.getAlert()));
             }
