@@ -69,7 +69,7 @@ public class RealmUser extends RealmObject implements RealmWrapper<Usuario> {
         password = user.getPassword();
         aceptaContenido = new RealmBoolean(user.getAceptaContenidos());
         ultimasErramientas = new RealmBoolean(user.getUltimasHerramientas());
-        visibleParaOtros = new RealmBoolean(user.getNoticiasMercado());
+        visibleParaOtros = new RealmBoolean(user.getVisibleParaOtros());
         promociones = new RealmBoolean(user.getPromociones());
         noticiasMercado = new RealmBoolean(user.getNoticiasMercado());
         nombre = user.getName();
