@@ -12,7 +12,7 @@ public class BusProvider {
 	/**
 	 * ThreadEnforcer.ANY allows posting to and registering on this shared bus from any thread.
 	 */
-	public static Bus getInstance() {
+	public static synchronized Bus getInstance() {
 		if(_instance == null)
 			_instance = new Bus(ThreadEnforcer.ANY);
 
