@@ -23,21 +23,22 @@ public class ExponentialBackoffWorker {
     /**
      * Calling start while already running does nothing.
      */
-    public void start() {
+    public synchronized void start() {
         if (isRunning) return;
         isRunning = true;
         run(initialTimeInMillis);
     }
 
-    public void stop() {
+    public synchronized void stop() {
         isRunning = false;
         if (timer != null) timer.cancel();
+        timer = null;
     }
 
     /**
      * Restarts the worker at the initial delay.
      */
-    public void resetDelay() {
+    public synchronized void resetDelay() {
         stop();
         start();
     }
@@ -46,21 +47,25 @@ public class ExponentialBackoffWorker {
      * The delay doubles after each run, up to the maximum. With an initial delay of 1000 and a
      * maximum of 8000, runs happen after 1000, 2000, 4000, 8000 and then every 8000 ms.
      */
-    private void run(final long initialTimeInMillis) {
+    private synchronized void run(final long initialTimeInMillis) {
         if (!isRunning) {
             timer = null;
             return;
         }
-        // A new Timer is created for each run, so the runnable executes on a timer thread, not on
-        // the caller's thread.
-        timer = new Timer();
+        // A Timer is created once per start and reused for each run, so the runnable executes on a
+        // timer thread, not on the caller's thread.
+        if (timer == null) timer = new Timer();
+        final Timer current = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runnable.run();
-                // If stop was called during the runnable, this call sees isRunning as false and
-                // schedules nothing more.
-                ExponentialBackoffWorker.this.run(getNextExpBackoffValue(initialTimeInMillis));
+                // If stop or resetDelay was called during the runnable, this chain is no longer
+                // current and schedules nothing more.
+                synchronized (ExponentialBackoffWorker.this) {
+                    if (timer != current) return;
+                    ExponentialBackoffWorker.this.run(getNextExpBackoffValue(initialTimeInMillis));
+                }
             }
         }, initialTimeInMillis);
     }
