@@ -26,6 +26,9 @@ public abstract class FieldValidatorLegacy {
 	private Context context;
 	
 	public static String validateEmail(String value, boolean allowEmpty, Context context){
+		if(allowEmpty && (value==null || value.length()==0)){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}		
@@ -41,6 +44,9 @@ public abstract class FieldValidatorLegacy {
 	 * The value passes as soon as any character is not a plain space. Tabs count as content.
 	 */
 	public static String validateOnlySpaces(String value, boolean allowEmpty, Context context){
+		if(allowEmpty && value==null){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}
@@ -56,6 +62,9 @@ public abstract class FieldValidatorLegacy {
 	}
 	
 	public static String validateDecimal(String value, boolean allowEmpty, Context context){
+		if(allowEmpty && (value==null || value.length()==0)){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}
@@ -69,6 +78,9 @@ public abstract class FieldValidatorLegacy {
 	}
 	
 	public static String validateString(String value, boolean allowEmpty, Context context){
+		if(allowEmpty && value==null){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}
@@ -82,6 +94,9 @@ public abstract class FieldValidatorLegacy {
 	}
 	
 	public static String validateNumber (String value, boolean allowEmpty, Context context){
+		if(allowEmpty && value==null){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}
@@ -98,6 +113,9 @@ public abstract class FieldValidatorLegacy {
 	 * Only the length is checked, so any value of four or more characters passes.
 	 */
 	public static String validatePassword(String value, boolean allowEmpty, Context context){
+		if(allowEmpty && value==null){
+			return null;
+		}
 		if(allowEmpty==false && (value==null || value.length()==0)){
 			return context.getResources().getString(R.string.field_not_null);
 		}
