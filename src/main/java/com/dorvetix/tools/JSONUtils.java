@@ -60,6 +60,14 @@ public class JSONUtils {
 		Resources resources = DorvetixApplication.get().getResources();
 		InputStream stream = resources.openRawResource(rawResourceId);
 
-		return (T) load(stream, classOfT);
+		try {
+			return (T) load(stream, classOfT);
+		} finally {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }
