@@ -19,9 +19,9 @@ public class MapUpdaterThread extends Thread {
      * The notify wakes any wait so the loop re-checks the new target.
      */
     public void scheduleInMillis(long millis){
-        targetTime = System.nanoTime() + millis;
-        mustExcecute = true;
         synchronized (lock) {
+            targetTime = System.nanoTime() + millis * 1000000L;
+            mustExcecute = true;
             lock.notify();
         }
     }
@@ -29,21 +29,25 @@ public class MapUpdaterThread extends Thread {
     boolean killed = false;
     @Override
     public void run() {
-        // kill() only sets the flag, so the loop sees it only after the next wake-up.
+        // kill() sets the flag and wakes the loop so it can see it.
         while (!killed) {
             try {
                 if (mustExcecute) {
                     if (System.nanoTime() >= targetTime) {
                         // super.run() runs the constructor's Runnable.
-                        super.run();
-                        mustExcecute = false;
                         synchronized (lock) {
-                            lock.wait();
+                            mustExcecute = false;
+                        }
+                        super.run();
+                        synchronized (lock) {
+                            if (!mustExcecute) {
+                                lock.wait();
+                            }
                         }
                     } else {
                         synchronized (lock) {
                             // the target may already have passed; wait() rejects negative values and 0 means forever
-                            lock.wait(Math.max(1, targetTime - System.nanoTime()));
+                            lock.wait(Math.max(1, (targetTime - System.nanoTime()) / 1000000L));
                         }
                     }
                 } else {
@@ -57,5 +61,8 @@ public class MapUpdaterThread extends Thread {
 
     public void kill(){
         killed = true;
+        synchronized (lock) {
+            lock.notify();
+        }
     }
 }
