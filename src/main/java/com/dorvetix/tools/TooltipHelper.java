@@ -71,7 +71,7 @@ public class TooltipHelper implements ActionListener.Get<List<Integer>> {
     }
 
     public void init(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
 
@@ -106,6 +106,7 @@ public class TooltipHelper implements ActionListener.Get<List<Integer>> {
         // stays on screen.
         dismissCurrent();
 
+        Context context = anchor.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with no parent, because the tooltip hosts the view itself.
         View customView = inflater.inflate(R.layout.tooltip_layout, null);
