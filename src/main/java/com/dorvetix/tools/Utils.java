@@ -599,9 +599,9 @@ public abstract class Utils {
      * listener before closing it.
      */
     public static void showNoConnectionDialogMandatory(Context context, final NoConnectionDialogListenerMandatory listener) {
-        // Fall back to the application's base context when none is given
+        // Nothing can be shown when no context is given
         if (context == null) {
-            context = DorvetixApplication.get().getBaseContext();
+            return;
         }
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
