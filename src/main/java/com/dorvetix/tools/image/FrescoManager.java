@@ -97,9 +97,11 @@ public class FrescoManager {
                 // Intermediate results arrive before the source finishes; only the final one is
                 // kept and wakes the caller. The pipeline bitmap must not be held after this call,
                 // so createBitmap runs before close.
-                if (dataSource.isFinished() && bitmap != null) {
+                if (dataSource.isFinished()) {
                     // get bitmap result
-                    result.instance = Bitmap.createBitmap(bitmap);
+                    if (bitmap != null) {
+                        result.instance = Bitmap.createBitmap(bitmap);
+                    }
                     dataSource.close();
                     semaphore.release();
                 }
@@ -121,6 +123,7 @@ public class FrescoManager {
             // result.instance holds is returned, normally null.
             semaphore.tryAcquire(15, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result.instance;
     }
