@@ -22,7 +22,7 @@ public class DoubleComparator implements Comparator<QuadEdge> {
         public int compare(QuadEdge first, QuadEdge second) {
             if (map.get(first) < map.get(second)) {
                 return 1;
-            } else if (map.get(first) == map.get(second)) {
+            } else if (map.get(first).doubleValue() == map.get(second).doubleValue()) {
                 return 0;
             } else {
                 return -1;
