@@ -53,6 +53,7 @@ public class InstallReferrerHelper {
                         callback.onConnectionFailed(RESP_SERVICE_UNAVAILABLE);
                         break;
                 }
+                mReferrerClient.endConnection();
             }
 
             @Override
