@@ -66,6 +66,7 @@ public abstract class EmprendimientoSimilarItemViewHolder extends RecyclerView.V
              */
             public void setup(EmprendimientoSimilar aviso, Context context){
                 // Show the first photo of the multimedia list, if any
+                imageView.setImageDrawable(null);
                 if(aviso.getMultimedia()!=null && aviso.getMultimedia().size()>0){
                     // Only the first photo is loaded, and non-photo items are skipped. If no item
                     // is a photo, no load is issued.
