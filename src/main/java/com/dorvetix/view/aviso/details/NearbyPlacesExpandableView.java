@@ -160,7 +160,8 @@ public class NearbyPlacesExpandableView extends FrameLayout {
 			listener.onNearbyExpanded(this, type);
 		}
 
-		view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int targetHeight = view.getMeasuredHeight();
 
 		// Starting at 1 px rather than the measured height keeps the content from showing at full
