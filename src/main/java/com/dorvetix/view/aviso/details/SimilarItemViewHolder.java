@@ -65,7 +65,7 @@ public abstract class SimilarItemViewHolder extends RecyclerView.ViewHolder {
             }
 
             // Common data fills up to three slots by position: index 0 goes to m2, 1 to dorm, 2 to
-            // banos. If the list is null or empty, these views are not changed.
+            // banos. If the list is null or empty, all three slots are hidden.
             if (list != null && list.size() > 0) {
 
                 if (list.get(0) != null) {
@@ -99,6 +99,10 @@ public abstract class SimilarItemViewHolder extends RecyclerView.ViewHolder {
                     l_common_data_banos.setVisibility(View.INVISIBLE);
                 }
 
+            } else {
+                l_common_data_m2.setVisibility(View.INVISIBLE);
+                l_common_data_dorm.setVisibility(View.INVISIBLE);
+                l_common_data_banos.setVisibility(View.INVISIBLE);
             }
         }
     }
