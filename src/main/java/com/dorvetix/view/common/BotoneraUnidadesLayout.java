@@ -128,6 +128,13 @@ public class BotoneraUnidadesLayout extends LinearLayout implements View.OnClick
         // After a rebuild all cards are visible, so the "all" button is the highlighted one.
         updateBtnStates(btn_unidades_todas);
 
+        // Type buttons from any earlier call are hidden; only types with visible units show again.
+        for (RadioButton btn : new RadioButton[]{btn_unidades_mono, btn_unidades_1_dorm, btn_unidades_2_dorm,
+                btn_unidades_3_dorm, btn_unidades_4_dorm, btn_unidades_5_dorm, btn_unidades_cocheras,
+                btn_unidades_locales, btn_unidades_oficinas, btn_unidades_terrenos}) {
+            btn.setVisibility(View.GONE);
+        }
+
         // unidades must not be null; cards appear in the map's iteration order.
         for (Map.Entry<String, UnidadResumen> entry : unidades.entrySet()) {
             // Types with zero units or no visible units get neither a card nor a button.
