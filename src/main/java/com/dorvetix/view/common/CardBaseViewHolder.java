@@ -295,7 +295,8 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
 				// A recycled holder must not keep the ignored-card actions, so their listeners and
 				// the reason text are cleared.
 				btn_recuperar.setOnClickListener(null);
-				cl_motivo_container.setOnClickListener(null);
+				btn_show_motivo.setOnClickListener(null);
+				btn_ver_descartados.setOnClickListener(null);
 				btn_cancelar.setOnClickListener(null);
 				btn_guardar.setOnClickListener(null);
 				et_motivo.setText("");
@@ -331,6 +332,8 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
 
 		if (a.photoCount() > 0) {
 			b_photoCount.setVisibility(View.VISIBLE);
+			btn_next.setVisibility(View.VISIBLE);
+			btn_previous.setVisibility(View.VISIBLE);
 			b_photoCount.setText(String.format(context.getString(R.string.photo_count),a.photoCount()));
 
 			btn_next.setOnClickListener(v -> {
