@@ -98,6 +98,7 @@ public class CollapsableChipView extends ChipInterface {
                     // grip point while the view moves. Raw coordinates are used because the view
                     // itself is moving.
                     dy = view.getY() - motionEvent.getRawY();
+                    relativeTouchPosition = view.getY();
                     arrowTouched=hasViewBeenTouched(arrowContainer,motionEvent);
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -115,6 +116,10 @@ public class CollapsableChipView extends ChipInterface {
                         else readjustPosition();
                     }else
                         readjustPosition();
+                    arrowTouched=false;
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    readjustPosition();
                     arrowTouched=false;
                     break;
                 default:
@@ -173,7 +178,7 @@ public class CollapsableChipView extends ChipInterface {
         // Every child is laid out over the same box, so children overlap.
         for (int i = 0; i < getChildCount(); i++) {
             View v = getChildAt(i);
-            v.layout(l, t, r, b);
+            v.layout(0, 0, r - l, b - t);
         }
     }
 
