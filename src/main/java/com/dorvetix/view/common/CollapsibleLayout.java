@@ -121,7 +121,7 @@ public class CollapsibleLayout extends LinearLayout implements View.OnClickListe
         // The fallback 18 is in pixels, because setTitleSize applies the size as COMPLEX_UNIT_PX.
         float titleTextSize = typedArray.getDimensionPixelSize(10, 18);
         int titleStyleId = typedArray.getInt(11, Typeface.NORMAL);
-        String titleFontFamily = typedArray.getString(5);
+        String titleFontFamily = typedArray.getString(9);
         int titleColor = typedArray.getColor(8, Color.WHITE);
         int titleBottomMargin = typedArray.getDimensionPixelSize(12, 0);
 
