@@ -54,12 +54,11 @@ public class EllipsizeEndEditText extends AppCompatEditText implements View.OnLa
 
             Paint textPaint = getPaint();
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
-            // Width taken from the view's width before measuring the text: extra margin, layout
-            // margins, drawable padding and the left and right drawables.
+            // Width taken from the view's width before measuring the text: extra margin, left and
+            // right padding, drawable padding and the left and right drawables.
             int fieldWidth = extraMarginForElipsize;
 
-            if(lp!=null)
-                fieldWidth += lp.leftMargin + lp.rightMargin;
+            fieldWidth += getPaddingLeft() + getPaddingRight();
 
             fieldWidth += getCompoundDrawablePadding();
 
