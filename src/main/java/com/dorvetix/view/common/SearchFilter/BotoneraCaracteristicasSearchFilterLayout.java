@@ -94,20 +94,20 @@ public class BotoneraCaracteristicasSearchFilterLayout extends BotoneraMultiSele
 
     @Override
     protected void populateView() {
-        // With fewer than 2 values the main container is left untouched, not cleared. With 2 or 3
-        // values only one row is built. With exactly 4 the collapsable container is not cleared.
+        // The main container is cleared on every call, and an odd value count leaves the last
+        // column empty. With exactly 4 the collapsable container is not cleared.
+        row_container_main.removeAllViews();
         if (valueWrapperList.isEmpty())
             return;
-        if (valueWrapperList.size()>=2)
-            row_container_main.removeAllViews();
-        else
-            return;
-        row_container_main.addView(get2ColRow(valueWrapperList.get(0), valueWrapperList.get(1)));
+        row_container_main.addView(get2ColRow(valueWrapperList.get(0), valueWrapperList.size()>=2 ? valueWrapperList.get(1) : null));
 
         if (valueWrapperList.size()>=4)
             row_container_main.addView(get2ColRow(valueWrapperList.get(2), valueWrapperList.get(3)));
-        else
+        else {
+            if (valueWrapperList.size()==3)
+                row_container_main.addView(get2ColRow(valueWrapperList.get(2), null));
             return;
+        }
 
         if (valueWrapperList.size()>=5)
             row_container_collapsable.removeAllViews();
