@@ -109,6 +109,7 @@ public abstract class BotoneraRangoBaseSearchFilterLayout  extends LinearLayout 
         divider3ID = a.getResourceId(9,-1);
         divider4ID = a.getResourceId(10,-1);
         divider5ID = a.getResourceId(11,-1);
+        a.recycle();
 
         // All twelve ids are required. The first missing one throws while the view is being
         // inflated.
