@@ -71,7 +71,7 @@ public class BotoneraRangoDormitorioSearchFilterLayout extends BotoneraRangoBase
         // dividers are turned off.
         getBtn1().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_toggle_off_botonera_start));
         getDivider1().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_off));
-        getBtn2().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_toggle_off_botonera_start));
+        getBtn2().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_toggle_off_botonera));
         getDivider2().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_off));
         getBtn3().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_toggle_off_botonera));
         getDivider3().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_off));
