@@ -67,6 +67,7 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
         btnMas4Id = a.getResourceId(3, -1);
         btnMas5Id = a.getResourceId(4, -1);
         btnGroupId = a.getResourceId(5, -1);
+        a.recycle();
 
 
         // All six ids are mandatory, so inflating this view without any one of them throws here.
