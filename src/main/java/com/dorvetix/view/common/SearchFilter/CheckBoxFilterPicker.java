@@ -39,6 +39,7 @@ public class CheckBoxFilterPicker extends SwitchCompat implements CompoundButton
         this.searchFilter = searchFilter;
         this.onValue = onValue;
         this.offValue = offValue;
+        super.setOnCheckedChangeListener(null);
         // Starts checked when CollectionDiffHelper reports any updated entry between the current
         // selection and onValue, with entries matched by id.
         this.setChecked(CollectionDiffHelper.getDiff(searchFilter.getSelectedValues(), onValue, new CollectionDiffHelper.IdentityComparator<SearchFilter.Value>() {
@@ -48,8 +49,8 @@ public class CheckBoxFilterPicker extends SwitchCompat implements CompoundButton
             }
         }).updated.size() > 0);
         // Registered through super because the override below only stores outside listeners. On
-        // the first call, setChecked above runs before this, so the initial state does not rewrite
-        // the filter.
+        // every call, setChecked above runs while no listener is registered, so the initial state
+        // does not rewrite the filter.
         super.setOnCheckedChangeListener(this);
 
 
