@@ -129,7 +129,7 @@ public class DeliveryDateSearchFilterLayout extends LinearLayout implements View
             updateBtnNavigationStates();
         }
         else if(v.getId()== R.id.next_page ){
-            if (currentPosition < myAdapter.getCount())
+            if (currentPosition < myAdapter.getCount() - 1)
                 this.month_pager.setCurrentItem(currentPosition + 1, true);
             updateBtnNavigationStates();
         }
