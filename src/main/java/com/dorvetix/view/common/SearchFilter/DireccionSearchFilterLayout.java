@@ -48,6 +48,7 @@ public class DireccionSearchFilterLayout extends LinearLayout
         // inflated.
         addressEditTextId = arr.getResourceId(0, -1); // check for -1
         numberEditTextId = arr.getResourceId(1, -1);
+        arr.recycle();
 
         if (addressEditTextId == -1) {
             throw new IllegalStateException("addressEditText id not set");
@@ -101,6 +102,7 @@ public class DireccionSearchFilterLayout extends LinearLayout
             getEdtNumber().setEnabled(true);
             getEdtNumber().setBackgroundResource(R.drawable.edit_text_background_enable);
         } else {
+            getEdtAddress().setText("");
             getEdtNumber().setEnabled(false);
             getEdtNumber().setBackgroundResource(R.drawable.edit_text_background_disable);
         }
