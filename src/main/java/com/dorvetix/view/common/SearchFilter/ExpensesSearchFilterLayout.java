@@ -54,6 +54,7 @@ public class ExpensesSearchFilterLayout extends LinearLayout
         // inflated.
         fromEditTextId = arr.getResourceId(0, -1); // check for -1
         toEditTextId = arr.getResourceId(1, -1);
+        arr.recycle();
 
         if (fromEditTextId == -1) {
             throw new IllegalStateException("FromEditText id not set");
