@@ -145,6 +145,7 @@ public class PriceSearchFilterHomeLayout extends LinearLayout implements View.On
         fromEditTextId = a.getResourceId(4, -1);
         toEditTextId = a.getResourceId(6, -1);
         currencySpId = a.getResourceId(3, -1);
+        a.recycle();
         if (fromEditTextId == -1)
             throw new IllegalStateException("FromEditText id not set");
         if (toEditTextId == -1)
