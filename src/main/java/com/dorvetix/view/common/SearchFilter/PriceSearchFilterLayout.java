@@ -159,6 +159,7 @@ public class PriceSearchFilterLayout extends LinearLayout implements RadioGroup.
 		usdId = a.getResourceId(7, -1);
 		arsId = a.getResourceId(0, -1);
 		title = a.getResourceId(5, -1);
+		a.recycle();
 		if (fromEditTextId == -1)
 			throw new IllegalStateException("FromEditText id not set");
 		if (toEditTextId == -1)
