@@ -138,7 +138,7 @@ public class SearchFilterPickerView extends AppCompatTextView  implements View.O
             }
             setText(stringBuilder.toString());
         }else{
-            if( ((SearchFilter.Value) adapter.getItem(0)).getName().equalsIgnoreCase("propiedadcochera")){
+            if( searchFilter.isMandatory() && ((SearchFilter.Value) adapter.getItem(0)).getId().equals("propiedadcochera")){
                 setText("Cochera");
             }else{
                 setText(((SearchFilter.Value) adapter.getItem(0)).getName());
