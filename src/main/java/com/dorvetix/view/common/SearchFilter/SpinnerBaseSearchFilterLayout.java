@@ -53,6 +53,7 @@ public abstract class SpinnerBaseSearchFilterLayout extends LinearLayout impleme
 
         fromSpinnerId = typedArray.getResourceId(0,-1);
         toSpinnerId = typedArray.getResourceId(1,-1);
+        typedArray.recycle();
         if(fromSpinnerId == -1){
             throw new IllegalStateException("FromEditText id not set");
         }
@@ -183,14 +184,15 @@ public abstract class SpinnerBaseSearchFilterLayout extends LinearLayout impleme
         	}
         	return;
         }
+        int upperPosition = toPosition;
         if(toPosition == 0 ){
             // An open upper bound runs to the last default value: from 2 and to 0 over 6 values
-            // selects indexes 2 to 5. This writes back to the field, so later From choices are
-            // clamped against it.
-            toPosition = defaultValuesTo.size()-1;
+            // selects indexes 2 to 5. The field itself stays 0, so the upper bound remains
+            // open.
+            upperPosition = defaultValuesTo.size()-1;
         }
         // The To position indexes the From list, so both default lists must line up.
-        for (int i = fromPosition; i <= toPosition; i++) {
+        for (int i = fromPosition; i <= upperPosition; i++) {
             // Values whose name contains "Sin" are left out of the range.
             if( !defaultValuesFrom.get(i).getName().contains("Sin")){
                 localSearchFilter.addSelectedValue(defaultValuesFrom.get(i));
