@@ -67,7 +67,7 @@ object ActivityRequestCode {
 
     const val REQ_ONE_TAP = 1029
 
-    const val REQ_ONE_TAP_SIGN_UP = 1029
+    const val REQ_ONE_TAP_SIGN_UP = 1024
 
     //Agregar/Eliminar Aviso Favorito desde tablero
     const val TABLERO_DETAIL_FAV_AVISO = 1034
