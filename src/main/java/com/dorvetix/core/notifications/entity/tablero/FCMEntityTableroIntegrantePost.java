@@ -121,8 +121,8 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         // Wait for the first response
         try {
             // This waits up to one minute for the first permit. Only the user request is pending
-            // at this point, so this is usually the user reply, but isMe() is still evaluated if
-            // nothing came in time.
+            // at this point, so this is usually the user reply; without it the push is dropped
+            // below.
             semaphore.tryAcquire(1, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -131,6 +131,14 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
 
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioErrorListener);
         UsuarioRepository.sharedRepository().getActionHandler().unregisterAll(usuarioGetListener);
+
+        if (usuarioMe == null) {
+            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesGetAllListener);
+            TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
+            TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
+            TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
+            throw new IllegalFCMMessageException("Can't retrieve usuario");
+        }
 
         // The repository that is reloaded depends on whether the event concerns this user. Only
         // the reload chosen here has listeners that release the second permit.
