@@ -795,9 +795,9 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         // realStart=25 and end=25, which is an empty page.
         int realStart = Math.min(start * size, memoryCache.size());
         int end = Math.min(realStart + size, memoryCache.size());
-        // subList is a view backed by memoryCache, not a copy. When cacheTotalCount is still null
-        // the total is reported as 1.
-        return new ConversacionesResult(cacheTotalCount != null ? cacheTotalCount : 1, memoryCache.subList(realStart, end));
+        // The page is copied out of memoryCache, so later changes to memoryCache do not affect it.
+        // When cacheTotalCount is still null the total is reported as 1.
+        return new ConversacionesResult(cacheTotalCount != null ? cacheTotalCount : 1, new ArrayList<Conversacion>(memoryCache.subList(realStart, end)));
     }
 
     /**
@@ -1662,6 +1662,8 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
                                     sendInsertOrUpdate(mensaje, false, dataForUi);
                                 }
                             });
+                        } else {
+                            response.close();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
