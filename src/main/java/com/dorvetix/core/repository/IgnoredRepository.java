@@ -258,9 +258,8 @@ public class IgnoredRepository extends Repository<Aviso>{
                     }
                 }
 
-                // Realm ends up holding exactly this page's listings: rows with ids not in the
-                // page are deleted, new ids are inserted, and rows already stored are not
-                // rewritten.
+                // New ids are inserted and rows already stored are not rewritten. Rows with ids
+                // not in the page are deleted only when this page holds the whole list.
                 safeRealmTransact(realm -> {
                     RealmResults<RealmAvisoIgnored> oldIgnored = realm.where(RealmAvisoIgnored.class).findAll();
 
@@ -286,8 +285,10 @@ public class IgnoredRepository extends Repository<Aviso>{
                                     });
 
                     realm.insertOrUpdate(diff.added);
-                    for (RealmAvisoIgnored avisoIgnored: diff.removed){
-                        avisoIgnored.deleteFromRealm();
+                    if (start == 0 && ignored.size() < rows) {
+                        for (RealmAvisoIgnored avisoIgnored: diff.removed){
+                            avisoIgnored.deleteFromRealm();
+                        }
                     }
 
                     // Listings kept in IgnoredWrapper are appended to the first page's result. This
