@@ -37,7 +37,7 @@ public class PlacesAutocompleteRepository extends Repository<List<PlaceSearchFil
 
     public PlacesAutocompleteRepository(final RepositoryConfiguration configuration) {
         super(configuration);
-        this.memoryCache = new HashMap<>();
+        this.memoryCache = Collections.synchronizedMap(new HashMap<String, List<PlaceSearchFilter>>());
         this.lastSearchedMemoryCache =  Collections.synchronizedMap(new HashMap<String, PlaceSearchFilter>());
     }
 
