@@ -198,8 +198,10 @@ public class DorvetixRealmMigrator implements RealmMigration {
     }
 
     private void migrate_3_to_4(RealmSchema schema) {
-        // Deletes RealmMessage and all of its rows.
-        schema.remove("RealmMessage");
+        // Deletes RealmMessage and all of its rows, when a version-1 file had that class.
+        if (schema.contains("RealmMessage")) {
+            schema.remove("RealmMessage");
+        }
 
         RealmObjectSchema announcerSchema = schema.get("RealmAnnouncer");
         if (!announcerSchema.hasField("nombreInmobiliaria")) {
