@@ -61,7 +61,7 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
 
                 // An empty body stores an empty content type, which build() parses back.
                 if(body.length() > 0) {
-                    contentType = reqBody.contentType().toString();
+                    contentType = reqBody.contentType() != null ? reqBody.contentType().toString() : "";
                 } else {
                     contentType = "";
                 }
