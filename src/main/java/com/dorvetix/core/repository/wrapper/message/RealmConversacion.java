@@ -82,7 +82,8 @@ public class RealmConversacion extends RealmObject implements RealmWrapper<Conve
         // no last message.
         if (conversacion.getLastMessage() != null) {
             RealmConversacionMensaje lastMensaje = new RealmConversacionMensaje(realm, conversacion.getLastMessage());
-            realm.insert(lastMensaje);
+            // The managed copy is the one linked, so a managed conversation accepts it.
+            lastMensaje = realm.copyToRealm(lastMensaje);
             try {
                 setLastMensaje(lastMensaje);
             }
