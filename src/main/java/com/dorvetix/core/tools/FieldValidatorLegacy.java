@@ -6,7 +6,8 @@ import com.dorvetix.R;
 
 /**
  * Each validator returns null when the text is valid and otherwise returns a localized message.
- * With nullable true, null passes but an empty string still goes through the specific check.
+ * With nullable true, null passes, and so does an empty email or decimal; the other checks still
+ * see an empty string.
  */
 public abstract class FieldValidatorLegacy {
 	
@@ -36,7 +37,7 @@ public abstract class FieldValidatorLegacy {
 		if(!nullable && (text == null || "".equals(text))){
 			return ctx.getResources().getString(R.string.field_not_null);
 		}
-		if(text == null){
+		if(text == null || "".equals(text)){
 			return null;
 		}
 		// matches() requires the whole string to match.
@@ -69,7 +70,7 @@ public abstract class FieldValidatorLegacy {
 		if(!nullable && (text == null || "".equals(text))){
 			return ctx.getResources().getString(R.string.field_not_null);
 		}
-		if(text == null){
+		if(text == null || "".equals(text)){
 			return null;
 		}
 		if(text.matches(DECIMAL_PATTERN)){
