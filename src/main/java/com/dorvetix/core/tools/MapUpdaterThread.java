@@ -64,7 +64,10 @@ public class MapUpdaterThread extends Thread {
 
     public void kill()
     {
-        // Only sets the flag. A thread blocked in wait() sees it after a notify or an interrupt.
+        // Sets the flag and wakes a thread blocked in wait() so it sees it.
         this.killed = true;
+        synchronized (lock) {
+            lock.notify();
+        }
     }
 }
