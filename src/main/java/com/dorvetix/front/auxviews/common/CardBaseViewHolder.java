@@ -379,7 +379,7 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
                 not_ignored_group.setVisibility(View.VISIBLE);
                 ignored_view.setVisibility(View.GONE);
                 btn_recuperar.setOnClickListener(null);
-                cl_motivo_container.setOnClickListener(null);
+                btn_show_motivo.setOnClickListener(null);
                 btn_cancelar.setOnClickListener(null);
                 btn_guardar.setOnClickListener(null);
                 et_motivo.setText("");
