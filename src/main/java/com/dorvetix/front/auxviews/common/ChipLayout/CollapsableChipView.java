@@ -125,6 +125,11 @@ public class CollapsableChipView extends ChipInterface {
                     arrowTouched = false;
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
+                    readjustPosition();
+                    arrowTouched = false;
+                    break;
+
                 default: return false;
             }
             return true;
