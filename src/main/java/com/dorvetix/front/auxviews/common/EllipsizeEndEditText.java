@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -56,16 +55,10 @@ public class EllipsizeEndEditText extends AppCompatEditText implements View.OnLa
         String ellipsizedText = originalText;
         Paint paint = getPaint();
         int myWidth = getWidth();
-        // available width: view width minus margins, extra margin, drawable padding and side drawables
+        // available width: view width minus padding, extra margin, drawable padding and side drawables
         int availableWidth = myWidth;
 
-        ViewGroup.MarginLayoutParams mlp =
-                (ViewGroup.MarginLayoutParams) getLayoutParams();
-
-        if (mlp != null) {
-            int horizontalMargins = mlp.leftMargin + mlp.rightMargin;
-            availableWidth -= horizontalMargins;
-        }
+        availableWidth -= getPaddingLeft() + getPaddingRight();
         availableWidth -=extraMarginForElipsize;
         availableWidth -=getCompoundDrawablePadding();
         if(getCompoundDrawables()[0]!=null) {
