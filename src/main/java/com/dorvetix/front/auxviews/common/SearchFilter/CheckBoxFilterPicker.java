@@ -39,6 +39,7 @@ public class CheckBoxFilterPicker extends SwitchCompat implements CompoundButton
         this.searchFilter = searchFilter;
         this.onValue = onValue;
         this.offValue = offValue;
+        super.setOnCheckedChangeListener(null);
         if (searchFilter != null) {
             // Starts checked when getDiff reports at least one updated entry, with values compared
             // by id only.
