@@ -148,7 +148,7 @@ public class DeliveryDateSearchFilterLayout extends LinearLayout implements View
             }
             updateBtnNavigationStates();
         } else if (v.getId() == R.id.next_page) {
-            if (currentPosition < myAdapter.getCount()) {
+            if (currentPosition < myAdapter.getCount() - 1) {
                 month_pager.setCurrentItem(currentPosition + 1, true);
             }
             updateBtnNavigationStates();
