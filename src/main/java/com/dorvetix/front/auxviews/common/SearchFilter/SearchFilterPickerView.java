@@ -170,7 +170,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
             setText(sb.toString());
         } else {
             // Campo hardcodeado para distinguir entre valor cochera cuando propiedadcochera es true
-            if(adapter.getItem(0).getName().equalsIgnoreCase("propiedadcochera")) {
+            if("propiedadcochera".equals(adapter.getItem(0).getId())) {
                 setText("Cochera");
             }else{
                 setText(adapter.getItem(0).getName());
