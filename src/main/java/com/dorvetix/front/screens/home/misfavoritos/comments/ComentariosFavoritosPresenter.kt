@@ -75,7 +75,8 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
         usuario = usuarioRepository.fromCache
         if (usuario == null) {
             // A fresh listener is registered on each start, and it unregisters itself after the
-            // first response.
+            // first response. A listener still waiting from an earlier start is removed first.
+            usuarioRepository.actionHandler.unregisterAll(usuarioListener)
             usuarioListener = UsuarioListener()
             usuarioRepository.actionHandler.registerGet(usuarioListener)
             usuarioRepository.actionHandler.registerError(usuarioListener)
@@ -440,12 +441,14 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
 
             // Ratings 1–2 show as dislike and 3–5 as like. 0 and anything out of range show as no
             // rating.
-            when (calificacion.rating) {
-                1, 2 -> view?.loadMyRating(Nota.LikeStatus.DONT_LIKED)
-                3, 4, 5 -> view?.loadMyRating(Nota.LikeStatus.LIKED)
-                0 -> view?.loadMyRating(Nota.LikeStatus.NOTHING)
-                else -> view?.loadMyRating(Nota.LikeStatus.NOTHING)
+            val status = when (calificacion.rating) {
+                1, 2 -> Nota.LikeStatus.DONT_LIKED
+                3, 4, 5 -> Nota.LikeStatus.LIKED
+                0 -> Nota.LikeStatus.NOTHING
+                else -> Nota.LikeStatus.NOTHING
             }
+            myLikeStatus = status
+            view?.loadMyRating(status)
         }
 
         override fun onInsertedOrUpdateOffline(calificacion: CalificacionFavorito?, parent: Parent?, userData: UserData?) {
@@ -488,6 +491,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
             view?.showLoaderEdit(false)
             view?.showLikeLoading(false)
             view?.showDislikeLoading(false)
+            myLikeStatus = Nota.LikeStatus.NOTHING
             view?.loadMyRating(Nota.LikeStatus.NOTHING)
         }
 
