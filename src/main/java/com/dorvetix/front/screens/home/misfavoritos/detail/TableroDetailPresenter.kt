@@ -790,9 +790,8 @@ class TableroDetailPresenter @Inject constructor(
         }
 
         override fun onInsertedOrUpdateOffline(item: IntegranteFavorito?, parent: Parent?, userData: UserData?) {
-            // Parent is passed as null, so the board check in onInsertedOrUpdate never matches and
-            // nothing runs.
-            onInsertedOrUpdate(item, null, userData)
+            // Offline member updates are handled like online ones, with the same board check.
+            onInsertedOrUpdate(item, parent, userData)
         }
 
         override fun onDeleted(item: IntegranteFavorito?, parent: Parent?, userData: UserData?) {
@@ -828,8 +827,8 @@ class TableroDetailPresenter @Inject constructor(
         }
 
         override fun onDeletedOffline(item: IntegranteFavorito?, parent: Parent?, userData: UserData?) {
-            // With a null parent the board check fails, so the offline delete does nothing here.
-            onDeleted(item, null, userData)
+            // Offline member deletes are handled like online ones, with the same board check.
+            onDeleted(item, parent, userData)
         }
 
         override fun onError(error: RepositoryError?, userData: UserData?) {
@@ -928,9 +927,8 @@ class TableroDetailPresenter @Inject constructor(
         }
 
         override fun onDeletedOffline(item: AvisoFavorito?, parent: Parent?, userData: UserData?) {
-            // Parent is null, so onDeleted's board check fails and the offline delete shows
-            // nothing.
-            onDeleted(item, null, userData)
+            // Offline aviso deletes are handled like online ones, with the same board check.
+            onDeleted(item, parent, userData)
         }
 
         /**
