@@ -49,6 +49,7 @@ class ChatListViewModel @Inject constructor(
      */
     private var conversacionesTotalCount = 0
     private var loadedCount = 0
+    private var anyPageLoaded = false
     
     // Listener para las conversaciones
     private val conversacionesListener = ConversacionesListener()
@@ -277,6 +278,7 @@ class ChatListViewModel @Inject constructor(
                 // the page-number check would use values left over from the previous query.
                 conversacionesTotalCount = 0
                 loadedCount = 0
+                anyPageLoaded = false
 
                 // Aplicar filtros de fecha antes de cargar
                 val currentState = _uiState.value
@@ -409,6 +411,11 @@ class ChatListViewModel @Inject constructor(
         if (result.pageStart > lastPageLoaded + 1) {
             return
         }
+        // A page already loaded (a repeated request or a late answer) is dropped too, so it is
+        // neither counted nor listed twice.
+        if (anyPageLoaded && result.pageStart >= 0 && result.pageStart <= lastPageLoaded) {
+            return
+        }
         
         conversacionesTotalCount = result.totalCount
         // loadedCount adds up pageCountForPagination, not pageCount, and hasMoreData compares it
@@ -445,6 +452,7 @@ class ChatListViewModel @Inject constructor(
             // Math.max keeps lastPageLoaded from moving backwards when an earlier page arrives
             // late. A negative pageStart leaves it unchanged.
             lastPageLoaded = Math.max(result.pageStart, lastPageLoaded)
+            anyPageLoaded = true
         }
         
         // Verificar si hay más páginas
