@@ -390,6 +390,9 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 ?.startMyActivityForResult(chooserIntent, 1014)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            // The page's file input waits for an answer, so a failed chooser answers it empty.
+            mUploadMessages?.onReceiveValue(null)
+            mUploadMessages = null
         }
     }
 
