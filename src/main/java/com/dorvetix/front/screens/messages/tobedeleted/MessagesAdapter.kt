@@ -159,9 +159,11 @@ class MessagesAdapter(
             }
         }
 
-        // With no status date, a read participant marks everything up to the last element's date.
+        // With no status date, a read participant marks everything up to the newest message's date.
         if (statusDate == null && otherParticipante.status === ConversacionMensajeEstado.Enum.LEIDO && list.size > 0) {
-            statusDate = list[list.size - 1].date
+            for (mensaje in list) {
+                if (statusDate == null || mensaje.date.isAfter(statusDate)) statusDate = mensaje.date
+            }
         }
 
         if (statusDate != null) {
