@@ -344,7 +344,7 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
         // This returns null before setup. Otherwise it returns the first participant whose email
         // differs from the current user's name.
         if (initialized) {
-            for (participante in conversacion!!.participantes) {
+            for (participante in conversacion!!.participantes ?: return null) {
                 if (participante.email != usuario!!.userName) return participante
             }
         }
