@@ -108,7 +108,7 @@ class CreateGroupViewModel @Inject constructor(
     private fun isEmptyString(value: String): Boolean {
         // Full match against any word character: "---" and "!!!" are rejected, "a-b" and "Casa 1"
         // pass.
-        return !value.matches(Regex(".*\\w.*"))
+        return !value.matches(Regex(".*[\\p{L}\\p{M}\\p{N}_].*"))
     }
 
     fun clearStates() {
