@@ -113,6 +113,7 @@ class DeepLinkSearchResultsNavigator @Inject constructor (baseViewFragmentContra
      */
     private fun hasMapView(): Boolean {
         val urlWithParams = inputArguments?.getString( BUILD_ALERT_FROM_DEEPLINK_SEO)
+            ?: inputArguments?.getString( BUILD_ALERT_FROM_DEEPLINK_QUERY)
         urlWithParams?.let {
             if( it.lowercase(Locale.getDefault()).contains("?vista=mapa")) return true
         }
