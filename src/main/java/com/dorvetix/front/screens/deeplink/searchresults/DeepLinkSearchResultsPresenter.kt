@@ -38,6 +38,8 @@ class DeepLinkSearchResultsPresenter @Inject constructor(
     private var selectedSearchModel: SearchModel? = null
     private var convertedSeoQuery: String? = null
     private var originalSeoUrl: String? = null
+    @Volatile
+    private var searchLooper: Looper? = null
 
     override fun onViewIsReady() {
 
@@ -77,6 +79,8 @@ class DeepLinkSearchResultsPresenter @Inject constructor(
         availableFilterRepository.actionHandler.unregisterAll(availableFilterListener)
         convertApiSearchRepository.actionHandler.unregisterAll(convertApiSearchListener)
         announcerBySeoRepository.actionHandler.unregisterAll(announcerBySeoListener)
+        searchLooper?.quit()
+        searchLooper = null
     }
 
     private fun startSearching(searchModel: SearchModel?) {
@@ -92,6 +96,7 @@ class DeepLinkSearchResultsPresenter @Inject constructor(
         // Runs the search on a background thread with its own Looper
         val searchThread = Thread {
             Looper.prepare()
+            searchLooper = Looper.myLooper()
             try {
                 if (alert.announcerId == 0) {
                     startSearching(SearchModel(alert, null))
