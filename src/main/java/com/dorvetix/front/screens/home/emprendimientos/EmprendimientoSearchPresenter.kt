@@ -404,6 +404,8 @@ class EmprendimientoSearchPresenter @Inject constructor(
 			// start-up filter load, are ignored.
 			if (userData == null || userData.id == "SRBaseCardsContract.START_AFTER_GET_FILTERS_AVAILABLE") return
 			if (view != null) view!!.stopLoadingBarrio()
+			// A result for a location that is no longer selected must not replace the list.
+			if (searchModel.getFilter(LOCATION_FILTER_ID)?.selectedValues?.firstOrNull()?.id != userData.id) return
 			if (view != null) view!!.enableBarrio()
 			val isCapital = userData.id == "capital-federal"
 			val locationId = userData.id
