@@ -450,6 +450,8 @@ open class GarantiasWebViewPresenter @Inject constructor(
                     NewRelicHelper.recordHandledException(
                         UnsupportedEncodingException("$cleanUrl -> ${e.message}")
                     )
+                } catch (e: IllegalArgumentException) {
+                    NewRelicHelper.recordHandledException(e)
                 }
                 return true
             }
