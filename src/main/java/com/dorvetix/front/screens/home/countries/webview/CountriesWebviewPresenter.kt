@@ -157,6 +157,8 @@ class CountriesWebviewPresenter @Inject constructor(view: CountriesWebviewContra
                     NewRelicHelper.recordHandledException(
                         UnsupportedEncodingException("$url -> ${e.message}")
                     )
+                } catch (e: IllegalArgumentException) {
+                    NewRelicHelper.recordHandledException(e)
                 }
             }
             else if (url.contains("countries-barrios-cerrados")){
