@@ -757,7 +757,7 @@ class ClassicSearchPresenter @Inject constructor(
     }
 
     override fun performCodeSearch(query: String?) {
-        if (!query.isNullOrEmpty()) {
+        if (!query.isNullOrBlank()) {
             gtmClassicSearch.searchByCode()
             // Trims characters up to a space, which covers ASCII controls and space, then
             // uppercases with the default locale. " ab12 " becomes "AB12".
