@@ -169,6 +169,9 @@ class SavedSearchViewHolder(
         val activity = v.context as? FragmentActivity ?: return
 
         val message = "¿Realmente deseas eliminar la alerta \"$title\"?"
+        // The row may be rebound while the dialog is open, so the delete uses the position at
+        // confirmation and is dropped if the row no longer shows the alert named in the dialog.
+        val item = v.tag as? SavedSearchAdapter.SearchModelWrapper
 
         val bottomSheet = AlertBottomSheetDialogFragment.newInstance(
             activity.getString(R.string.eliminar_alerta),
@@ -178,7 +181,12 @@ class SavedSearchViewHolder(
             true,
             true,
             true,
-            { listener.onRemovedClicked(v, position) },
+            {
+                val current = bindingAdapterPosition
+                if (current != -1 && (btnRemove.tag as? SavedSearchAdapter.SearchModelWrapper)?.searchModel?.id == item?.searchModel?.id) {
+                    listener.onRemovedClicked(v, current)
+                }
+            },
             null,
             null,
             3,
