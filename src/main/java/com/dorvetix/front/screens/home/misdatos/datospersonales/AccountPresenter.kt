@@ -124,6 +124,9 @@ class AccountPresenter @Inject constructor(view: AccountContract.View,
             "AccountContract.PASSWORD_UPDATE" -> {
                 view?.showAlert(R.string.password_recovery_message_password_change_error_title,
                     R.string.password_recovery_message_password_change_error_message)
+                // The cached user holds the rejected password hash, so the stored one is fetched again.
+                usuarioRepository.clearMemoryCache()
+                usuarioRepository.get()
             }
             else -> { }
         }
