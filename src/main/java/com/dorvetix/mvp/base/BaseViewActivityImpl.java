@@ -216,6 +216,12 @@ public abstract class BaseViewActivityImpl extends DaggerAppCompatActivity imple
 
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     /**
      * Opens login for result 1002. Any nonzero code asks for the unauthorized dialog, and 403 also
      * flags the not-validated variant. For example, 401 gives true/false and 0 gives false/false.
