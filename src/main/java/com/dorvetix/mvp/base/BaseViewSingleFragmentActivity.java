@@ -101,7 +101,7 @@ public abstract class BaseViewSingleFragmentActivity extends BaseViewActivityImp
 
                 // putFragment throws IllegalStateException for a fragment that is not currently in
                 // this FragmentManager, hence the isAdded check.
-                if (fragment.isAdded() && !fragment.isStateSaved()) {
+                if (fragment.isAdded()) {
                     getSupportFragmentManager().putFragment(outState, STATE_FRAGMENT_KEY,
                             fragment);
                 }
