@@ -253,6 +253,11 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
         }
     }
 
+    override fun onDestroy() {
+        dismissLoadingDialog()
+        super.onDestroy()
+    }
+
     override fun onDeletedData() {
 
     }
