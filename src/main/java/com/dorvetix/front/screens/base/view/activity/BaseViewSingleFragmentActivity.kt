@@ -90,9 +90,9 @@ abstract class BaseViewSingleFragmentActivity : BaseViewActivity() {
 
         try {
             val fragment = currentFragment?.get()
-            // putFragment is only called for a fragment that is added and whose state is not yet
-            // saved; any exception is swallowed so saving state never fails.
-            if (fragment != null && fragment is Fragment && fragment.isAdded && fragment.isStateSaved == false) {
+            // putFragment is only called for a fragment that is added; any exception is swallowed
+            // so saving state never fails.
+            if (fragment != null && fragment is Fragment && fragment.isAdded) {
                 requireSupportFragmentManager()
                     .putFragment(outState, STATE_FRAGMENT_KEY, fragment);
             }
