@@ -19,6 +19,10 @@ public class CodeSearchTest {
     @Test
     public void aListingsCodeOpensItsDetail() throws InterruptedException {
         Launcher launcher = home();
+        // A code of spaces only is empty too: the same message, no request.
+        search(launcher, "   ");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("\"Ingresá un código para buscar\""));
+        launcher.settleUntil(() -> !launcher.screenText().contains("\"Ingresá un código para buscar\""), 40);
         // The code's own check of an empty code: a message, no request.
         search(launcher, "");
         assertTrue(launcher.screenText(), launcher.screenText().contains("\"Ingresá un código para buscar\""));
