@@ -262,10 +262,8 @@ open class AvisoDetailBasePresenter
             view?.createProgressDialog()
             val codigoAviso = m.group()
             searchCodeListener = SearchCodeListener()
-            searchCodeRepository.actionHandler.registerGetAll(searchCodeListener!!)
-            searchCodeRepository.actionHandler.registerError(searchCodeListener!!)
             searchCode = codigoAviso
-            searchCodeRepository.search(codigoAviso)
+            searchByCode()
             // Favorite and ignored flags read from the extras are cleared for deep-link entries.
             // They are fetched again once the aviso loads.
             favorito = false
@@ -299,6 +297,14 @@ open class AvisoDetailBasePresenter
       setupIgnoredButton()
     }
 
+    // The deep link's code search: its listener hears the answer and the error, then the code in
+    // searchCode is searched.
+    private fun searchByCode() {
+      searchCodeRepository.actionHandler.registerGetAll(searchCodeListener!!)
+      searchCodeRepository.actionHandler.registerError(searchCodeListener!!)
+      searchCodeRepository.search(searchCode)
+    }
+
     override fun onResume() {
       tableroFavoritoRepository.avisos()!!.actionHandler.registerInsertOrUpdate(favoritesListener)
       tableroFavoritoRepository.comentarios()!!.actionHandler.registerInsertOrUpdate(comentariosListener)
@@ -326,9 +332,7 @@ open class AvisoDetailBasePresenter
       loginRepository.actionHandler.registerError(loginListener)
       if (searchCodeInterrupted) {
         searchCodeInterrupted = false
-        searchCodeRepository.actionHandler.registerGetAll(searchCodeListener!!)
-        searchCodeRepository.actionHandler.registerError(searchCodeListener!!)
-        searchCodeRepository.search(searchCode)
+        searchByCode()
       }
       if (idAviso != null) {
         requireAvisoFromRepository()

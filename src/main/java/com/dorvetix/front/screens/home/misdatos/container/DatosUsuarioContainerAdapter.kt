@@ -24,23 +24,14 @@ class DatosUsuarioContainerAdapter(
     }
 
 
-    /**
-     * Cache of the pages most recently created. createFragment builds a new page on each call
-     * and records it here.
-     */
-    var personalesFragment: Fragment? = null
-    var anunciantesFragment: Fragment? = null
-    var notificacionesFragment: Fragment? = null
-    var privacyFragment: Fragment? = null
-
     override fun createFragment(position: Int): Fragment {
         // Throws for any position outside 0 to entries.size - 1. getItemCount keeps the pager
         // within that range.
         return when(DatosTabs.entries[position]){
-            DatosTabs.Privacy -> PrivacyFragment().also { privacyFragment = it }
-            DatosTabs.Notificaciones -> DatosNotificacionesFragment().also { notificacionesFragment = it }
-            DatosTabs.Anunciantes -> EditarAnuncianteFragment().also { anunciantesFragment = it }
-            DatosTabs.Personales -> AccountFragment().also { personalesFragment = it }
+            DatosTabs.Privacy -> PrivacyFragment()
+            DatosTabs.Notificaciones -> DatosNotificacionesFragment()
+            DatosTabs.Anunciantes -> EditarAnuncianteFragment()
+            DatosTabs.Personales -> AccountFragment()
         }
     }
 

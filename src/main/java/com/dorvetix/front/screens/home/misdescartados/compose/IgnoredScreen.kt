@@ -406,11 +406,9 @@ fun IgnoredScreen(
     LaunchedEffect(avisos, itemsToRemove) {
         // Si no hay items marcados para remover, podemos actualizar normalmente
         if (itemsToRemove.isEmpty()) {
-            // The list is replaced when the id sets differ or when the parent emits a different
-            // list instance, for example one with changed field values.
-            val currentIds = stableAvisos.map { it.id }.toSet()
-            val newIds = avisos.map { it.id }.toSet()
-            if (currentIds != newIds || stableAvisos !== avisos) {
+            // The list is replaced whenever the parent emits a different list instance: one with
+            // other ids, or with changed field values.
+            if (stableAvisos !== avisos) {
                 stableAvisos = avisos
             }
         } else {

@@ -14,12 +14,6 @@ class TablerosFavoritosAdapter @Inject constructor(
     private val context: Context
 ) : FragmentStateAdapter(fragment) {
 
-    /**
-     * These hold the most recent fragment created for each tab; every createFragment call for a
-     * position returns a new instance.
-     */
-    private var pendingFavoritesFragment: Fragment? = null
-    private var activeFavoritesFragment: Fragment? = null
     private var resumen: ResumenTablero? = null
 
     /**
@@ -31,19 +25,12 @@ class TablerosFavoritosAdapter @Inject constructor(
         Pending
     }
 
+    // Every createFragment call for a position returns a new instance.
     override fun createFragment(position: Int): Fragment =
         when (TablerosTabs.entries[position]) {
-            TablerosTabs.Pending -> {
-                TablerosFavoritosPendingFragment().also {
-                        pendingFavoritesFragment = it
-                    }
-            }
+            TablerosTabs.Pending -> TablerosFavoritosPendingFragment()
 
-            TablerosTabs.Active -> {
-                TablerosFavoritosActivosFragment().also {
-                        activeFavoritesFragment = it
-                    }
-            }
+            TablerosTabs.Active -> TablerosFavoritosActivosFragment()
         }
 
     override fun getItemCount(): Int = TablerosTabs.entries.size

@@ -68,13 +68,18 @@ public class CarrouselPromoEmprendimientoViewHolder extends ItemBaseViewHolder {
         promo_loader.setVisibility(View.GONE);
     }
 
-    private void setup() {
-
+    /** Gives the row back the height and margins captured at construction. */
+    private void restoreRowSize() {
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) promo_container.getLayoutParams();
         layoutParams.height = this.originalHeight;
         layoutParams.topMargin = this.originalMargin;
         layoutParams.bottomMargin = this.originalMargin;
         promo_container.setLayoutParams(layoutParams);
+    }
+
+    private void setup() {
+
+        restoreRowSize();
         viewPager.setVisibility(View.VISIBLE);
         promo_loader.setVisibility(View.GONE);
         adapter = new CarrouselPromoEmprendimientoAdapter();
@@ -120,11 +125,7 @@ public class CarrouselPromoEmprendimientoViewHolder extends ItemBaseViewHolder {
             // 20 items.
             emprs.add(null);
         }
-        GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) promo_container.getLayoutParams();
-        layoutParams.height = this.originalHeight;
-        layoutParams.topMargin = this.originalMargin;
-        layoutParams.bottomMargin = this.originalMargin;
-        promo_container.setLayoutParams(layoutParams);
+        restoreRowSize();
         adapter = null;
         // A fresh adapter replaces the old one on each update.
         adapter = new CarrouselPromoEmprendimientoAdapter();
