@@ -302,11 +302,17 @@ public class Launcher {
     }
 
     public static List<SemanticsNode> composeNodes(View v) {
+        return composeNodes(v, true);
+    }
+
+    /** The Compose nodes under v: merged as one sees them, or (merged false) each with its own texts, not merged into a card's. */
+    public static List<SemanticsNode> composeNodes(View v, boolean merged) {
         List<SemanticsNode> out = new ArrayList<>();
         if (v instanceof ViewRootForTest) {
-            walk(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out);
+            androidx.compose.ui.semantics.SemanticsOwner owner = ((ViewRootForTest) v).getSemanticsOwner();
+            walk(merged ? owner.getRootSemanticsNode() : owner.getUnmergedRootSemanticsNode(), out);
         } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) v).getChildAt(i), merged));
         }
         return out;
     }

@@ -48,7 +48,10 @@ public class MisPropiedadesTest {
         String screen = launcher.screenText();
         assertTrue(screen, screen.contains("Gorriti 4489U$S 176.000Palermo, Capital Federal, Argentina") && screen.contains("Vigente"));
         // The state's badge sits on the card's lower right corner, over the row: it takes room on screen.
-        SemanticsNode badge = find(home.getWindow().getDecorView(), "Vigente");
+        SemanticsNode badge = null;
+        for (SemanticsNode n : Launcher.composeNodes(home.getWindow().getDecorView(), false)) {
+            if (badge == null && "Vigente".equals(Launcher.nodeText(n))) badge = n;
+        }
         assertTrue(screen, badge != null && badge.getBoundsInRoot().getHeight() > 0);
         // The second listing's menu offers pausing (it was published through this system) and editing.
         launcher.click(launcher.nodesInWindows("⋮").get(1));
@@ -59,27 +62,6 @@ public class MisPropiedadesTest {
         } finally {
             Advertiser.serverPut("/Avisos/1002/Estado/VIGENTE");
         }
-    }
-
-    /** The first Compose node under v, among its own texts (not merged into the card's), whose text is the one given. */
-    private static SemanticsNode find(android.view.View v, String text) {
-        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            return find(((androidx.compose.ui.platform.ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            SemanticsNode f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode n, String text) {
-        if (text.equals(Launcher.nodeText(n))) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     @Test
