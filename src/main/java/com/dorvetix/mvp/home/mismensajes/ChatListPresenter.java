@@ -127,10 +127,8 @@ public class ChatListPresenter
     @Override
     public void reset() {
         conversacionesRepository.clearMemoryCache();
-        lastPageLoaded = 0;
-        anyPageLoaded = false;
         conversacionesTotalCount = 0;
-        loadedCount = 0;
+        // loadFirstPage clears the page counters.
         loadFirstPage();
     }
 
