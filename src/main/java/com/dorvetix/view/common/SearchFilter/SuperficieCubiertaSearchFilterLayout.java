@@ -126,6 +126,7 @@ public class SuperficieCubiertaSearchFilterLayout extends LinearLayout implement
     final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SuperficieCubiertaSearchFilterLayout, 0, 0);
     fromEditTextId = a.getResourceId(0, -1);
     toEditTextId = a.getResourceId(1, -1);
+    a.recycle();
     if (fromEditTextId == -1) {
       throw new IllegalStateException("FromEditText id not set");
     }
