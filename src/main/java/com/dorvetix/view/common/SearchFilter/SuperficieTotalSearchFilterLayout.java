@@ -128,6 +128,7 @@ public class SuperficieTotalSearchFilterLayout extends LinearLayout implements V
     final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SuperficieTotalSearchFilterLayout, 0, 0);
     fromEditTextId = a.getResourceId(0, -1);
     toEditTextId = a.getResourceId(1, -1);
+    a.recycle();
     if (fromEditTextId == -1) {
       throw new IllegalStateException("FromEditText id not set");
     }
