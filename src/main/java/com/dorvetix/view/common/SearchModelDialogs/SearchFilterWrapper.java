@@ -40,6 +40,7 @@ public class SearchFilterWrapper implements AdapterView.OnItemClickListener,
     private SearchFilterDialogAdapter adapter;
     SearchFilter.SpecialType type;
     private AvailableFilterListener availableFilterListener;
+    private boolean fetchPending;
 
     public SearchFilterWrapper(IValueChip iValueChip, SearchModel model, Context context, SearchModelListener searchModelListener) {
         this.context = context;
@@ -96,7 +97,10 @@ public class SearchFilterWrapper implements AdapterView.OnItemClickListener,
 
         this.dialog = builder.build(context);
 
-        this.dialog.setOnDismissListener(dialog -> { });
+        this.dialog.setOnDismissListener(dialog -> {
+            if (!fetchPending)
+                AvailableFilterRepository.sharedRepository().getActionHandler().unregisterAll(availableFilterListener);
+        });
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
@@ -177,6 +181,7 @@ public class SearchFilterWrapper implements AdapterView.OnItemClickListener,
                 // AvailableFilterListener then reports the model. Otherwise the model is reported
                 // at once.
                 if (!oldPropertyType.equals(newPropertyType)) {
+                    fetchPending = true;
                     AvailableFilterRepository.sharedRepository().get(newPropertyType);
                 } else {
                     searchModelListener.onSearchModelUpdated(searchModel);
