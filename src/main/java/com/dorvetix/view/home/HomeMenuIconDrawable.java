@@ -81,5 +81,5 @@ public class HomeMenuIconDrawable extends Drawable {
     }
 
     @Override
-    public int getOpacity() { return PixelFormat.OPAQUE; }
+    public int getOpacity() { return PixelFormat.TRANSLUCENT; }
 }
