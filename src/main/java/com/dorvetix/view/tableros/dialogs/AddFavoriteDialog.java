@@ -108,7 +108,9 @@ public class AddFavoriteDialog implements AddFavoriteDialogController.AddFavorit
                             addTableroViewController.load();
                         } else{
                             // Empezamos a comprobar si los cambios se ajustan a lo que el usuario pidio
-                                if(addTableroViewController != null && addTableroViewController.tv_tableroName.getVisibility() == View.VISIBLE)
+                                if(addTableroViewController != null && addTableroViewController.tv_tableroName.getVisibility() == View.VISIBLE
+                                        && addTableroViewController.cb_checkbox.isChecked()
+                                        && addTableroViewController.tv_tableroName.getText().length() > 0)
                                 {
                                     addTableroViewController.tv_tableroName.setError(context.getString(R.string.field_not_only_spaces));
                                 }else
