@@ -20,7 +20,9 @@ import com.dorvetix.model.favorito.IntegranteFavorito;
 import com.dorvetix.model.favorito.InvitationStatus;
 import com.dorvetix.tools.contactProvider.DeviceContact;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public class AddMemberDialog {
 
@@ -38,6 +40,10 @@ public class AddMemberDialog {
                                     , LoaderManager loaderManager
                                     , boolean prediction
                                     , final AddMemberDialogListener listener) {
+
+        final List<IntegranteFavorito> miembros = new ArrayList<>();
+        if (integrantes != null)
+            while (integrantes.hasNext()) miembros.add(integrantes.next());
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
@@ -93,8 +99,7 @@ public class AddMemberDialog {
                         // The duplicate check applies only to email contacts and to members whose
                         // invitation was ACCEPTED. Emails are compared ignoring case.
                         if (integrantes != null && contact.hasEmail()) {
-                            while (integrantes.hasNext()) {
-                                IntegranteFavorito integrante = integrantes.next();
+                            for (IntegranteFavorito integrante : miembros) {
 
                                 if (integrante.getInvitationStatus() == InvitationStatus.ACCEPTED
                                         && integrante.getEmail().toLowerCase().equals(contact.getEmail().toLowerCase())) {
