@@ -24,7 +24,9 @@ import com.dorvetix.model.favorito.IntegranteFavorito;
 import com.dorvetix.repository.UsuarioRepository;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public class EditMemberDialog {
 
@@ -60,6 +62,11 @@ public class EditMemberDialog {
         }
 
         final AlertDialog dialog;
+        // The members are copied once so every Apply press checks the full set.
+        final List<IntegranteFavorito> integrantesList = new ArrayList<>();
+        if (integrantes != null) {
+            while (integrantes.hasNext()) integrantesList.add(integrantes.next());
+        }
         final TextInputLayout v_textIputLayout = dialoglayout.findViewById(R.id.tablero_dialog_add_member_error);
         autoCompleteTextView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -136,9 +143,7 @@ public class EditMemberDialog {
                         boolean isValid = validateEmail(email, activity.getApplicationContext());
                         boolean alreadyExists = false;
                         if(integrantes != null) {
-                            Iterator<IntegranteFavorito> iterator = integrantes;
-                            while (iterator.hasNext()) {
-                                IntegranteFavorito item = iterator.next();
+                            for (IntegranteFavorito item : integrantesList) {
                                 // The comparison ignores case, and the loop stops at the first
                                 // match, so alreadyExists reflects only that match.
                                 alreadyExists = (item.getEmail().toLowerCase().equals(email.toLowerCase()));
