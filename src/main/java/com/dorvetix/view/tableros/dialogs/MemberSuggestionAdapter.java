@@ -153,8 +153,10 @@ public class MemberSuggestionAdapter extends BaseAdapter implements Filterable{
                 
             if(deviceContact.getEmail() != null && !deviceContact.getEmail().isEmpty())
                 tablero_dialog_add_member_suggestion_content.setText(deviceContact.getEmail());
-            if(deviceContact.getPhone() != null && !deviceContact.getPhone().isEmpty())
+            else if(deviceContact.getPhone() != null && !deviceContact.getPhone().isEmpty())
                 tablero_dialog_add_member_suggestion_content.setText(deviceContact.getPhone());
+            else
+                tablero_dialog_add_member_suggestion_content.setText("");
             // The letter avatar is generated from the contact name at size 24.
             tablero_dialog_add_member_suggestion_image.setImageDrawable(LetterDrawableGenerator.generateDrawable(deviceContact.getName(), 24, context));
         }
