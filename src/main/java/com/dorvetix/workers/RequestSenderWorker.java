@@ -2,6 +2,7 @@ package com.dorvetix.workers;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.work.Data;
@@ -48,7 +49,7 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
         ctx = context;
         DorvetixApplication.InitializeAppWithContext(ctx, AppSettings.get(), repositoryConfiguration);
         // Created per worker and passed into the repository configuration built for each send.
-        handler = new Handler();
+        handler = new Handler(Looper.getMainLooper());
     }
 
     public static void trigger () {
