@@ -308,7 +308,7 @@ private fun CardPreview() {
                     "+54 9 011 0000 0000"
                 )
             ),
-             CompletionStatus.COMPLETE.toString(),
+             completionStatus = CompletionStatus.COMPLETE,
 
         )
     }
