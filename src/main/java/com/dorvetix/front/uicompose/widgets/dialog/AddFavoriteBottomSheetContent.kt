@@ -169,9 +169,9 @@ internal class AddFavoriteBottomSheetContent(
                                 TableroFavoritoRepository.sharedRepository().add(newTablero);
 
                             } else {
-                                // A shown create field with a blank name sets an error and keeps
-                                // the sheet open, with no selection changes applied.
-                                if(showCreateTablero.value && tableroName.value.isBlank()) {
+                                // A checked create field whose name is only spaces sets an error
+                                // and keeps the sheet open, with no selection changes applied.
+                                if(showCreateTablero.value && isCreateTableroChecked.value && tableroName.value.isNotEmpty() && tableroName.value.isBlank()) {
                                     errorMessage.value = context.getString(R.string.field_not_only_spaces)
                                 } else {
                                     // The pre- and post-selection lists are handed over before the
