@@ -53,10 +53,9 @@ public class EmprendimientoSimilarRepository extends Repository<List<Emprendimie
 
             @Override
             public void onSuccess(List<EmprendimientoSimilar> result) {
-                // A stale map is emptied and its time restarted before this id is stored, so the
-                // next get for this id can be served from the map.
+                // A stale map is emptied by memoryCacheIsValid(), and its time is restarted before
+                // this id is stored, so the next get for this id can be served from the map.
                 if (!memoryCacheIsValid()) {
-                    memoryCache.clear();
                     updateMemoryCache();
                 }
                 memoryCache.put(avisoId, result);

@@ -121,8 +121,8 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         // Wait for the first response
         try {
             // This waits up to one minute for the first permit. Only the user request is pending
-            // at this point, so this is usually the user reply; without it the push is dropped
-            // below.
+            // at this point, so this is usually the user reply; without it (a failed or late user
+            // request) the push is dropped below.
             semaphore.tryAcquire(1, TimeUnit.MINUTES);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -167,12 +167,6 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
         TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
         TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
-
-        // If we don't have the user, is an error!
-        if (usuarioMe == null) {
-            // This is thrown whether the user request failed or timed out.
-            throw new IllegalFCMMessageException("Can't retrieve usuario");
-        }
     }
 
     @Override

@@ -155,7 +155,7 @@ class SavedSearchViewHolder(
         if (position == -1) return
 
         when (v.id) {
-            R.id.btn_remove -> showRemoveDialog(v, position)
+            R.id.btn_remove -> showRemoveDialog(v)
             R.id.btn_ver_avisos -> listener.onClick(v, position)
             R.id.btnDiaria, R.id.btnInmediata, R.id.btnDesactivada -> handleFrequencyClick(
                 v,
@@ -164,7 +164,7 @@ class SavedSearchViewHolder(
         }
     }
 
-    private fun showRemoveDialog(v: View, position: Int) {
+    private fun showRemoveDialog(v: View) {
         // If the context is not a FragmentActivity, no dialog is shown and nothing is removed.
         val activity = v.context as? FragmentActivity ?: return
 

@@ -41,7 +41,7 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
     internal var comment: String? = null
     internal var rating: Int = 0
 
-    private var usuarioListener = UsuarioListener()
+    private val usuarioListener = UsuarioListener()
     private val tableroListener = TableroListener()
     private val commentListener = CommentListener()
     private val calificacionesListener = CalificacionesListener()
@@ -74,10 +74,8 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
         // UsuarioListener.onGet.
         usuario = usuarioRepository.fromCache
         if (usuario == null) {
-            // A fresh listener is registered on each start, and it unregisters itself after the
-            // first response. A listener still waiting from an earlier start is removed first.
-            usuarioRepository.actionHandler.unregisterAll(usuarioListener)
-            usuarioListener = UsuarioListener()
+            // The same listener is registered on each start (registering it again replaces it),
+            // and it unregisters itself after the first response.
             usuarioRepository.actionHandler.registerGet(usuarioListener)
             usuarioRepository.actionHandler.registerError(usuarioListener)
             usuarioRepository.get()
