@@ -13,7 +13,6 @@ import android.util.Log;
 import com.dorvetix.DorvetixApplication;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
@@ -32,7 +31,7 @@ public class ConnectionManager {
      * Delegates are called in registration order; the list is read both by the receiver and by the
      * background polling thread.
      */
-    private final List<ConnectionManagerChangesDelegate> changesTargets = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ConnectionManagerChangesDelegate> changesTargets = new CopyOnWriteArrayList<>();
     private ConnectivityManager connectivityManager;
 
     private ConnectionManager() {
@@ -61,17 +60,11 @@ public class ConnectionManager {
 
     public void addTargetForChanges(ConnectionManagerChangesDelegate connectionMgr) {
         // Duplicates, by equals(), are ignored, so each delegate gets one call per event.
-        synchronized (changesTargets) {
-            if (!changesTargets.contains(connectionMgr)) {
-                changesTargets.add(connectionMgr);
-            }
-        }
+        changesTargets.addIfAbsent(connectionMgr);
     }
 
     public void removeTarget(ConnectionManagerChangesDelegate connectionMgr) {
-        synchronized (changesTargets) {
-            changesTargets.remove(connectionMgr);
-        }
+        changesTargets.remove(connectionMgr);
     }
 
     private class ConnectionBroadcastReceiver extends BroadcastReceiver {

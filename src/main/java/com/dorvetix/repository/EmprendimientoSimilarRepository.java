@@ -82,9 +82,9 @@ public class EmprendimientoSimilarRepository extends Repository<List<Emprendimie
             {
                 // Stored per id, so later calls for this id skip the network while the cache is
                 // valid.
+                // A stale map is emptied by memoryCacheIsValid() before its time is restarted.
                 if (!memoryCacheIsValid())
                 {
-                    memoryCache.clear();
                     updateMemoryCache();
                 }
                 memoryCache.put(id, result);

@@ -257,12 +257,6 @@ public class UsuarioRepository extends Repository<Usuario> {
                 return RepositoryError.ErrorOrigin.INSERT_OR_UPDATE;
             }
 
-            @Override
-            public void onNoConnectionException(BaseApi.NoConnectionException exception) {
-                UsuarioRepository.this.sendError(
-                        RepositoryError.NoConnectionError(RepositoryError.ErrorOrigin.INSERT_OR_UPDATE), userData);
-            }
-
         });
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -53,7 +52,6 @@ public class EllipsizeEndEditText extends AppCompatEditText implements View.OnLa
             String s = getText().toString();
 
             Paint textPaint = getPaint();
-            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
             // Width taken from the view's width before measuring the text: extra margin, left and
             // right padding, drawable padding and the left and right drawables.
             int fieldWidth = extraMarginForElipsize;

@@ -165,11 +165,8 @@ public class ChatListPresenter
             // loading indicator stays on. A result starting at page 3 is processed, and one starting
             // at page 2 or earlier was already loaded and is dropped.
             if(result.getPageStart() > lastPageLoaded+1) return; //discard response: discard if received page is not what we asked for or have already got.
-            if(anyPageLoaded && result.getPageStart() >= 0 && result.getPageStart() <= lastPageLoaded){
-                getView().stopLoading();
-                return;
-            }
             getView().stopLoading();
+            if(anyPageLoaded && result.getPageStart() >= 0 && result.getPageStart() <= lastPageLoaded) return;
 
             if(result.getTotalCount() == 0) {
                 getView().showEmptyState();

@@ -139,9 +139,6 @@ public class FCMEntityTableroIntegrantePost extends FCMEntityTableroIntegranteBa
         TableroFavoritoRepository.sharedRepository().integrantes().getActionHandler().unregisterAll(integrantesErrorListener);
         TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesGetAllListener);
         TableroFavoritoRepository.sharedRepository().tablerosPendientes().getActionHandler().unregisterAll(pendientesErrorListener);
-
-        if (usuarioMe == null)
-            throw new IllegalFCMMessageException("Can't retrieve usuario");
     }
 
     @Override

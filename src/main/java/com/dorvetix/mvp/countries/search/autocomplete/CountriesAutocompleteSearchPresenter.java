@@ -16,8 +16,6 @@ public class CountriesAutocompleteSearchPresenter
         implements CountriesAutocompleteSearchContract.Presenter,
         AdapterView.OnItemClickListener {
 
-    private CountriesAutocompleteAdapter mAdapter;
-
     @Inject
     public CountriesAutocompleteSearchPresenter(CountriesAutocompleteSearchContract.View view, CountriesAutocompleteSearchContract.Navigator navigator) {
         super(view, navigator);

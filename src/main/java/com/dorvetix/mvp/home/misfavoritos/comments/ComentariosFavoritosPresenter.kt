@@ -44,10 +44,10 @@ class ComentariosFavoritosPresenter @Inject constructor(
 
     private var usuario: Usuario? = null
     /**
-     * A var because each user fetch installs a new instance. The callbacks unregister whatever
-     * instance this field holds.
+     * One instance for every user fetch: registering it again replaces it, and the callbacks
+     * unregister it.
      */
-    private var usuarioListener = UsuarioListener()
+    private val usuarioListener = UsuarioListener()
     private val tableroListener = TableroListener()
     private val commentListener = CommentListener()
     private val calificacionesListener = CalificacionesListener()
@@ -96,8 +96,6 @@ class ComentariosFavoritosPresenter @Inject constructor(
         usuario = usuarioRepository.fromCache
 
         if (usuario == null) {
-            usuarioRepository.actionHandler.unregisterAll(usuarioListener)
-            usuarioListener = UsuarioListener()
             usuarioRepository.actionHandler.registerGet(usuarioListener)
             usuarioRepository.actionHandler.registerError(usuarioListener)
             usuarioRepository.get()

@@ -100,14 +100,10 @@ public class ContainerMisPropiedadesPresenter extends BasePresenterImpl<Containe
             for( EstadoCuenta estadoCuenta: value){
                 switch(estadoCuenta.getId()){
                     case 1:
+                    case 12:
                         // Statuses 1 and 12 both add to the published count. If both are present,
                         // their counts are summed.
                         publicados += estadoCuenta.getCount();
-                        resumenEstadoCuenta.setPublicados(publicados);
-                        break;
-                    case 12:
-                        publicados += estadoCuenta.getCount();
-                        resumenEstadoCuenta.setPublicados(publicados);
                         break;
                     case 8:
                         resumenEstadoCuenta.setEliminados(estadoCuenta.getCount());
@@ -121,6 +117,7 @@ public class ContainerMisPropiedadesPresenter extends BasePresenterImpl<Containe
                 }
             }
 
+            resumenEstadoCuenta.setPublicados(publicados);
             resumenEstadoCuenta.setNoPublicados(noPublicados);
             getView().updateResumen(resumenEstadoCuenta);
 

@@ -182,14 +182,6 @@ public class MisPropiedadesPresenter extends BasePresenterImpl<MisPropiedadesCon
         getView().setTotal(avisoPublicacionResult.getTotalCount());
     }
 
-    private void refreshPublicados() {
-        getView().refreshPublicados();
-        avisoPublicacionResult.setTotalCount(avisoPublicacionResult.getTotalCount() - 1);
-        if (avisoPublicacionResult.getTotalCount() == 0)
-            getView().showEmptyState();
-        getView().setTotal(avisoPublicacionResult.getTotalCount());
-    }
-
     /**
      * Only asks the view to reload both tabs; this tab's total is not changed here.
      */

@@ -431,8 +431,10 @@ public class AvisosFavoritosAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onDelete(View view, int position)
     {
-        if(this.listener != null && getFavoritoAtPosition(position).getAvisoFavorito().getId() != this.avisoIdOfLockedDelete)
-            this.listener.onDeleteAvisoFavoritoClicked(getFavoritoAtPosition(position).getAvisoFavorito());
+        if(this.listener == null) return;
+        AvisoFavorito avisoFavorito = getFavoritoAtPosition(position).getAvisoFavorito();
+        if(avisoFavorito.getId() != this.avisoIdOfLockedDelete)
+            this.listener.onDeleteAvisoFavoritoClicked(avisoFavorito);
     }
 
     @Override

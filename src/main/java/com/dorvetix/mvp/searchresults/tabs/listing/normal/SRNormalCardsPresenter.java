@@ -104,14 +104,9 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
 
     @Override
     public void updateCarrousel(AvisosSearchResult searchResult) {
-        // Uses a new single-thread executor per call, so the search setup runs off the calling
-        // thread.
-        ExecutorService service = Executors.newSingleThreadExecutor();
-
         // The state is set before the task starts. A second call, such as the fragment's delayed
         // one, returns while the first is in flight.
         if (carrouselState == CarrouselState.LOADING) {
-            service.shutdown();
             return;
         } else {
             carrouselState = CarrouselState.LOADING;
@@ -121,6 +116,9 @@ public class SRNormalCardsPresenter extends SRBaseCardsPresenter implements SRNo
         }
 
 
+        // Uses a new single-thread executor per call, so the search setup runs off the calling
+        // thread.
+        ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(() -> {
             // Mode and filters are set on a copy of the result's origin, so the origin stays the
             // search that produced the result (hasMoreData compares with it). onMoreClick later

@@ -201,10 +201,7 @@ public abstract class AvisoCardBaseAdapter<T extends ItemBaseViewHolder> extends
     @Override
     public void onIgnore(View view, int position) {
         // An out-of-range click is dropped, and the mismatch is recorded.
-        if(virtualNormalPosition(position)<0){
-            Exception ex = new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position));
-            NewRelicHelper.recordHandledException(ex);
-        }else if(virtualNormalPosition(position)>= data.size()){
+        if(virtualNormalPosition(position)<0 || virtualNormalPosition(position)>= data.size()){
             Exception ex = new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position));
             NewRelicHelper.recordHandledException(ex);
         }else{
