@@ -104,7 +104,7 @@ public class TrackerApi extends BaseApi {
         // one taken.
         Request request = (!(builder instanceof Request.Builder))
                 ? builder.build()
-                : OkHttp3Instrumentation.build((Request.Builder)builder);
+                : OkHttp3Instrumentation.build(builder);
         Response response;
         try {
             response = chain.proceed(request);
