@@ -187,11 +187,11 @@ public abstract class BaseApi {
                 // The replay client has none of this API's interceptors, DNS rule or
                 // authenticator. So it sends no custom User-Agent, and an unauthorized replay does
                 // not start a new round.
-                OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
-                clientBuilder2.connectTimeout(ConnectionTimeoutManager.getConnectTimeout(context), TimeUnit.SECONDS);
-                clientBuilder2.readTimeout(ConnectionTimeoutManager.getReadTimeout(context), TimeUnit.SECONDS);
-                clientBuilder2.writeTimeout(ConnectionTimeoutManager.getWriteTimeout(context), TimeUnit.SECONDS);
-                clientBuilder2.followRedirects(true);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(ConnectionTimeoutManager.getConnectTimeout(context), TimeUnit.SECONDS);
+                clientBuilder.readTimeout(ConnectionTimeoutManager.getReadTimeout(context), TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(ConnectionTimeoutManager.getWriteTimeout(context), TimeUnit.SECONDS);
+                clientBuilder.followRedirects(true);
 
                 HttpUrl finalUrl = originalRequest.url();
 
@@ -208,9 +208,9 @@ public abstract class BaseApi {
                 }
 
                 // Only the URL changes. Method, headers and body come from originalRequest.
-                Request request2 = originalRequest.newBuilder().url(finalUrl).build();
-                OkHttpClient client2 = OkHttpProvider.newOkHttpInstance(clientBuilder2);
-                return client2.newCall(request2).execute();
+                Request request = originalRequest.newBuilder().url(finalUrl).build();
+                OkHttpClient client = OkHttpProvider.newOkHttpInstance(clientBuilder);
+                return client.newCall(request).execute();
             }
 
             // FAILURE and IGNORE both notify listeners through handler. They then fail this
@@ -391,8 +391,8 @@ public abstract class BaseApi {
 
         Request request;
 
-        public NoConnectionException(Request request2) {
-            request = request2;
+        public NoConnectionException(Request request) {
+            this.request = request;
         }
 
         public Request getRequest() {
@@ -416,8 +416,8 @@ public abstract class BaseApi {
         private String message;
         private String errorCode;
 
-        public ApiResponseException(int statusCode2, ServerStatus staus) {
-            statusCode = statusCode2;
+        public ApiResponseException(int statusCode, ServerStatus staus) {
+            this.statusCode = statusCode;
             serverStatus = staus;
             if (serverStatus != null) {
                 message = serverStatus.getTexttoshow();
@@ -430,8 +430,8 @@ public abstract class BaseApi {
          * message starts as the raw body and is kept when the body is not JSON. If the body parses
          * but has no Message, message becomes null.
          */
-        public ApiResponseException(int statusCode2, String rawJsonError) {
-            statusCode = statusCode2;
+        public ApiResponseException(int statusCode, String rawJsonError) {
+            this.statusCode = statusCode;
             message = rawJsonError;
             try {
                 HttpErrorDTO response = new Gson().fromJson(rawJsonError, HttpErrorDTO.class);
