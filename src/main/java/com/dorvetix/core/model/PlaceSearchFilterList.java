@@ -54,17 +54,17 @@ public class PlaceSearchFilterList implements Serializable {
 
             List<PlaceSearchFilter> ps = map.get(key);
 
-            Iterator<PlaceSearchFilter> it2 = ps.iterator();
+            Iterator<PlaceSearchFilter> placeIterator = ps.iterator();
             // The emptiness check runs before the inner loop, so a group emptied in this pass is
             // dropped only on a later pass.
-            if (!it2.hasNext()) {
+            if (!placeIterator.hasNext()) {
                 iterator.remove();
                 continue;
             }
-            while (it2.hasNext()) {
-                PlaceSearchFilter p = it2.next();
+            while (placeIterator.hasNext()) {
+                PlaceSearchFilter p = placeIterator.next();
                 if (p.isInvalidated()) {
-                    it2.remove();
+                    placeIterator.remove();
                     continue;
                 }
 
@@ -85,18 +85,18 @@ public class PlaceSearchFilterList implements Serializable {
 
             List<PlaceSearchFilter> ps = map.get(key);
 
-            Iterator<PlaceSearchFilter> it2 = ps.iterator();
+            Iterator<PlaceSearchFilter> placeIterator = ps.iterator();
 
-            if (!it2.hasNext()) {
+            if (!placeIterator.hasNext()) {
                 iterator.remove();
                 continue;
             }
 
-            while (it2.hasNext()) {
-                PlaceSearchFilter p = it2.next();
+            while (placeIterator.hasNext()) {
+                PlaceSearchFilter p = placeIterator.next();
 
                 if (p.isInvalidated()) {
-                    it2.remove();
+                    placeIterator.remove();
                     continue;
                 }
 
@@ -140,16 +140,16 @@ public class PlaceSearchFilterList implements Serializable {
             String key = iterator.next();
 
             List<PlaceSearchFilter> ps = map.get(key);
-            Iterator<PlaceSearchFilter> it2 = ps.iterator();
-            if (!it2.hasNext()) {
+            Iterator<PlaceSearchFilter> placeIterator = ps.iterator();
+            if (!placeIterator.hasNext()) {
                 iterator.remove();
                 continue;
             }
-            while (it2.hasNext()) {
-                PlaceSearchFilter p = it2.next();
+            while (placeIterator.hasNext()) {
+                PlaceSearchFilter p = placeIterator.next();
 
                 if (p.isInvalidated()) {
-                    it2.remove();
+                    placeIterator.remove();
                     continue;
                 }
 

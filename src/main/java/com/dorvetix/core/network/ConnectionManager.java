@@ -133,8 +133,8 @@ public class ConnectionManager {
                     sendOnConnectionResumeMessage();
                 } else {
                     LogInstrumentation.i(ConnectionManager.TAG, "Disconnected lost special");
-                    for (ConnectionManagerChangesDelegate connectionManagerChangesDelegate2 : ConnectionManager.this.changesTargets) {
-                        connectionManagerChangesDelegate2.onInternetConnectionLostSpecial();
+                    for (ConnectionManagerChangesDelegate connectionManagerChangesDelegate : ConnectionManager.this.changesTargets) {
+                        connectionManagerChangesDelegate.onInternetConnectionLostSpecial();
                     }
                 }
             }

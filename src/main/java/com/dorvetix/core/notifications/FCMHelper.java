@@ -49,12 +49,12 @@ public class FCMHelper {
      */
     private static void createChannelNotification(String channel_name, String channel_description, String channel_id, int importance, Context context) {
 
-        NotificationChannel chan1  = null;
-            chan1 = new NotificationChannel(channel_id, channel_name, importance);
-            chan1.setDescription(channel_description);
+        NotificationChannel channel  = null;
+            channel = new NotificationChannel(channel_id, channel_name, importance);
+            channel.setDescription(channel_description);
             NotificationManager service = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (service != null) {
-                service.createNotificationChannel(chan1);
+                service.createNotificationChannel(channel);
             }
 
     }

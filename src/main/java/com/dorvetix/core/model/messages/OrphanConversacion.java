@@ -9,7 +9,7 @@ public class OrphanConversacion extends Conversacion {
 
     // Stores the aviso as given
     @Override
-    public void setAviso(Aviso avisoSin0) {
-        this.aviso = avisoSin0;
+    public void setAviso(Aviso aviso) {
+        this.aviso = aviso;
     }
 }
