@@ -220,17 +220,17 @@ public class LocationHelper implements GoogleApiClient.ConnectionCallbacks, Goog
 
 
 	@Override
-	public void onConnected(Bundle arg0) {
+	public void onConnected(Bundle connectionHint) {
 		listener.onLocationHelperConnected();
 	}
 
 	@Override
-	public void onConnectionFailed(ConnectionResult arg0) {
+	public void onConnectionFailed(ConnectionResult result) {
 
 	}
 
 	@Override
-	public void onConnectionSuspended(int arg0) {
+	public void onConnectionSuspended(int cause) {
 		// Reconnects on suspension, and onConnected fires again afterwards.
 		mGoogleApiClient.connect();
 	}
