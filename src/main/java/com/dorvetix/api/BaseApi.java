@@ -306,7 +306,7 @@ public abstract class BaseApi {
 		}
 	}
 
-    <T> T processCallSync2(retrofit2.Call<T> call) throws IOException {
+    <T> T processCallSync(retrofit2.Call<T> call) throws IOException {
         retrofit2.Response<T> response = call.execute();
         if (!response.isSuccessful()) {
             throw new ApiResponseException(response.code(), response.errorBody().string());

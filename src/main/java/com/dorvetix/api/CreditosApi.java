@@ -150,7 +150,7 @@ public class CreditosApi extends BaseApi {
                 job.getType());
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
 
     }
 

@@ -662,7 +662,7 @@ public class PublicApi extends BaseApi {
     public Aviso getAviso(int id) throws IOException {
 
         retrofit2.Call<Aviso> call = webAPI.getaviso(id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisosSearchResult searchAvisos(SearchAviso srAviso) throws IOException {
@@ -675,7 +675,7 @@ public class PublicApi extends BaseApi {
         String searchKey = "/" + PublicApi.Interface.EP_AVISOS + "/search?" + srAviso.getAsQueryStrings(esPostback);
 
         retrofit2.Call<AvisosSearchResult> call = webAPI.searchAvisos(searchKey);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<Aviso> searchByArea(SearchArea srArea) throws
@@ -685,103 +685,103 @@ public class PublicApi extends BaseApi {
 
         Call<List<Aviso>> call = webAPI.searchByArea(searchKey);
         calls.add(new CallItem(call, SEARCH_BY_AREA));
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisoSimilarResult getSimilarAvisos(int idAviso, int numRegistros) throws IOException {
         Call<AvisoSimilarResult> call = webAPI.getSimilarAvisos(idAviso, numRegistros);
-        return this.processCallSync2(call);
+        return this.processCallSync(call);
     }
 
     public JsonObject convertApiSearchUrlFromSeoUrl(String seoUrl) throws IOException {
         retrofit2.Call<JsonObject> call = webAPI.convertApiSearchUrlFromSeoUrl(seoUrl);
-        return this.processCallSync2(call);
+        return this.processCallSync(call);
     }
 
     public PosicionActualResponse getSegmentos(SegmentoRequest segmentoRequest) throws IOException {
         Call<PosicionActualResponse> call = webAPI.getSegmentos(segmentoRequest.getIdAviso(), segmentoRequest.getIdTipoOperacion(), segmentoRequest.getIdTipoPropiedad(), segmentoRequest.getPuntos(), segmentoRequest.getIdLocalidad(), segmentoRequest.getIdBarrio());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int mensajePost(Map<String, String> mensaje) throws IOException {
         retrofit2.Call<Entity> call = webAPI.postMensaje(mensaje);
-        Entity entity = processCallSync2(call);
+        Entity entity = processCallSync(call);
         return entity == null ? 0 : entity.getId();
     }
 
     public List<PlaceSearchFilter> searchUbicacion(SearchUbicacion searchUbicacion) throws IOException {
         retrofit2.Call<List<PlaceSearchFilter>> call = webAPI.searchUbicacion(searchUbicacion.getString());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postGcmId(PostFCMId fcmid) throws IOException {
         Log.d("DORVETIX_TAG", "postGcmId: " + fcmid.FCMID);
         retrofit2.Call<JSONObject> call = webAPI.postGCMId(fcmid);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public Announcer getAnunciante(int idAnunciante) throws IOException {
         Call<Announcer> call = webAPI.getAnunciante(idAnunciante);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AnuncianteResponse getAnuncianteABM(int id) throws IOException {
         Call<AnuncianteResponse> call = webAPI.getAnuncianteABM(id, AuthManager.getInstance().getInternalToken());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AnnouncerSearchResult searchAnnouncers(SearchAnnouncer srAnunciante) throws IOException {
         Call<AnnouncerSearchResult> call = webAPI.searchAnunciante(srAnunciante.getAsQueryStrings());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Entity postAnunciante(AnuncianteRequest anuncianteRequest) throws IOException {
         Call<Entity> call = webAPI.postAnunciante(anuncianteRequest);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void putAnunciante(int id, AnuncianteRequest anuncianteRequest) throws IOException {
         Call<Void> call = webAPI.putAnunciante(id, anuncianteRequest);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int tableroFavoritosPost(TableroFavorito tablero) throws IOException {
         Call<Entity> call = webAPI.postTablero(tablero);
 
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public void tableroFavoritosDelete(int idTablero) throws IOException {
 
         Call<Void> call = webAPI.deleteTablero(idTablero);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void tableroFavoritosPut(TableroFavorito tablero) throws IOException {
         Call<Void> call = webAPI.putTablero(tablero.getId(), tablero);
 
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<TableroFavorito> tableroFavoritosGetAll() throws IOException {
         Call<List<TableroFavorito>> call = webAPI.getAllTableros();
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int favoritosPost(int idTablero, Aviso.Request request) throws IOException {
         Call<Entity> call = webAPI.postAvisoFavorito(idTablero, request);
 
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public int favoritosPersonalPost(Aviso.Request request) throws IOException {
         Call<Entity> call = webAPI.postAvisoFavoritoPersonal(request);
 
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
 
@@ -789,35 +789,35 @@ public class PublicApi extends BaseApi {
 
         Call<Void> call = webAPI.deleteAvisoFavorito(idTablero, idFavorito);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void favoritosPersonalDelete(int idFavorito) throws IOException {
 
         Call<Void> call = webAPI.deleteAvisoFavoritoPersonal(idFavorito);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public FavoritosResult favoritosGetAll(int idTablero) throws IOException {
         Call<FavoritosResult> call = webAPI.getAllAvisosFavoritos(idTablero);
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public FavoritosResult favoritosPersonalGetAll() throws IOException {
         Call<FavoritosResult> call = webAPI.getAllAvisosFavoritosPersonal();
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<IdAvisoModel> favoritosPersonalGetAllIds() throws IOException {
         Call<List<IdAvisoModel>> call = webAPI.getAllAvisosFavoritosPersonalIds();
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
@@ -825,14 +825,14 @@ public class PublicApi extends BaseApi {
         Call<List<IdAvisoModel>> call = webAPI.getAllAvisosFavoritosIds();
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
     public int favoritosIntegrantePost(int idTablero, IntegranteFavorito integrante) throws IOException {
         Call<Entity> call = webAPI.postTableroIntegrante(idTablero, integrante);
 
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
 
     }
 
@@ -840,7 +840,7 @@ public class PublicApi extends BaseApi {
 
         Call<Void> call = webAPI.deleteIntegrante(idTablero, idIntegrante);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
 
@@ -848,27 +848,27 @@ public class PublicApi extends BaseApi {
         Call<List<IntegranteFavorito>> call = webAPI.getAllIntegrantes(idTablero);
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void patchIntegranteWithId(int idTablero, int idIntegrante, IntegranteFavorito integrante) throws IOException {
         Call<Void> call = webAPI.patchIntegranteWithId(idTablero, idIntegrante, integrante);
 
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void patchIntegranteWithoutId(int idTablero, IntegranteFavorito integrante) throws IOException {
         Call<Void> call = webAPI.patchIntegranteWithoutId(idTablero, integrante);
 
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int favoritosComentarioPut(int idFavorito, int idComentario, String mensaje) throws IOException {
 
         Call<ComentarioFavorito.Response> call = webAPI.putComentarioFavorito(idFavorito, idComentario, (new ComentarioFavorito.Request(mensaje)));
-        ComentarioFavorito.Response result = processCallSync2(call);
+        ComentarioFavorito.Response result = processCallSync(call);
 
         return result.idComentario;
 
@@ -878,14 +878,14 @@ public class PublicApi extends BaseApi {
 
         Call<Void> call = webAPI.deleteComentarioFavorito(idFavorito, idComentario);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int favoritosComentarioPost(int idFavorito, String mensaje) throws IOException {
 
 
         Call<ComentarioFavorito.Response> call = webAPI.postComentarioFavorito(idFavorito, (new ComentarioFavorito.Request(mensaje)));
-        ComentarioFavorito.Response result = processCallSync2(call);
+        ComentarioFavorito.Response result = processCallSync(call);
 
         return result.idComentario;
 
@@ -895,14 +895,14 @@ public class PublicApi extends BaseApi {
         Call<List<ComentarioFavorito>> call = webAPI.getAllComentarioFavoritos(idFavorito);
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<TableroOfAviso> getTablerosOfAviso(int idAviso) throws IOException {
 
 
         Call<List<TableroOfAviso>> call = webAPI.getTablerosOfAviso(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
@@ -910,75 +910,75 @@ public class PublicApi extends BaseApi {
 
 
         Call<List<TableroFavorito>> call = webAPI.getAllTablerosPendientes();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ResumenTablero getResumenTablero() throws IOException {
 
         Call<ResumenTablero> call = webAPI.getResumenTablero();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public IntegranteFavorito getIntegranteTableroMe(int idTablero) throws IOException {
         Call<IntegranteFavorito> call = webAPI.getIntegranteTableroMe(idTablero);
 
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<CalificacionFavorito> getAllCalificacionesFavoritos(int idTablero) throws IOException {
         Call<List<CalificacionFavorito>> call = webAPI.getAllCalificaciones(idTablero);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Integer  putCalificacionFavorito(int idFavorito, int calificacion) throws IOException {
 
         Call<Entity> call = webAPI.putCalificacionFavorito(idFavorito, (new CalificacionFavorito.Request(calificacion)));
-        return processCallSync2(call).getId();
+        return processCallSync(call).getId();
     }
 
     public void deleteCalificacionFavorito(int idFavorito, int calificacion) throws IOException {
 
         Call<Void> call = webAPI.deleteCalificacionFavorito(idFavorito, calificacion);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public InvitacionFavorito postInvitacionFavorito(int idTablero, BoardPrivilege privilege) throws IOException {
         Call<InvitacionFavorito> call = webAPI.postInvitacionFavorito(idTablero, (new InvitacionFavorito.RequestPost(privilege)));
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int patchAceptarInvitacionFavorito(String tokenInvitacion, boolean aceptar) throws IOException {
         Call<Entity> call = webAPI.patchInvitacionFavorito(tokenInvitacion, (new InvitacionFavorito.RequestPatch(aceptar)));
 
-        return processCallSync2(call).getId();
+        return processCallSync(call).getId();
     }
 
 
     public Conversacion getConversacion(int idConversacion, int idUsuario) throws IOException {
-        return processCallSync2(webAPI.getConversacion(idConversacion, idUsuario));
+        return processCallSync(webAPI.getConversacion(idConversacion, idUsuario));
     }
 
 
     public ConversacionesResult getConversaciones(int idUsuario, int page, int rows) throws IOException {
-        return processCallSync2(webAPI.getConversaciones(idUsuario, page, rows));
+        return processCallSync(webAPI.getConversaciones(idUsuario, page, rows));
     }
 
     public ConversacionMensajeResult getMensajes(int idConversacion) throws IOException {
-        return processCallSync2(webAPI.getMensajes(idConversacion));
+        return processCallSync(webAPI.getMensajes(idConversacion));
     }
 
     public void markConversacionAsRead(int idConversacionParticipante) throws IOException {
         PatchConversacionParticipante patch = new PatchConversacionParticipante(ConversacionMensajeEstado.Enum.LEIDO.getId());
 
-        processCallSync2(webAPI.markConversacionAsRead(idConversacionParticipante, patch));
+        processCallSync(webAPI.markConversacionAsRead(idConversacionParticipante, patch));
     }
 
     public IgnoredResult getIgnored(int length, int start) throws IOException {
         Call<IgnoredResult> call = webAPI.getIgnored(length, start);
-        IgnoredResult result = processCallSync2(call);
+        IgnoredResult result = processCallSync(call);
 
         return result;
 
@@ -987,7 +987,7 @@ public class PublicApi extends BaseApi {
     public int postIgnored(int idAviso) throws IOException {
         Call<Entity> call = webAPI.postIgnored(idAviso);
 
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
 
     }
 
@@ -995,96 +995,96 @@ public class PublicApi extends BaseApi {
 
         Call<Entity> call = webAPI.deleteIgnored(idAviso);
 
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<IdAvisoModel> getIgnoredIds() throws IOException {
         Call<List<IdAvisoModel>> call = webAPI.getIgnoredIds();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postBulkIgnored(List<Integer> idAvisoList) throws IOException {
         Call<Void> call = webAPI.postBulkIgnored(idAvisoList);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<Aviso> getAvisoCodigo(String codigo) throws IOException {
         Call<List<Aviso>> call = webAPI.getAvisoCodigo(codigo);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Sistema getSistema(int idSistema) throws IOException {
         Call<Sistema> call = webAPI.getSistema(idSistema);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void putMotivo(int id, MotivoPUTRequest motivoPUTRequest) throws IOException {
         Call<Void> call = webAPI.putMotivo(id, motivoPUTRequest);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
     public int postAlert(AlertRequest request) throws IOException {
         Call<Integer> call = webAPI.postAlerts(request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void postActivateAlert(int id, boolean activo, String authenticationToken) throws IOException {
         Call<Void> call = webAPI.postActivateAlert(id, activo);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Alert getAlertById(int idAlert) throws IOException {
         Call<Alert> call = webAPI.getAlertbyId(idAlert, AppSettings.get().IdSistema());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<Alert> getAlerts() throws IOException {
         Call<List<Alert>> call = webAPI.getAlerts(AppSettings.get().IdSistema());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void deleteAlert(int idAlert) throws IOException {
         Call<Void> call = webAPI.deleteAlert(idAlert);
-         processCallSync2(call);
+         processCallSync(call);
     }
 
     public Usuario getUsuario() throws IOException {
 
         Call<Usuario> call = webAPI.getUsuario();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void editUsuario(int idUsuario, Usuario usuario) throws IOException {
         Call<Void> call = webAPI.patchUsuario(idUsuario, usuario);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int postUsuarioSync(Usuario usuario) throws IOException {
         Call<Entity> call = webAPI.postUsuario(usuario);
-        return processCallSync2(call).getId();
+        return processCallSync(call).getId();
 
     }
 
     public LoginModel login(Login login) throws IOException {
         Call<LoginModel> call = webAPI.login(login);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public LoginModel login(SocialLogin socialLogin) throws IOException {
         Call<LoginModel> call = webAPI.socialLogin(socialLogin);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void logout(String authenticationToken, String fcmID) throws IOException {
         Call<LogoutResponse> call = webAPI.logout(authenticationToken, fcmID);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public boolean userVerify(String email) throws IOException {
         Call<Void> call = webAPI.verifyEmail(email);
         try {
-            processCallSync2(call);
+            processCallSync(call);
             return true;
         } catch (ApiResponseException ex) {
             if (ex.getStatusCode() == 404)
@@ -1096,184 +1096,184 @@ public class PublicApi extends BaseApi {
 
     public void passwordRecoveryRequest(String email) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryRequest(email, AppSettings.get().IdSistema());
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void passwordRecoveryCheckCode(String codigo) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryCheckCode(codigo);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void passwordRecoveryInsert(String password, String codigo) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryInsert(password, codigo);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void emailRegistrationRequest(String email) throws IOException {
         Call<Void> call = webAPI.emailRegistrationRequest(email, AppSettings.get().IdSistema());
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<UrbanizacionItem> getUrbanisationActivities() throws IOException {
         Call<List<UrbanizacionItem>> call = webAPI.getUrbanisationActivities();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<UrbanizacionItem> getUrbanisationCommonAreas() throws IOException {
         Call<List<UrbanizacionItem>> call = webAPI.getUrbanisationCommonAreas();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<UrbanizacionItem> getUrbanisationPerks() throws IOException {
         Call<List<UrbanizacionItem>> call = webAPI.getUrbanisationPerks();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<UrbanizacionAutoCompleteEntity> searchUrbanizacion(String stringBusqueda) throws IOException {
         Call<List<UrbanizacionAutoCompleteEntity>> call = webAPI.searchUrbanizacion(stringBusqueda);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisoPublicacionResult searchAvisosPublicados(String authenticationToken, int page) throws IOException{
         Call<ApiResult<AvisoPublicacionResult>> call = webAPI.searchAvisosPublicados(authenticationToken, page);
-        return processCallSync2(call).getResult();
+        return processCallSync(call).getResult();
     }
 
     public AvisoPublicacionResult searchAvisosNoPublicados(String authenticationToken, int page) throws IOException{
         Call<ApiResult<AvisoPublicacionResult>> call = webAPI.searchAvisosNOPublicados(authenticationToken, page);
-        return processCallSync2(call).getResult();
+        return processCallSync(call).getResult();
     }
 
     public AvisoPublicacionResult searchAvisosEliminados(String authenticationToken, int page) throws IOException{
         Call<ApiResult<AvisoPublicacionResult>> call = webAPI.searchAvisosEliminados(authenticationToken, page);
-        return processCallSync2(call).getResult();
+        return processCallSync(call).getResult();
     }
 
     public List<EstadoCuenta> getResumenAvisoPublicacion(String authenticationToken) throws IOException{
         Call<ApiResult<List<EstadoCuenta>>> call = webAPI.getResumenPublicacion(authenticationToken);
-        return processCallSync2(call).getResult();
+        return processCallSync(call).getResult();
     }
 
     public Void restaurarPublicacion(String authenticationToken, int id) throws IOException {
         Call<Void> call = webAPI.putRestaurarPublicacion(authenticationToken, id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void historicarPublicacion(String authenticationToken, int id) throws IOException {
         Call<Void> call = webAPI.putHistoricarPublicacion(authenticationToken, id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void eliminarPublicacion(String authenticationToken, int id) throws IOException {
         Call<Void> call = webAPI.putEliminarPublicacion(authenticationToken, id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void pausarPublicacion(String authenticationToken, int id) throws IOException {
         Call<Void> call = webAPI.putPausarPublicacion(authenticationToken, id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void activarPublicacion(String authenticationToken, int id) throws IOException {
         Call<Void> call = webAPI.putActivarPublicacion(authenticationToken, id);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void REPublicacion(String authenticationToken, AvisoPublicacion publicacion) throws IOException{
         Call<Void> call = webAPI.putREPublicacion(authenticationToken,publicacion);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
     public List<ItemUbicacion> getPaises() throws IOException {
-       return processCallSync2(webAPI.getPaises());
+       return processCallSync(webAPI.getPaises());
     }
 
     public ItemUbicacion getPaisById(int idPais) throws IOException {
-        return processCallSync2(webAPI.getPaisById(idPais));
+        return processCallSync(webAPI.getPaisById(idPais));
     }
 
     public List<ItemUbicacion> getProvincias(int idPais) throws IOException {
-        return processCallSync2(webAPI.getProvincias(idPais));
+        return processCallSync(webAPI.getProvincias(idPais));
     }
 
     public ItemUbicacion getProvinciaById(int idProvincia) throws IOException {
-        return processCallSync2(webAPI.getProvinciaById(idProvincia));
+        return processCallSync(webAPI.getProvinciaById(idProvincia));
     }
 
     public List<ItemUbicacion> getPartidos(int idProvincia) throws IOException {
-        return processCallSync2(webAPI.getPartidos(idProvincia));
+        return processCallSync(webAPI.getPartidos(idProvincia));
     }
 
     public ItemUbicacion getPartidoById(int idPartido) throws IOException {
-        return processCallSync2(webAPI.getPartidoById(idPartido));
+        return processCallSync(webAPI.getPartidoById(idPartido));
     }
 
     public List<ItemUbicacion> getLocalidades(int idPartido) throws IOException {
-        return processCallSync2(webAPI.getLocalidades(idPartido));
+        return processCallSync(webAPI.getLocalidades(idPartido));
     }
 
     public ItemUbicacion getLocalidadById(int idLocaliadad) throws IOException {
-        return processCallSync2(webAPI.getLocalidadById(idLocaliadad));
+        return processCallSync(webAPI.getLocalidadById(idLocaliadad));
     }
 
     public List<ItemUbicacion> getBarrios(int idLocalidad) throws IOException {
-        return processCallSync2(webAPI.getBarrios(idLocalidad));
+        return processCallSync(webAPI.getBarrios(idLocalidad));
     }
 
     public ItemUbicacion getBarrioById(int idBarrio) throws IOException {
-        return processCallSync2(webAPI.getBarrioById(idBarrio));
+        return processCallSync(webAPI.getBarrioById(idBarrio));
     }
 
     public List<ItemUbicacion> getSubBarrios(int idBarrio) throws IOException {
-        return processCallSync2(webAPI.getSubBarrios(idBarrio));
+        return processCallSync(webAPI.getSubBarrios(idBarrio));
     }
 
     public ItemUbicacion getSubBarrioById(int idSuBarrio) throws IOException {
-        return processCallSync2(webAPI.getSubBarrioById(idSuBarrio));
+        return processCallSync(webAPI.getSubBarrioById(idSuBarrio));
     }
 
     public List<ItemUbicacion> searchCalleAutoComplete(int idLocaliadad, String nombreCalle) throws IOException {
-        return processCallSync2(webAPI.searchCalleAutoComplete(idLocaliadad, nombreCalle));
+        return processCallSync(webAPI.searchCalleAutoComplete(idLocaliadad, nombreCalle));
     }
 
     public List<EntityResponse> getCondicionesIva(int idTipoAnunciante) throws IOException {
-        return processCallSync2(webAPI.getCondicionesIva(idTipoAnunciante));
+        return processCallSync(webAPI.getCondicionesIva(idTipoAnunciante));
     }
 
     public List<EntityResponse> getTiposDocumentos() throws IOException {
-        return processCallSync2(webAPI.getTiposDocumentos());
+        return processCallSync(webAPI.getTiposDocumentos());
     }
 
     public List<EntityResponse> getTiposInmobiliarias() throws IOException {
-        return processCallSync2(webAPI.getTiposInmobiliarias());
+        return processCallSync(webAPI.getTiposInmobiliarias());
     }
 
     public List<MultimediaPostResponse> requestUrlForUploadMultimedia(List<MultimediaPostRequestBody> postRequestBody) throws IOException {
-        return processCallSync2(webAPI.requestUrlForUploadMultimedia(postRequestBody));
+        return processCallSync(webAPI.requestUrlForUploadMultimedia(postRequestBody));
     }
 
     public ContactoGeneralResponse contactarSoporte(ContactoGeneralRequest request) throws IOException {
-        return processCallSync2(webAPI.contactSupport(request));
+        return processCallSync(webAPI.contactSupport(request));
     }
 
     public List<UnidadSimilar> getUnidadSimilares(int idAviso) throws
             IOException {
         retrofit2.Call<List<UnidadSimilar>> call = webAPI.getUnidadSimilares(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<EmprendimientoSimilar> getEmprendimientoSimilares(int idAviso) throws
             IOException {
         retrofit2.Call<List<EmprendimientoSimilar>> call = webAPI.getEmprendimientoSimilares(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
     public AvisosSearchResult getEmprendimientoFilters() throws
             IOException {
         retrofit2.Call<AvisosSearchResult> call = webAPI.getEmprendimientosFilters();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 }

@@ -66,19 +66,19 @@ public class TrackerApi extends BaseApi {
     public void postSessionTime(SessionTrackerModel data) throws IOException {
 
         Call<Void> postSessionTimeCall = trackerAPI.postSessionTime(data);
-        processCallSync2(postSessionTimeCall);
+        processCallSync(postSessionTimeCall);
     }
 
     public void postAvisosSegmentados(List<AvisoSegmentadoRequest> avisosList) throws IOException {
 
         Call<Void> postAvisosSegmentadosCall = trackerAPI.postAvisosSegmentados(avisosList);
-        processCallSync2(postAvisosSegmentadosCall);
+        processCallSync(postAvisosSegmentadosCall);
     }
 
     public void postAvisosPosicionLegacy(AvisoPosicionRequest avisoPosicion) throws IOException {
 
         Call<Void> postAvisosPosicionCall = trackerAPI.postAvisosPosicionLegacy(avisoPosicion);
-        processCallSync2(postAvisosPosicionCall);
+        processCallSync(postAvisosPosicionCall);
     }
 
     private Interceptor getUserInterceptor() {

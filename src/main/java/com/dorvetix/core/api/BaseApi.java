@@ -361,7 +361,7 @@ public abstract class BaseApi {
      * @return the converted body.
      * @throws IOException on network failure, or an ApiResponseException when the response is not successful
      */
-    <T> T processCallSync2(final retrofit2.Call<T> call) throws IOException {
+    <T> T processCallSync(final retrofit2.Call<T> call) throws IOException {
 
         // Blocks the calling thread until the response arrives.
         retrofit2.Response<T> retrofitResponse = call.execute();

@@ -131,7 +131,7 @@ public class CreditosApi extends BaseApi {
                 getWidgetStatus.getType());
 
         // Non-2xx responses surface as ApiResponseException.
-        return processCallSync2(call);
+        return processCallSync(call);
 
     }
 

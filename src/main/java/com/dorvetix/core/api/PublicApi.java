@@ -104,7 +104,7 @@ import retrofit2.Call;
 
 /**
  * Blocking facade over PublicApiContract. Every public method issues its request through
- * processCallSync2 and returns the typed body. The underlying client adds the retry loop from
+ * processCallSync and returns the typed body. The underlying client adds the retry loop from
  * getUserInterceptor and the token handling from retryRequest and getUserAuthenticator.
  */
 public class PublicApi extends BaseApi {
@@ -315,7 +315,7 @@ public class PublicApi extends BaseApi {
 
     public Aviso getAviso(int idAviso) throws IOException {
         Call<Aviso> call = webAPI.getaviso(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisosSearchResult searchAvisos(SearchAviso request) throws IOException {
@@ -332,7 +332,7 @@ public class PublicApi extends BaseApi {
                 queryStrings : request.getQueryForEmprendimientosDestacados());
 
         Call<AvisosSearchResult> call = webAPI.searchAvisos(fullUrl);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<Aviso> searchByArea(SearchArea request) throws IOException {
@@ -351,18 +351,18 @@ public class PublicApi extends BaseApi {
             calls.add(item);
         }
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisoSimilarResult getSimilarAvisos(int idAviso, int count) throws IOException {
 
         Call<AvisoSimilarResult> call = webAPI.getSimilarAvisos(idAviso, count);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public JsonObject convertApiSearchUrlFromSeoUrl(String seoURl) throws IOException {
         Call<JsonObject> call = webAPI.convertApiSearchUrlFromSeoUrl(seoURl);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public PosicionActualResponse getSegmentos(SegmentoRequest request) throws IOException {
@@ -376,7 +376,7 @@ public class PublicApi extends BaseApi {
                 request.getIdBarrio()
         );
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
@@ -389,7 +389,7 @@ public class PublicApi extends BaseApi {
 
         Call<Entity> call = webAPI.postMensaje(args);
 
-        Entity result = processCallSync2(call);
+        Entity result = processCallSync(call);
 
         // A null body is returned as id 0.
         return result == null ? 0 : result.getId();
@@ -397,29 +397,29 @@ public class PublicApi extends BaseApi {
 
     public List<PlaceSearchFilter> searchUbicacion(SearchUbicacion request) throws IOException {
         Call<List<PlaceSearchFilter>> call = webAPI.searchUbicacion(request.getString());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postGcmId(PostFCMId request) throws IOException {
         Log.d("DORVETIX_TAG", "postGcmId: " + request.FCMID);
         Call<JSONObject> call = webAPI.postGCMId(request);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public Announcer getAnunciante(int idAnunciante) throws IOException {
         Call<Announcer> call = webAPI.getAnunciante(idAnunciante);
 
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Announcer getAnuncianteBySeo(String seo) throws IOException {
         Call<Announcer> call = webAPI.getAnuncianteBySeo(seo);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AnuncianteResponse getAnuncianteABM(int idAnunciante) throws IOException {
         Call<AnuncianteResponse> call = webAPI.getAnuncianteABM(idAnunciante, AuthManager.getInstance().getInternalToken());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ScoreRulesResponseDTO getScoreRules() throws IOException {
@@ -429,54 +429,54 @@ public class PublicApi extends BaseApi {
 
     public AnnouncerSearchResult searchAnnouncers(SearchAnnouncer request) throws IOException {
         Call<AnnouncerSearchResult> call = webAPI.searchAnunciante(request.getAsQueryStrings());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Entity postAnunciante(AnuncianteRequest request) throws IOException {
         Call<Entity> call = webAPI.postAnunciante(request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void putAnunciante(int idAnunciante, AnuncianteRequest request) throws IOException {
         // Strips zero-valued fields from the caller's request object before it is sent.
         request.removeZeroFields();
         Call<Void> call = webAPI.putAnunciante(idAnunciante, request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postTasacion(TasacionRequestDTO tasacionRequestDTO) throws IOException {
         Call<Void> call = webAPI.postTasacion(tasacionRequestDTO);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<TipoOperacionDTO> getTiposOperacion() throws IOException {
         Call<List<TipoOperacionDTO>> call = webAPI.getTiposOperacion();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<TipoPropiedadDTO> getTiposPropiedad() throws IOException {
         Call<List<TipoPropiedadDTO>> call = webAPI.getTiposPropiedad();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int tableroFavoritosPost(TableroFavorito board) throws IOException {
         // The created board's id is read directly from the response body, so the body must not be
         // null.
-        Entity entity = processCallSync2(webAPI.postTablero(board));
+        Entity entity = processCallSync(webAPI.postTablero(board));
         return entity.id;
     }
 
     public void tableroFavoritosDelete(int idBoard) throws IOException {
-        processCallSync2(webAPI.deleteTablero(idBoard));
+        processCallSync(webAPI.deleteTablero(idBoard));
     }
 
     public void tableroFavoritosPut(TableroFavorito board) throws IOException {
-        processCallSync2(webAPI.putTablero(board.getId(), board));
+        processCallSync(webAPI.putTablero(board.getId(), board));
     }
 
     public List<TableroFavorito> tableroFavoritosGetAll() throws IOException {
         Call<List<TableroFavorito>> call = webAPI.getAllTableros();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     // The contract has no endpoint for one board: it is picked from the list of all boards (null
@@ -492,22 +492,22 @@ public class PublicApi extends BaseApi {
 
     public int favoritosPost(int idTablero, Aviso.Request favorito) throws IOException {
         Call<Entity> call = webAPI.postAvisoFavorito(idTablero, favorito);
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public int favoritosPersonalPost(Aviso.Request favorito) throws IOException {
         Call<Entity> call = webAPI.postAvisoFavoritoPersonal(favorito);
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public void favoritosDelete(int idTablero, int idFavorito) throws IOException {
         Call<Void> call = webAPI.deleteAvisoFavorito(idTablero, idFavorito);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void favoritosPersonalDelete(int idFavorito) throws IOException {
         Call<Void> call = webAPI.deleteAvisoFavoritoPersonal(idFavorito);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public FavoritosResult favoritosGetAll(int idTablero) throws IOException {
@@ -515,121 +515,121 @@ public class PublicApi extends BaseApi {
         // returned.
         final int FAVORITOS_PAGE_SIZE = 500;
         Call<FavoritosResult> call = webAPI.getAllAvisosFavoritos(idTablero, 0, FAVORITOS_PAGE_SIZE);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public FavoritosResult favoritosPersonalGetAll() throws IOException {
         Call<FavoritosResult> call = webAPI.getAllAvisosFavoritosPersonal();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<IdAvisoModel> favoritosPersonalGetAllIds() throws IOException {
         Call<List<IdAvisoModel>> call = webAPI.getAllAvisosFavoritosPersonalIds();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<IdAvisoModel> favoritosGetAllIds() throws IOException {
         Call<List<IdAvisoModel>> call = webAPI.getAllAvisosFavoritosIds();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int favoritosIntegrantePost(int idTablero, IntegranteFavorito integrante) throws IOException {
         Call<Entity> call = webAPI.postTableroIntegrante(idTablero, integrante);
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public void favoritosIntegranteDelete(int idTablero, int idIntegrante) throws IOException {
         Call<Void> call = webAPI.deleteIntegrante(idTablero, idIntegrante);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<IntegranteFavorito> favoritosIntegranteGetAll(int idTablero) throws IOException {
         Call<List<IntegranteFavorito>> call = webAPI.getAllIntegrantes(idTablero);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void patchIntegranteWithId(int idTablero, int idIntegrante, IntegranteFavorito integranteBody) throws IOException {
         Call<Void> call = webAPI.patchIntegranteWithId(idTablero, idIntegrante, integranteBody);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void patchIntegranteWithoutId(int idTablero, IntegranteFavorito integranteBody) throws IOException {
         Call<Void> call = webAPI.patchIntegranteWithoutId(idTablero, integranteBody);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int favoritosComentarioPut(int idFavorito, int idComentario, String texto)
             throws IOException {
         Call<ComentarioFavorito.Response> call = webAPI.putComentarioFavorito(idFavorito, idComentario,
                 new ComentarioFavorito.Request(texto));
-        return processCallSync2(call).idComentario;
+        return processCallSync(call).idComentario;
     }
 
     public void favoritosComentarioDelete(int idFavorito, int idComentario) throws IOException {
         Call<Void> call = webAPI.deleteComentarioFavorito(idFavorito, idComentario);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int favoritosComentarioPost(int idFavorito, String body) throws IOException {
         ComentarioFavorito.Request requestBody = new ComentarioFavorito.Request(body);
         Call<ComentarioFavorito.Response> call = webAPI.postComentarioFavorito(idFavorito, requestBody);
-        return processCallSync2(call).idComentario;
+        return processCallSync(call).idComentario;
     }
 
     public List<ComentarioFavorito> favoritosComentarioGetAll(int idFavorito)
             throws IOException {
         Call<List<ComentarioFavorito>> call = webAPI.getAllComentarioFavoritos(idFavorito);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
 
     public List<TableroOfAviso> getTablerosOfAviso(int idAviso) throws IOException {
         Call<List<TableroOfAviso>> call = webAPI.getTablerosOfAviso(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<TableroFavorito> getAllTablerosPendientes() throws IOException {
         Call<List<TableroFavorito>> call = webAPI.getAllTablerosPendientes();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ResumenTablero getResumenTablero() throws IOException {
         Call<ResumenTablero> call = webAPI.getResumenTablero();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public IntegranteFavorito getIntegranteTableroMe(int idTablero) throws IOException {
         Call<IntegranteFavorito> call = webAPI.getIntegranteTableroMe(idTablero);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<CalificacionFavorito> getAllCalificacionesFavoritos(int idFavorito) throws IOException {
         Call<List<CalificacionFavorito>> call = webAPI.getAllCalificaciones(idFavorito);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Integer putCalificacionFavorito(int idFavorito, int newCalificacion) throws IOException {
         Call<Entity> call =
                 webAPI.putCalificacionFavorito(idFavorito, new CalificacionFavorito.Request(newCalificacion));
-        return processCallSync2(call).getId();
+        return processCallSync(call).getId();
     }
 
     public void deleteCalificacionFavorito(int idFavorito, int idCalificacion) throws IOException {
         Call<Void> call = webAPI.deleteCalificacionFavorito(idFavorito, idCalificacion);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public InvitacionFavorito postInvitacionFavorito(int idTablero, BoardPrivilege boardPrivilege)
             throws IOException {
         Call<InvitacionFavorito> call = webAPI.postInvitacionFavorito(idTablero,
                 new InvitacionFavorito.RequestPost(boardPrivilege));
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int patchAceptarInvitacionFavorito(String token, boolean estado) throws IOException {
         Call<Entity> call = webAPI.patchInvitacionFavorito(token,
                 new InvitacionFavorito.RequestPatch(estado));
-        Entity integranteFavorito = processCallSync2(call);
+        Entity integranteFavorito = processCallSync(call);
         return integranteFavorito.getId();
     }
 
@@ -640,7 +640,7 @@ public class PublicApi extends BaseApi {
      */
     public ConversacionesResult findConversacionesWithAviso(int idAviso, int idReceptor, String authenticationToken) throws IOException {
         Call<Conversacion> call = webAPI.getConversacionesWithAviso(idAviso, idReceptor, authenticationToken);
-        Conversacion conversacion = processCallSync2(call);
+        Conversacion conversacion = processCallSync(call);
 
         ConversacionesResult result = new ConversacionesResult();
 
@@ -662,7 +662,7 @@ public class PublicApi extends BaseApi {
 
     public Conversacion getConversacion(int idConversacion, int idUsuario) throws IOException {
         Call<Conversacion> call = webAPI.getConversacion(idConversacion, idUsuario);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ConversacionesResult getConversaciones(int idUsuario,
@@ -682,12 +682,12 @@ public class PublicApi extends BaseApi {
             call = webAPI.getConversacionesFiltradas(idUsuario, pageStart, pageSize, order.getOrder(),
                     fechaDesde, fechaHasta, idEstadoConversacion);
         }
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ConversacionMensajeResult getMensajes(int idConversacion) throws IOException {
         Call<ConversacionMensajeResult> call = webAPI.getMensajes(idConversacion);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void markConversacionAsRead(int idConversacion) throws IOException {
@@ -702,123 +702,123 @@ public class PublicApi extends BaseApi {
         // The body carries the numeric id of LEIDO or NO_LEIDO, not the boolean.
         PatchConversacionParticipante requestBody = new PatchConversacionParticipante(idEstadoMensaje.getId());
         Call<Void> call = webAPI.markConversacionAsRead(idConversacionParticipante, requestBody);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void markConversacionAsImportant(int idConversacion, int idParticipante, boolean importancia) throws IOException {
         Call<Void> call = webAPI.markConversacionAsImportante(idConversacion, idParticipante, importancia);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public IgnoredResult getIgnored(int pageSize, int pageNumber) throws IOException {
         Call<IgnoredResult> call = webAPI.getIgnored(pageSize, pageNumber);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int postIgnored(int idAviso) throws IOException {
         Call<Entity> call = webAPI.postIgnored(idAviso);
-        return processCallSync2(call).id;
+        return processCallSync(call).id;
     }
 
     public void deleteIgnored(int idAviso) throws IOException {
         Call<Entity> call = webAPI.deleteIgnored(idAviso);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<IdAvisoModel> getIgnoredIds() throws IOException {
         Call<List<IdAvisoModel>> call = webAPI.getIgnoredIds();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postBulkIgnored(List<Integer> idsAviso) throws IOException {
         Call<Void> call = webAPI.postBulkIgnored(idsAviso);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<Aviso> getAvisoCodigo(final String argenId) throws IOException {
         Call<List<Aviso>> call = webAPI.getAvisoCodigo(argenId);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void putMotivo(int idAviso, MotivoPUTRequest request) throws IOException {
         Call<Void> call = webAPI.putMotivo(idAviso, request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Sistema getSistema(final int idSistema) throws IOException {
         Call<Sistema> call = webAPI.getSistema(idSistema);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void getStatus() throws IOException {
         Call<Void> call = webAPI.getStatus();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public int postAlert(AlertRequest alertRequest) throws IOException {
         Call<Integer> call = webAPI.postAlerts(alertRequest);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void putAlert(AlertRequestEdit alertRequest) throws IOException {
         Call<Void> call = webAPI.putAlerts(alertRequest);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void postDeactivateAlert(int idAlerta) throws IOException {
         // Deactivation goes through the activate endpoint with the flag set to false.
         Call<Void> call = webAPI.postActivateAlert(idAlerta, false);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Alert getAlertById(int idAlerta) throws IOException {
         Call<Alert> call = webAPI.getAlertbyId(idAlerta, AppSettings.get().IdSistema());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<Alert> getAlerts() throws IOException {
         Call<List<Alert>> call = webAPI.getAlerts(AppSettings.get().IdSistema());
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void deleteAlert(int idAlert) throws IOException {
         Call<Void> call = webAPI.deleteAlert(idAlert);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public Usuario getUsuario() throws IOException {
         Call<Usuario> call = webAPI.getUsuario();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void editUsuario(int idUsuario, Usuario usuario) throws IOException {
         Call<Void> call = webAPI.patchUsuario(idUsuario, usuario);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public int postUsuarioSync(Usuario usuario) throws IOException {
         Call<Entity> call = webAPI.postUsuario(usuario);
-        return processCallSync2(call).getId();
+        return processCallSync(call).getId();
     }
 
     public LoginModel login(final Login request) throws IOException {
         Call<LoginModel> call = webAPI.login(request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public LoginModel login(final SocialLogin request) throws IOException {
         Call<LoginModel> call = webAPI.socialLogin(request);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void logout(String authenticationToken, String gcmId) throws IOException {
         Call<LogoutResponse> call = webAPI.logout(authenticationToken, gcmId);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void deleteUserData(String authenticationToken, String gcmId) throws IOException {
         Call<Void> call = webAPI.deleteUserData(authenticationToken, gcmId);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     /**
@@ -827,7 +827,7 @@ public class PublicApi extends BaseApi {
     public boolean userVerify(String mail) throws IOException {
         Call<Void> call = webAPI.verifyEmail(mail);
         try {
-            processCallSync2(call);
+            processCallSync(call);
             return true;
         } catch (ApiResponseException ex) {
             if (ex.getStatusCode() != 404)
@@ -838,31 +838,31 @@ public class PublicApi extends BaseApi {
 
     public void passwordRecoveryRequest(String mail) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryRequest(mail, AppSettings.get().IdSistema());
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void passwordRecoveryCheckCode(String code) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryCheckCode(code);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void passwordRecoveryInsert(String newPassword, String code) throws IOException {
         Call<Void> call = webAPI.passwordRecoveryInsert(newPassword, code);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void emailRegistrationRequest(String email) throws IOException {
         Call<Void> call = webAPI.emailRegistrationRequest(email, AppSettings.get().IdSistema());
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public List<Usuario> getAllUsuarios(String token, String term) throws IOException {
-        return processCallSync2(webAPI.getAllUsuarios(token, term)).getItems();
+        return processCallSync(webAPI.getAllUsuarios(token, term)).getItems();
     }
 
     public Usuario getUsuarioByMail(String token, String mail) throws IOException {
         Call<Usuario> call = webAPI.getUsuario(token, mail);
-        Usuario usuario = processCallSync2(call);
+        Usuario usuario = processCallSync(call);
         // The server can answer with an empty user whose id is 0. That is turned into a 404
         // ApiResponseException so callers handle it like the not-found case. A null body is
         // returned unchanged.
@@ -875,9 +875,9 @@ public class PublicApi extends BaseApi {
         // The common data is requested first and then the urbanizacion itself, one blocking call
         // after the other. The common data is discarded when the second body is null.
         Call<DatosComunesDTO> call = webAPI.getUrbanizacionDatosComunesById(idUrbanizacion);
-        DatosComunesDTO datosComunes = processCallSync2(call);
+        DatosComunesDTO datosComunes = processCallSync(call);
         Call<UrbanizacionDTO> urbanizacionCall = webAPI.getUrbanizacionById(idUrbanizacion);
-        UrbanizacionDTO result = processCallSync2(urbanizacionCall);
+        UrbanizacionDTO result = processCallSync(urbanizacionCall);
 
         // obtengo el nombre del barrio con un segundo request
         if(result != null) {
@@ -892,28 +892,28 @@ public class PublicApi extends BaseApi {
 
     public List<UrbanizacionAutocompleteDTO> getUrbanizacionAutocomplete(String query) throws IOException {
         Call<List<UrbanizacionAutocompleteDTO>> call = webAPI.getUrbanizacionAutocomplete(query);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<RegionBusquedaDTO> getUrbanizacionRegionBusqueda() throws IOException {
         Call<List<RegionBusquedaDTO>> call = webAPI.getUrbanizacionRegionBusqueda();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<BusquedaSugeridaDTO> getUrbanizacionBusquedaSugerida() throws IOException {
         Call<List<BusquedaSugeridaDTO>> call = webAPI.getUrbanizacionBusquedaSugerida();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public UrbanizacionSearchResultsDTO getUrbanizacionSearchResults(String query) throws IOException {
         String queryFull = "/Urbanizacion/search/datosbasicos?" + query;
         Call<UrbanizacionSearchResultsDTO> call = webAPI.getUrbanizacionSearchResults(queryFull);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<FilterUrbanizacionPartidoDTO> getUrbanizacionPartidos(String codigoZona) throws IOException {
         Call<List<FilterUrbanizacionPartidoDTO>> call = webAPI.getUrbanizacionPartidos(codigoZona);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public UrbanizacionSearchResultsDTO getUrbanizacionDistanciasFilters() throws IOException {
@@ -925,165 +925,165 @@ public class PublicApi extends BaseApi {
                 new ArrayList<>(),
                 new ArrayList<>());
 
-        result.setAvailableFilters(processCallSync2(webAPI.getUrbanizacionDistanciasFilters()));
+        result.setAvailableFilters(processCallSync(webAPI.getUrbanizacionDistanciasFilters()));
         return result;
     }
 
     public AvisoPublicacionResult searchAvisosPublicados(String authenticationToken, int page) throws IOException {
         // Only the inner result of the response wrapper is returned.
-        return processCallSync2(webAPI.searchAvisosPublicados(authenticationToken, page)).getResult();
+        return processCallSync(webAPI.searchAvisosPublicados(authenticationToken, page)).getResult();
     }
 
     public AvisoPublicacionResult searchAvisosNoPublicados(String authenticationToken, int page) throws IOException {
-        return processCallSync2(webAPI.searchAvisosNOPublicados(authenticationToken, page)).getResult();
+        return processCallSync(webAPI.searchAvisosNOPublicados(authenticationToken, page)).getResult();
     }
 
     public AvisoPublicacionResult searchAvisosEliminados(String authenticationToken, int page) throws IOException {
-        return processCallSync2(webAPI.searchAvisosEliminados(authenticationToken, page)).getResult();
+        return processCallSync(webAPI.searchAvisosEliminados(authenticationToken, page)).getResult();
     }
 
     public List<EstadoCuenta> getResumenAvisoPublicacion(String authenticationToken) throws IOException {
-        return processCallSync2(webAPI.getResumenPublicacion(authenticationToken)).getResult();
+        return processCallSync(webAPI.getResumenPublicacion(authenticationToken)).getResult();
     }
 
     public Void restaurarPublicacion(String authenticationToken, int idAviso) throws IOException {
         Call<Void> call = webAPI.putRestaurarPublicacion(authenticationToken, idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void historicarPublicacion(String authenticationToken, int idAviso) throws IOException {
         Call<Void> call = webAPI.putHistoricarPublicacion(authenticationToken, idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void eliminarPublicacion(String authenticationToken, int idAviso) throws IOException {
         Call<Void> call = webAPI.putEliminarPublicacion(authenticationToken, idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void pausarPublicacion(String authenticationToken, int idAviso) throws IOException {
         Call<Void> call = webAPI.putPausarPublicacion(authenticationToken, idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void activarPublicacion(String authenticationToken, int idAviso) throws IOException {
         Call<Void> call = webAPI.putActivarPublicacion(authenticationToken, idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public Void REPublicacion(String authenticationToken, AvisoPublicacion avisoPublicacion) throws IOException {
         Call<Void> call = webAPI.putREPublicacion(authenticationToken, avisoPublicacion);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getPaises() throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getPaises();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getPaisById(int idPais) throws IOException {
         Call<ItemUbicacion> call = webAPI.getPaisById(idPais);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getProvincias(int idPais) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getProvincias(idPais);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getProvinciaById(int idProvincia) throws IOException {
         Call<ItemUbicacion> call = webAPI.getProvinciaById(idProvincia);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getPartidos(int idProvincia) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getPartidos(idProvincia);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getPartidoById(int idPartido) throws IOException {
         Call<ItemUbicacion> call = webAPI.getPartidoById(idPartido);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getLocalidades(int idPartido) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getLocalidades(idPartido);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getLocalidadById(int idLocalidad) throws IOException {
         Call<ItemUbicacion> call = webAPI.getLocalidadById(idLocalidad);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getBarrios(int idLocalidad) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getBarrios(idLocalidad);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getBarrioById(int idBarrio) throws IOException {
         Call<ItemUbicacion> call = webAPI.getBarrioById(idBarrio);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> getSubBarrios(int idBarrio) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.getSubBarrios(idBarrio);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ItemUbicacion getSubBarrioById(int idSubBarrio) throws IOException {
         Call<ItemUbicacion> call = webAPI.getSubBarrioById(idSubBarrio);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<ItemUbicacion> searchCalleAutoComplete(int idLocalidad, String nombre) throws IOException {
         Call<List<ItemUbicacion>> call = webAPI.searchCalleAutoComplete(idLocalidad, nombre);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<EntityResponse> getCondicionesIva(int idTipoAnunciante) throws IOException {
         Call<List<EntityResponse>> call = webAPI.getCondicionesIva(idTipoAnunciante);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<EntityResponse> getTiposDocumentos() throws IOException {
         Call<List<EntityResponse>> call = webAPI.getTiposDocumentos();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<EntityResponse> getTiposInmobiliarias() throws IOException {
         Call<List<EntityResponse>> call = webAPI.getTiposInmobiliarias();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<MultimediaPostResponse> requestUrlForUploadMultimedia(List<MultimediaPostRequestBody> body) throws IOException {
         Call<List<MultimediaPostResponse>> call = webAPI.requestUrlForUploadMultimedia(body);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public ContactoGeneralResponse contactarSoporte(ContactoGeneralRequest contacto) throws IOException {
         Call<ContactoGeneralResponse> call = webAPI.contactSupport(contacto);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<UnidadSimilar> getUnidadSimilares(int idAviso) throws IOException {
         Call<List<UnidadSimilar>> call = webAPI.getUnidadSimilares(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<EmprendimientoSimilar> getEmprendimientoSimilares(int idAviso) throws IOException {
         Call<List<EmprendimientoSimilar>> call = webAPI.getEmprendimientoSimilares(idAviso);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public AvisosSearchResult getEmprendimientoFilters() throws IOException {
         Call<AvisosSearchResult> call = webAPI.getEmprendimientosFilters();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public List<Visita> getVisitas() throws IOException {
         Call<List<Visita>> call = webAPI.getVisitas();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 
     public void postVisita(Aviso aviso, String authenticationToken) throws IOException{
@@ -1102,17 +1102,17 @@ public class PublicApi extends BaseApi {
                 aviso.getCantidadDeDormitorios(),
                 aviso.getCantidadAmbientes(),
                 authenticationToken);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void deleteVisita(Integer idAviso, String authenticationToken) throws IOException {
         Call<Void> call = webAPI.deleteVisitas(idAviso, authenticationToken);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public MapasStatusResponse getMapasStatus() throws IOException {
         Call<MapasStatusResponse> call = webAPI.getMapasStatus();
-        return processCallSync2(call);
+        return processCallSync(call);
     }
     public MapasCoordenadasResponse getMapasCoordenadas(String nombreCalle,
                                                         String numeroCalle,
@@ -1121,6 +1121,6 @@ public class PublicApi extends BaseApi {
                                                         int idLocalidad) throws IOException {
 
         Call<MapasCoordenadasResponse> call = webAPI.getMapasCoordenadas(nombreCalle, numeroCalle, idProvincia, idPartido, idLocalidad);
-        return processCallSync2(call);
+        return processCallSync(call);
     }
 }

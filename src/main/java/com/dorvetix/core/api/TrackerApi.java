@@ -62,17 +62,17 @@ public class TrackerApi extends BaseApi {
 
     public void postSessionTime(SessionTrackerModel sessionTrackerRequest) throws IOException {
         Call<Void> call =  trackerAPI.postSessionTime(sessionTrackerRequest);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void postAvisosSegmentados (List<AvisoSegmentadoRequest> avisoSegmentadoRequest) throws IOException {
         Call<Void> call =  trackerAPI.postAvisosSegmentados(avisoSegmentadoRequest);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     public void postAvisosPosicionLegacy (AvisoPosicionRequest avisoPosicionRequest) throws IOException {
         Call<Void> call =  trackerAPI.postAvisosPosicionLegacy(avisoPosicionRequest);
-        processCallSync2(call);
+        processCallSync(call);
     }
 
     // Retries the request up to 3 times until a successful response is received
