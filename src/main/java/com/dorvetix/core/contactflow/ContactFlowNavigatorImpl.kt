@@ -18,6 +18,7 @@ import com.dorvetix.core.tools.newrelic.NewRelicHelper
 import com.dorvetix.front.screens.aviso.contact.message.AvisoContactMessageActivity
 import com.dorvetix.front.screens.aviso.contact.message.AvisoContactMessageBottomSheet
 import com.dorvetix.front.screens.aviso.contact.phone.AvisoContactPhoneActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.datosdelanunciante.AnnouncerDataBottomSheet
 import com.dorvetix.front.screens.loginandregistration.login.hub.LoginActivity
 import com.dorvetix.front.screens.messages.presentation.MessagesComposeActivity
@@ -432,14 +433,14 @@ class ContactFlowNavigatorImpl(
         try {
             // The login result is delivered to this activity's onActivityResult under request code
             // 1031. The retry after AndroidRuntimeException uses the same code.
-            activity.startActivityForResult(intent, 1031)
+            activity.startActivityForResult(intent, ActivityRequestCode.CONTACT_PHONE_LOGIN)
             applyActivityTransition(activity, R.anim.transition_h_open_1, R.anim.transition_h_open_2)
             onComplete()
         } catch (e: AndroidRuntimeException) {
             NewRelicHelper.recordHandledException(e)
             // Fallback: usar NEW_TASK si hay error de contexto
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            activity.startActivityForResult(intent, 1031)
+            activity.startActivityForResult(intent, ActivityRequestCode.CONTACT_PHONE_LOGIN)
             applyActivityTransition(activity, R.anim.transition_h_open_1, R.anim.transition_h_open_2)
             onComplete()
         }

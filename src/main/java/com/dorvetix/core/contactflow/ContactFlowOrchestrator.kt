@@ -28,6 +28,7 @@ import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.repository.common.RepositoryError
 import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.tools.utils.SharedPreferencesUtils
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.uicompose.widgets.dialog.NotLoggedUserData
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -357,7 +358,7 @@ class ContactFlowOrchestrator {
     fun handleLoginResult(requestCode: Int, resultCode: Int) {
         // Only this request code is handled. Other results are ignored and the waiting flag is
         // left as it is.
-        if (requestCode == 1031) {
+        if (requestCode == ActivityRequestCode.CONTACT_PHONE_LOGIN) {
             waitingForLoginResult = false
 
             if (resultCode == Activity.RESULT_OK && AuthManager.getInstance()
