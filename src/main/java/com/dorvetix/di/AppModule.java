@@ -1,5 +1,6 @@
 package com.dorvetix.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorvetix.AppSettings;
@@ -40,7 +41,7 @@ public class AppModule {
     @Provides
     SharedPreferences providesSharedPreferences(DorvetixApplication application, AppSettings appSettings) {
 
-        return application.getSharedPreferences(appSettings.UserPrefs(), 0);
+        return application.getSharedPreferences(appSettings.UserPrefs(), Context.MODE_PRIVATE);
 
     }
     @Provides

@@ -1,5 +1,6 @@
 package com.dorvetix.core.analyitics
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import com.dorvetix.DorvetixApplication
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit
  */
 class UtmHelper {
 
-    private val sharedPreferences: SharedPreferences = DorvetixApplication.get().getSharedPreferences(SAVED_CAMPAIGN, 0)
+    private val sharedPreferences: SharedPreferences = DorvetixApplication.get().getSharedPreferences(SAVED_CAMPAIGN, Context.MODE_PRIVATE)
 
     fun save(
         urlreferrer: String?,
