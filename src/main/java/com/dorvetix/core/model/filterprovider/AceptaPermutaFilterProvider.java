@@ -39,8 +39,7 @@ public class AceptaPermutaFilterProvider {
         List<SearchFilter.Value> possibleValues = new ArrayList<>();
         possibleValues.add(new SearchFilter.Value(VALUE_CON_ACEPTA_PERMUTA_ID, VALUE_CON_ACEPTA_PERMUTA_NAME, VALUE_CON_ACEPTA_PERMUTA_LINK, 1));
         possibleValues.add(new SearchFilter.Value(VALUE_SIN_ACEPTA_PERMUTA_ID, VALUE_SIN_ACEPTA_PERMUTA_NAME, VALUE_SIN_ACEPTA_PERMUTA_LINK, 1));
-        SearchFilter searchFilter = new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
-        return searchFilter;
+        return new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
     }
 
     /**
@@ -48,13 +47,11 @@ public class AceptaPermutaFilterProvider {
      * returns an empty, mutable ArrayList.
      */
     public static List<SearchFilter.Value> getOnValues() {
-        List<SearchFilter.Value> possibleValues = Collections.singletonList(new SearchFilter.Value(VALUE_CON_ACEPTA_PERMUTA_ID, VALUE_CON_ACEPTA_PERMUTA_NAME, VALUE_CON_ACEPTA_PERMUTA_LINK, 1));
-        return possibleValues;
+        return Collections.singletonList(new SearchFilter.Value(VALUE_CON_ACEPTA_PERMUTA_ID, VALUE_CON_ACEPTA_PERMUTA_NAME, VALUE_CON_ACEPTA_PERMUTA_LINK, 1));
     }
 
     public static List<SearchFilter.Value> getOffValues() {
-        List<SearchFilter.Value> possibleValues = new ArrayList<>();
-        return possibleValues;
+        return new ArrayList<>();
     }
 
 }

@@ -32,18 +32,15 @@ public class AptoCreditoFilterProvider {
     public static SearchFilter getFilterOff() {
         List<SearchFilter.Value> possibleValues = new ArrayList<>();
         possibleValues.add(new SearchFilter.Value(VALUE_CON_PRECIO_ID, VALUE_CON_PRECIO_NAME, VALUE_CON_PRECIO_LINK, 1));
-        SearchFilter searchFilter = new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
-        return searchFilter;
+        return new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
     }
 
     public static List<SearchFilter.Value> getOnValues() {
-        List<SearchFilter.Value> possibleValues = Collections.singletonList(new SearchFilter.Value(VALUE_CON_PRECIO_ID, VALUE_CON_PRECIO_NAME, VALUE_CON_PRECIO_LINK, 1));
-        return possibleValues;
+        return Collections.singletonList(new SearchFilter.Value(VALUE_CON_PRECIO_ID, VALUE_CON_PRECIO_NAME, VALUE_CON_PRECIO_LINK, 1));
     }
 
     public static List<SearchFilter.Value> getOffValues() {
-        List<SearchFilter.Value> possibleValues = new ArrayList<>();
-        return possibleValues;
+        return new ArrayList<>();
     }
 
     /**

@@ -50,8 +50,7 @@ public class CocherasFilterProvider {
         possibleValues.add(new SearchFilter.Value(VALUE_3_ID, VALUE_3_NAME, VALUE_3_LINK, 1));
         possibleValues.add(new SearchFilter.Value(VALUE_4_ID, VALUE_4_NAME, VALUE_4_LINK, 1));
         possibleValues.add(new SearchFilter.Value(VALUE_5_OR_MORE_ID, VALUE_5_OR_MORE_NAME, VALUE_5_OR_MORE_LINK, 1));
-        SearchFilter searchFilter = new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
-        return searchFilter;
+        return new SearchFilter(FILTER_ID, FILTER_NAME, possibleValues);
     }
 
     /**

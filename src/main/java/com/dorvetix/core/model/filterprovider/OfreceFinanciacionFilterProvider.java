@@ -91,7 +91,6 @@ public class OfreceFinanciacionFilterProvider {
      * New, empty and modifiable on every call, unlike getOnValues.
      */
     public static List<SearchFilter.Value> getOffValues(){
-        List<SearchFilter.Value> options = new ArrayList<>();
-        return options;
+        return new ArrayList<>();
     }
 }

@@ -88,7 +88,6 @@ public class PublicaPrecioFilterProvider {
      * Returns an empty list that callers may modify, a new one on every call.
      */
     public static List<SearchFilter.Value> getOffValues(){
-        List<SearchFilter.Value> options = new ArrayList<>();
-        return options;
+        return new ArrayList<>();
     }
 }
