@@ -86,8 +86,7 @@ public class CreditosApi extends BaseApi {
         HttpUrl finalUrl = chain.request().url();
         Request request = chain.request().newBuilder().url(finalUrl).build();
         try {
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         } catch (UnknownHostException e) {
             if (ConnectionManager.sharedManager().isInternetConnected()) {
                 throw e;

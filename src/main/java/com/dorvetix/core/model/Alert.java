@@ -424,8 +424,7 @@ public class Alert implements Serializable {
         for (Parametro parametro : getParametros()) {
             if (parametro.getKey().equalsIgnoreCase("generales") && parametro.getValue().equalsIgnoreCase("aceptapermuta")) {
                 address = new SearchFilter.Value(parametro.getValue(), parametro.getValue(), "", Integer.valueOf(0));
-                AceptaPermutaSearchFilter aceptaPermutaSearchFilter = new AceptaPermutaSearchFilter(address);
-                return aceptaPermutaSearchFilter;
+                return new AceptaPermutaSearchFilter(address);
             }
         }
         return new AceptaPermutaSearchFilter();

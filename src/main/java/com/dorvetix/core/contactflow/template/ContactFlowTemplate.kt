@@ -148,8 +148,7 @@ abstract class ContactFlowTemplate(protected val helper: ContactFlowOrchestrator
     }
 
     private fun getOrFetchUsuario(): Usuario? {
-        val usuario = helper.usuario ?: helper.dataProvider?.getUsuarioFromCache()
-        return usuario
+        return helper.usuario ?: helper.dataProvider?.getUsuarioFromCache()
     }
 
     private fun handleLoggedUserWithData(usuario: Usuario) {
