@@ -266,9 +266,9 @@ public class SearchFilter implements Serializable {
             return SpecialType.OFRECE_FINANCIACION;
 
         } else if (getId().equals("cantidaddormitorios")) {
-            Value male1 = getValues().isEmpty() ? null : getValues().get(0);
-            Value male2 = DormitoriosEmprendimientosFilterProvider.getFilter().getValues().get(0);
-            if (male1 != null && male1.getId().equals(male2.getId())) {
+            Value firstValue = getValues().isEmpty() ? null : getValues().get(0);
+            Value emprendimientosValue = DormitoriosEmprendimientosFilterProvider.getFilter().getValues().get(0);
+            if (firstValue != null && firstValue.getId().equals(emprendimientosValue.getId())) {
                 return SpecialType.DORMITORIOS_EMPRENDIMIENTOS;
             } else {
                 return SpecialType.DORMITORIOS;
