@@ -265,7 +265,7 @@ class FCMEntityMensaje(context: Context, body: JSONObject) : FCMEntity(context) 
         LogInstrumentation.d("DORVETIX_TAG", "FCMEntityMensaje: Creating PendingIntent for conversation ${getNotificationSubtypeId()}")
         
         // Crear intent para MessagesComposeActivity
-        val intent = MessagesComposeActivity.Companion.createIntent(
+        val intent = MessagesComposeActivity.createIntent(
             context,
             getNotificationSubtypeId(),
             -1, // Sin property ID
