@@ -269,28 +269,28 @@ public class com_dorvetix_core_model_anuncianteabm_AbsoluteLogoUrlRealmProxy ext
             if (json.isNull("small")) {
                 objProxy.realmSet$small(null);
             } else {
-                objProxy.realmSet$small((String) json.getString("small"));
+                objProxy.realmSet$small(json.getString("small"));
             }
         }
         if (json.has("medium")) {
             if (json.isNull("medium")) {
                 objProxy.realmSet$medium(null);
             } else {
-                objProxy.realmSet$medium((String) json.getString("medium"));
+                objProxy.realmSet$medium(json.getString("medium"));
             }
         }
         if (json.has("large")) {
             if (json.isNull("large")) {
                 objProxy.realmSet$large(null);
             } else {
-                objProxy.realmSet$large((String) json.getString("large"));
+                objProxy.realmSet$large(json.getString("large"));
             }
         }
         if (json.has("original")) {
             if (json.isNull("original")) {
                 objProxy.realmSet$original(null);
             } else {
-                objProxy.realmSet$original((String) json.getString("original"));
+                objProxy.realmSet$original(json.getString("original"));
             }
         }
         return obj;

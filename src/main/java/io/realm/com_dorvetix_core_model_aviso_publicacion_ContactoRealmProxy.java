@@ -470,63 +470,63 @@ public class com_dorvetix_core_model_aviso_publicacion_ContactoRealmProxy extend
             if (json.isNull("Nombre")) {
                 objProxy.realmSet$Nombre(null);
             } else {
-                objProxy.realmSet$Nombre((String) json.getString("Nombre"));
+                objProxy.realmSet$Nombre(json.getString("Nombre"));
             }
         }
         if (json.has("Apellido")) {
             if (json.isNull("Apellido")) {
                 objProxy.realmSet$Apellido(null);
             } else {
-                objProxy.realmSet$Apellido((String) json.getString("Apellido"));
+                objProxy.realmSet$Apellido(json.getString("Apellido"));
             }
         }
         if (json.has("Email")) {
             if (json.isNull("Email")) {
                 objProxy.realmSet$Email(null);
             } else {
-                objProxy.realmSet$Email((String) json.getString("Email"));
+                objProxy.realmSet$Email(json.getString("Email"));
             }
         }
         if (json.has("Telefono1")) {
             if (json.isNull("Telefono1")) {
                 objProxy.realmSet$Telefono1(null);
             } else {
-                objProxy.realmSet$Telefono1((String) json.getString("Telefono1"));
+                objProxy.realmSet$Telefono1(json.getString("Telefono1"));
             }
         }
         if (json.has("Telefono2")) {
             if (json.isNull("Telefono2")) {
                 objProxy.realmSet$Telefono2(null);
             } else {
-                objProxy.realmSet$Telefono2((String) json.getString("Telefono2"));
+                objProxy.realmSet$Telefono2(json.getString("Telefono2"));
             }
         }
         if (json.has("Celular")) {
             if (json.isNull("Celular")) {
                 objProxy.realmSet$Celular(null);
             } else {
-                objProxy.realmSet$Celular((String) json.getString("Celular"));
+                objProxy.realmSet$Celular(json.getString("Celular"));
             }
         }
         if (json.has("WhatsApp")) {
             if (json.isNull("WhatsApp")) {
                 objProxy.realmSet$WhatsApp(null);
             } else {
-                objProxy.realmSet$WhatsApp((String) json.getString("WhatsApp"));
+                objProxy.realmSet$WhatsApp(json.getString("WhatsApp"));
             }
         }
         if (json.has("Web")) {
             if (json.isNull("Web")) {
                 objProxy.realmSet$Web(null);
             } else {
-                objProxy.realmSet$Web((String) json.getString("Web"));
+                objProxy.realmSet$Web(json.getString("Web"));
             }
         }
         if (json.has("DisponibilidadAtencion")) {
             if (json.isNull("DisponibilidadAtencion")) {
                 objProxy.realmSet$DisponibilidadAtencion(null);
             } else {
-                objProxy.realmSet$DisponibilidadAtencion((String) json.getString("DisponibilidadAtencion"));
+                objProxy.realmSet$DisponibilidadAtencion(json.getString("DisponibilidadAtencion"));
             }
         }
         return obj;

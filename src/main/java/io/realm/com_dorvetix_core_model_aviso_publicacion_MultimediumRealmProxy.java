@@ -387,7 +387,7 @@ public class com_dorvetix_core_model_aviso_publicacion_MultimediumRealmProxy ext
         // getInt coerces numeric strings and truncates fractions, so 3.9 becomes 3. A non-numeric
         // value throws JSONException, and the object created above keeps only the fields set
         // before it.
-        objProxy.realmSet$Id((int) json.getInt("Id"));
+        objProxy.realmSet$Id(json.getInt("Id"));
       }
     }
     if (json.has("Tipo")) {
@@ -395,42 +395,42 @@ public class com_dorvetix_core_model_aviso_publicacion_MultimediumRealmProxy ext
         objProxy.realmSet$Tipo(null);
       } else {
         // getString coerces non-string values to their text form, so a number 7 is stored as "7".
-        objProxy.realmSet$Tipo((String) json.getString("Tipo"));
+        objProxy.realmSet$Tipo(json.getString("Tipo"));
       }
     }
     if (json.has("Url")) {
       if (json.isNull("Url")) {
         objProxy.realmSet$Url(null);
       } else {
-        objProxy.realmSet$Url((String) json.getString("Url"));
+        objProxy.realmSet$Url(json.getString("Url"));
       }
     }
     if (json.has("Small")) {
       if (json.isNull("Small")) {
         objProxy.realmSet$Small(null);
       } else {
-        objProxy.realmSet$Small((String) json.getString("Small"));
+        objProxy.realmSet$Small(json.getString("Small"));
       }
     }
     if (json.has("Medium")) {
       if (json.isNull("Medium")) {
         objProxy.realmSet$Medium(null);
       } else {
-        objProxy.realmSet$Medium((String) json.getString("Medium"));
+        objProxy.realmSet$Medium(json.getString("Medium"));
       }
     }
     if (json.has("Large")) {
       if (json.isNull("Large")) {
         objProxy.realmSet$Large(null);
       } else {
-        objProxy.realmSet$Large((String) json.getString("Large"));
+        objProxy.realmSet$Large(json.getString("Large"));
       }
     }
     if (json.has("Orden")) {
       if (json.isNull("Orden")) {
         objProxy.realmSet$Orden(null);
       } else {
-        objProxy.realmSet$Orden((String) json.getString("Orden"));
+        objProxy.realmSet$Orden(json.getString("Orden"));
       }
     }
     return obj;
@@ -449,7 +449,7 @@ public class com_dorvetix_core_model_aviso_publicacion_MultimediumRealmProxy ext
         if (reader.peek() != JsonToken.NULL) {
           // nextInt throws NumberFormatException for a value that is not an int, for example 3.5,
           // and nothing is stored.
-          objProxy.realmSet$Id((int) reader.nextInt());
+          objProxy.realmSet$Id(reader.nextInt());
         } else {
           // The null token must still be consumed so the reader stays positioned on the next name.
           reader.skipValue();
@@ -457,42 +457,42 @@ public class com_dorvetix_core_model_aviso_publicacion_MultimediumRealmProxy ext
         }
       } else if (name.equals("Tipo")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Tipo((String) reader.nextString());
+          objProxy.realmSet$Tipo(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Tipo(null);
         }
       } else if (name.equals("Url")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Url((String) reader.nextString());
+          objProxy.realmSet$Url(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Url(null);
         }
       } else if (name.equals("Small")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Small((String) reader.nextString());
+          objProxy.realmSet$Small(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Small(null);
         }
       } else if (name.equals("Medium")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Medium((String) reader.nextString());
+          objProxy.realmSet$Medium(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Medium(null);
         }
       } else if (name.equals("Large")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Large((String) reader.nextString());
+          objProxy.realmSet$Large(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Large(null);
         }
       } else if (name.equals("Orden")) {
         if (reader.peek() != JsonToken.NULL) {
-          objProxy.realmSet$Orden((String) reader.nextString());
+          objProxy.realmSet$Orden(reader.nextString());
         } else {
           reader.skipValue();
           objProxy.realmSet$Orden(null);

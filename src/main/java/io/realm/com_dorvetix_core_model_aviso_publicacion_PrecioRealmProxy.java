@@ -351,42 +351,42 @@ public class com_dorvetix_core_model_aviso_publicacion_PrecioRealmProxy extends 
             if (json.isNull("Monto")) {
                 objProxy.realmSet$Monto(null);
             } else {
-                objProxy.realmSet$Monto((int) json.getInt("Monto"));
+                objProxy.realmSet$Monto(json.getInt("Monto"));
             }
         }
         if (json.has("MontoDesde")) {
             if (json.isNull("MontoDesde")) {
                 objProxy.realmSet$MontoDesde(null);
             } else {
-                objProxy.realmSet$MontoDesde((int) json.getInt("MontoDesde"));
+                objProxy.realmSet$MontoDesde(json.getInt("MontoDesde"));
             }
         }
         if (json.has("MontoHasta")) {
             if (json.isNull("MontoHasta")) {
                 objProxy.realmSet$MontoHasta(null);
             } else {
-                objProxy.realmSet$MontoHasta((int) json.getInt("MontoHasta"));
+                objProxy.realmSet$MontoHasta(json.getInt("MontoHasta"));
             }
         }
         if (json.has("Moneda")) {
             if (json.isNull("Moneda")) {
                 objProxy.realmSet$Moneda(null);
             } else {
-                objProxy.realmSet$Moneda((String) json.getString("Moneda"));
+                objProxy.realmSet$Moneda(json.getString("Moneda"));
             }
         }
         if (json.has("Operacion")) {
             if (json.isNull("Operacion")) {
                 objProxy.realmSet$Operacion(null);
             } else {
-                objProxy.realmSet$Operacion((String) json.getString("Operacion"));
+                objProxy.realmSet$Operacion(json.getString("Operacion"));
             }
         }
         if (json.has("Mostrar")) {
             if (json.isNull("Mostrar")) {
                 objProxy.realmSet$Mostrar(null);
             } else {
-                objProxy.realmSet$Mostrar((boolean) json.getBoolean("Mostrar"));
+                objProxy.realmSet$Mostrar(json.getBoolean("Mostrar"));
             }
         }
         return obj;
@@ -405,7 +405,7 @@ public class com_dorvetix_core_model_aviso_publicacion_PrecioRealmProxy extends 
                 if (reader.peek() != JsonToken.NULL) {
                     // A value that is not an int, such as 1.5, makes nextInt throw
                     // NumberFormatException.
-                    objProxy.realmSet$Monto((int) reader.nextInt());
+                    objProxy.realmSet$Monto(reader.nextInt());
                 } else {
                     // The null token must still be consumed; otherwise the next nextName call
                     // would find a value instead of a name.
@@ -414,35 +414,35 @@ public class com_dorvetix_core_model_aviso_publicacion_PrecioRealmProxy extends 
                 }
             } else if (name.equals("MontoDesde")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$MontoDesde((int) reader.nextInt());
+                    objProxy.realmSet$MontoDesde(reader.nextInt());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$MontoDesde(null);
                 }
             } else if (name.equals("MontoHasta")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$MontoHasta((int) reader.nextInt());
+                    objProxy.realmSet$MontoHasta(reader.nextInt());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$MontoHasta(null);
                 }
             } else if (name.equals("Moneda")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$Moneda((String) reader.nextString());
+                    objProxy.realmSet$Moneda(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$Moneda(null);
                 }
             } else if (name.equals("Operacion")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$Operacion((String) reader.nextString());
+                    objProxy.realmSet$Operacion(reader.nextString());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$Operacion(null);
                 }
             } else if (name.equals("Mostrar")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$Mostrar((boolean) reader.nextBoolean());
+                    objProxy.realmSet$Mostrar(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$Mostrar(null);

@@ -173,7 +173,7 @@ public class com_dorvetix_core_model_aviso_publicacion_PublicacionRealmProxy ext
      */
     public boolean realmGet$Visible() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.VisibleColKey);
+        return proxyState.getRow$realm().getBoolean(columnInfo.VisibleColKey);
     }
 
     public void realmSet$Visible(boolean value) {

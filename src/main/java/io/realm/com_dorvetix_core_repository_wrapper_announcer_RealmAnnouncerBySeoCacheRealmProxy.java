@@ -157,7 +157,7 @@ public class com_dorvetix_core_repository_wrapper_announcer_RealmAnnouncerBySeoC
 
     public long realmGet$cachedAt() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.cachedAtColKey);
+        return proxyState.getRow$realm().getLong(columnInfo.cachedAtColKey);
     }
 
     public void realmSet$cachedAt(long value) {

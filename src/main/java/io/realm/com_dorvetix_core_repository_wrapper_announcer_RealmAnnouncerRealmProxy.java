@@ -946,7 +946,7 @@ public class com_dorvetix_core_repository_wrapper_announcer_RealmAnnouncerRealmP
             if (json.isNull("tipoVendedorId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tipoVendedorId' to null.");
             } else {
-                objProxy.realmSet$tipoVendedorId((int) json.getInt("tipoVendedorId"));
+                objProxy.realmSet$tipoVendedorId(json.getInt("tipoVendedorId"));
             }
         }
         // For each String field: a JSON null clears the column, a value overwrites it, and an
@@ -955,126 +955,126 @@ public class com_dorvetix_core_repository_wrapper_announcer_RealmAnnouncerRealmP
             if (json.isNull("razonSocial")) {
                 objProxy.realmSet$razonSocial(null);
             } else {
-                objProxy.realmSet$razonSocial((String) json.getString("razonSocial"));
+                objProxy.realmSet$razonSocial(json.getString("razonSocial"));
             }
         }
         if (json.has("nombreInmobiliaria")) {
             if (json.isNull("nombreInmobiliaria")) {
                 objProxy.realmSet$nombreInmobiliaria(null);
             } else {
-                objProxy.realmSet$nombreInmobiliaria((String) json.getString("nombreInmobiliaria"));
+                objProxy.realmSet$nombreInmobiliaria(json.getString("nombreInmobiliaria"));
             }
         }
         if (json.has("nombre")) {
             if (json.isNull("nombre")) {
                 objProxy.realmSet$nombre(null);
             } else {
-                objProxy.realmSet$nombre((String) json.getString("nombre"));
+                objProxy.realmSet$nombre(json.getString("nombre"));
             }
         }
         if (json.has("logo")) {
             if (json.isNull("logo")) {
                 objProxy.realmSet$logo(null);
             } else {
-                objProxy.realmSet$logo((String) json.getString("logo"));
+                objProxy.realmSet$logo(json.getString("logo"));
             }
         }
         if (json.has("emailContacto")) {
             if (json.isNull("emailContacto")) {
                 objProxy.realmSet$emailContacto(null);
             } else {
-                objProxy.realmSet$emailContacto((String) json.getString("emailContacto"));
+                objProxy.realmSet$emailContacto(json.getString("emailContacto"));
             }
         }
         if (json.has("emailUsuario")) {
             if (json.isNull("emailUsuario")) {
                 objProxy.realmSet$emailUsuario(null);
             } else {
-                objProxy.realmSet$emailUsuario((String) json.getString("emailUsuario"));
+                objProxy.realmSet$emailUsuario(json.getString("emailUsuario"));
             }
         }
         if (json.has("calleCompleta")) {
             if (json.isNull("calleCompleta")) {
                 objProxy.realmSet$calleCompleta(null);
             } else {
-                objProxy.realmSet$calleCompleta((String) json.getString("calleCompleta"));
+                objProxy.realmSet$calleCompleta(json.getString("calleCompleta"));
             }
         }
         if (json.has("numeroDireccion")) {
             if (json.isNull("numeroDireccion")) {
                 objProxy.realmSet$numeroDireccion(null);
             } else {
-                objProxy.realmSet$numeroDireccion((String) json.getString("numeroDireccion"));
+                objProxy.realmSet$numeroDireccion(json.getString("numeroDireccion"));
             }
         }
         if (json.has("pais")) {
             if (json.isNull("pais")) {
                 objProxy.realmSet$pais(null);
             } else {
-                objProxy.realmSet$pais((String) json.getString("pais"));
+                objProxy.realmSet$pais(json.getString("pais"));
             }
         }
         if (json.has("provincia")) {
             if (json.isNull("provincia")) {
                 objProxy.realmSet$provincia(null);
             } else {
-                objProxy.realmSet$provincia((String) json.getString("provincia"));
+                objProxy.realmSet$provincia(json.getString("provincia"));
             }
         }
         if (json.has("localidad")) {
             if (json.isNull("localidad")) {
                 objProxy.realmSet$localidad(null);
             } else {
-                objProxy.realmSet$localidad((String) json.getString("localidad"));
+                objProxy.realmSet$localidad(json.getString("localidad"));
             }
         }
         if (json.has("celular")) {
             if (json.isNull("celular")) {
                 objProxy.realmSet$celular(null);
             } else {
-                objProxy.realmSet$celular((String) json.getString("celular"));
+                objProxy.realmSet$celular(json.getString("celular"));
             }
         }
         if (json.has("telefono")) {
             if (json.isNull("telefono")) {
                 objProxy.realmSet$telefono(null);
             } else {
-                objProxy.realmSet$telefono((String) json.getString("telefono"));
+                objProxy.realmSet$telefono(json.getString("telefono"));
             }
         }
         if (json.has("telefonoWhatsApp")) {
             if (json.isNull("telefonoWhatsApp")) {
                 objProxy.realmSet$telefonoWhatsApp(null);
             } else {
-                objProxy.realmSet$telefonoWhatsApp((String) json.getString("telefonoWhatsApp"));
+                objProxy.realmSet$telefonoWhatsApp(json.getString("telefonoWhatsApp"));
             }
         }
         if (json.has("telefonoAlternativo")) {
             if (json.isNull("telefonoAlternativo")) {
                 objProxy.realmSet$telefonoAlternativo(null);
             } else {
-                objProxy.realmSet$telefonoAlternativo((String) json.getString("telefonoAlternativo"));
+                objProxy.realmSet$telefonoAlternativo(json.getString("telefonoAlternativo"));
             }
         }
         if (json.has("disponibilidadAtencion")) {
             if (json.isNull("disponibilidadAtencion")) {
                 objProxy.realmSet$disponibilidadAtencion(null);
             } else {
-                objProxy.realmSet$disponibilidadAtencion((String) json.getString("disponibilidadAtencion"));
+                objProxy.realmSet$disponibilidadAtencion(json.getString("disponibilidadAtencion"));
             }
         }
         if (json.has("nombreAnunciante")) {
             if (json.isNull("nombreAnunciante")) {
                 objProxy.realmSet$nombreAnunciante(null);
             } else {
-                objProxy.realmSet$nombreAnunciante((String) json.getString("nombreAnunciante"));
+                objProxy.realmSet$nombreAnunciante(json.getString("nombreAnunciante"));
             }
         }
         if (json.has("informacionAdicional")) {
             if (json.isNull("informacionAdicional")) {
                 objProxy.realmSet$informacionAdicional(null);
             } else {
-                objProxy.realmSet$informacionAdicional((String) json.getString("informacionAdicional"));
+                objProxy.realmSet$informacionAdicional(json.getString("informacionAdicional"));
             }
         }
         return obj;

@@ -224,14 +224,14 @@ public class com_dorvetix_core_repository_wrapper_aviso_RealmVisitaRealmProxy ex
                 objProxy.realmSet$IdAviso(null);
             } else {
                 // getInt throws JSONException if the value cannot be read as a number.
-                objProxy.realmSet$IdAviso((int) json.getInt("IdAviso"));
+                objProxy.realmSet$IdAviso(json.getInt("IdAviso"));
             }
         }
         if (json.has("ShowVisit")) {
             if (json.isNull("ShowVisit")) {
                 objProxy.realmSet$ShowVisit(null);
             } else {
-                objProxy.realmSet$ShowVisit((boolean) json.getBoolean("ShowVisit"));
+                objProxy.realmSet$ShowVisit(json.getBoolean("ShowVisit"));
             }
         }
         return obj;
@@ -251,14 +251,14 @@ public class com_dorvetix_core_repository_wrapper_aviso_RealmVisitaRealmProxy ex
             if (name.equals("IdAviso")) {
                 // nextInt throws if the token is not a number or does not fit in an int.
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$IdAviso((int) reader.nextInt());
+                    objProxy.realmSet$IdAviso(reader.nextInt());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$IdAviso(null);
                 }
             } else if (name.equals("ShowVisit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$ShowVisit((boolean) reader.nextBoolean());
+                    objProxy.realmSet$ShowVisit(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$ShowVisit(null);
@@ -304,7 +304,7 @@ public class com_dorvetix_core_repository_wrapper_aviso_RealmVisitaRealmProxy ex
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // graph is copied once.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.dorvetix.core.repository.wrapper.aviso.RealmVisita) cachedRealmObject;
         } else {

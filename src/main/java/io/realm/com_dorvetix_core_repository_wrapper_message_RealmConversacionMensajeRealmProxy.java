@@ -573,7 +573,7 @@ public class com_dorvetix_core_repository_wrapper_message_RealmConversacionMensa
     @Override
     public boolean realmGet$remitente_isImportant() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.remitente_isImportantColKey);
+        return proxyState.getRow$realm().getBoolean(columnInfo.remitente_isImportantColKey);
     }
 
     /**

@@ -160,7 +160,7 @@ public class com_dorvetix_core_repository_wrapper_preferences_RealmPrefRatingRea
     @Override
     public boolean realmGet$ratingTerminated() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.ratingTerminatedColKey);
+        return proxyState.getRow$realm().getBoolean(columnInfo.ratingTerminatedColKey);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class com_dorvetix_core_repository_wrapper_preferences_RealmPrefRatingRea
         if (proxyState.getRow$realm().isNull(columnInfo.ratingTimeStampColKey)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.ratingTimeStampColKey);
+        return proxyState.getRow$realm().getLong(columnInfo.ratingTimeStampColKey);
     }
 
     @Override
