@@ -48,7 +48,7 @@ class TableroFavoritoRepository$Integrantes$3 extends ApiRequestExecutor<List<In
             public void run(final Realm realm) {
                 // Replace the stored members of the board with the fetched ones
                 final String primaryKey = Repository.getPrimaryKey(realm, RealmTableroFavorito.class);
-                final RealmTableroFavorito favorito = (RealmTableroFavorito) realm.where(RealmTableroFavorito.class).equalTo(primaryKey, (Integer) tableroId).findFirst();
+                final RealmTableroFavorito favorito = realm.where(RealmTableroFavorito.class).equalTo(primaryKey, (Integer) tableroId).findFirst();
                 // If the board is not stored locally, nothing is written to Realm. The fetched
                 // members still reach the memory cache and the listeners below.
                 if (favorito != null) {
@@ -86,7 +86,7 @@ class TableroFavoritoRepository$Integrantes$3 extends ApiRequestExecutor<List<In
             @Override
             public void run(final Realm realm) {
                 final String primaryKey = Repository.getPrimaryKey(realm, RealmTableroFavorito.class);
-                final RealmTableroFavorito realmTableroFavorito = (RealmTableroFavorito) realm.where(RealmTableroFavorito.class).equalTo(primaryKey, (Integer) tableroId).findFirst();
+                final RealmTableroFavorito realmTableroFavorito = realm.where(RealmTableroFavorito.class).equalTo(primaryKey, (Integer) tableroId).findFirst();
                 // Starts empty, so listeners still get a list when the board is not stored
                 // locally.
                 final List<IntegranteFavorito> list = new ArrayList<IntegranteFavorito>();

@@ -111,6 +111,6 @@ public class RealmHttpRequest extends RealmObject implements RealmWrapper<Reques
             b.addHeader(header.key, header.value);
         }
 
-        return (Request)OkHttp3Instrumentation.build(b);
+        return OkHttp3Instrumentation.build(b);
     }
 }
