@@ -19,12 +19,12 @@ import java.util.List;
  * Syncs the boards that have a pending invitation. It diffs the fetched list against both the
  * stored pending boards and the cached ones, then republishes the pending count.
  */
-class TableroFavoritoRepository$TablerosPendientes$1 extends ApiRequestExecutor<List<TableroFavorito>> {
+class GetAllTablerosPendientesRequest extends ApiRequestExecutor<List<TableroFavorito>> {
     final TableroFavoritoRepository.TablerosPendientes tablerosPendientes;
 
-    TableroFavoritoRepository$TablerosPendientes$1(final TableroFavoritoRepository.TablerosPendientes this$1, final Repository repository, final UserData userData) {
+    GetAllTablerosPendientesRequest(final TableroFavoritoRepository.TablerosPendientes tablerosPendientes, final Repository repository, final UserData userData) {
         super(repository, userData);
-        this.tablerosPendientes = this$1;
+        this.tablerosPendientes = tablerosPendientes;
     }
 
     @Override

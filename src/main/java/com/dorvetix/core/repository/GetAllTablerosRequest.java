@@ -21,17 +21,17 @@ import java.util.List;
  * Fetches every board from the public API, then brings the stored rows and the in-memory cache in
  * line with the server's list before sending all cached boards to listeners.
  */
-class TableroFavoritoRepository$4 extends ApiRequestExecutor<List<TableroFavorito>> {
-    final TableroFavoritoRepository this$0;
+class GetAllTablerosRequest extends ApiRequestExecutor<List<TableroFavorito>> {
+    final TableroFavoritoRepository tableroFavoritoRepository;
 
-    TableroFavoritoRepository$4(TableroFavoritoRepository tableroFavoritoRepository, Repository repository, UserData userData) {
+    GetAllTablerosRequest(TableroFavoritoRepository tableroFavoritoRepository, Repository repository, UserData userData) {
         super(repository, userData);
-        this.this$0 = tableroFavoritoRepository;
+        this.tableroFavoritoRepository = tableroFavoritoRepository;
     }
 
     @Override
     public List<TableroFavorito> execute() throws IOException {
-        return this.this$0.getConfiguration().getApiSuite().getPublicApi().tableroFavoritosGetAll();
+        return this.tableroFavoritoRepository.getConfiguration().getApiSuite().getPublicApi().tableroFavoritosGetAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ class TableroFavoritoRepository$4 extends ApiRequestExecutor<List<TableroFavorit
         }
         // Stored rows are matched by id alone. Boards missing from the response are deleted, new
         // ones inserted, and existing ones updated in place.
-        this.this$0.safeRealmTransact(new RealmRunnable() {
+        this.tableroFavoritoRepository.safeRealmTransact(new RealmRunnable() {
             @Override
             public void run(Realm realm) {
                 CollectionDiffHelper.CollectionDiff<RealmTableroFavorito> diff = CollectionDiffHelper.getDiff(realm.where(RealmTableroFavorito.class).findAll(), Repository.buildRealmList(realm, tableroFavoritos, RealmTableroFavorito.class), new CollectionDiffHelper.IdentityComparator<RealmTableroFavorito>() {
@@ -78,7 +78,7 @@ class TableroFavoritoRepository$4 extends ApiRequestExecutor<List<TableroFavorit
                 realm.insertOrUpdate(diff.added);
             }
         });
-        CollectionDiffHelper.CollectionDiff<TableroFavorito> diff = CollectionDiffHelper.getDiff(this.this$0.memoryCache.values(), tableroFavoritos, new CollectionDiffHelper.IdentityComparator<TableroFavorito>() {
+        CollectionDiffHelper.CollectionDiff<TableroFavorito> diff = CollectionDiffHelper.getDiff(this.tableroFavoritoRepository.memoryCache.values(), tableroFavoritos, new CollectionDiffHelper.IdentityComparator<TableroFavorito>() {
             @Override
             public boolean hasSameIdentity(TableroFavorito first, TableroFavorito second) {
                 // Any two personal boards match whatever their ids, so a cached personal board is
@@ -102,18 +102,18 @@ class TableroFavoritoRepository$4 extends ApiRequestExecutor<List<TableroFavorit
         });
         Iterator<TableroFavorito> it = diff.removed.iterator();
         while (it.hasNext()) {
-            this.this$0.memoryCache.remove(Integer.valueOf(it.next().getId()));
+            this.tableroFavoritoRepository.memoryCache.remove(Integer.valueOf(it.next().getId()));
         }
         for (TableroFavorito favorito : diff.added) {
-            this.this$0.memoryCache.put(favorito.getId(), favorito);
+            this.tableroFavoritoRepository.memoryCache.put(favorito.getId(), favorito);
         }
         // This runs after the removals and additions, so the accepted count equals the number of
         // cached boards; for example, 3 boards left gives 3.
-        this.this$0.memoryCacheResumenTablero.setAccepted(this.this$0.memoryCache.size());
-        this.this$0.updateMemoryCache();
+        this.tableroFavoritoRepository.memoryCacheResumenTablero.setAccepted(this.tableroFavoritoRepository.memoryCache.size());
+        this.tableroFavoritoRepository.updateMemoryCache();
         // The cache values are copied into a new list, so later cache changes do not alter what
         // listeners received.
-        this.this$0.sendGetAll(new ArrayList(this.this$0.memoryCache.values()), userData);
+        this.tableroFavoritoRepository.sendGetAll(new ArrayList(this.tableroFavoritoRepository.memoryCache.values()), userData);
     }
 
     @Override
@@ -125,17 +125,17 @@ class TableroFavoritoRepository$4 extends ApiRequestExecutor<List<TableroFavorit
     public void onNoConnectionException(final BaseApi.NoConnectionException e) {
         // With no connection, stored boards are put into the cache without evicting entries
         // already there. Listeners get the stored list rather than the cache contents.
-        this.this$0.safeRealmRead(new RealmRunnable() {
+        this.tableroFavoritoRepository.safeRealmRead(new RealmRunnable() {
             @Override
             public void run(Realm realm) {
                 List list = Repository.buildList(realm.where(RealmTableroFavorito.class).findAll());
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     TableroFavorito tableroFavorito = (TableroFavorito) it.next();
-                    TableroFavoritoRepository$4.this.this$0.memoryCache.put(tableroFavorito.getId(), tableroFavorito);
+                    GetAllTablerosRequest.this.tableroFavoritoRepository.memoryCache.put(tableroFavorito.getId(), tableroFavorito);
                 }
-                TableroFavoritoRepository$4.this.this$0.memoryCacheResumenTablero.setAccepted(TableroFavoritoRepository$4.this.this$0.memoryCache.size());
-                TableroFavoritoRepository$4.this.this$0.sendGetAll(list, TableroFavoritoRepository$4.this.userData);
+                GetAllTablerosRequest.this.tableroFavoritoRepository.memoryCacheResumenTablero.setAccepted(GetAllTablerosRequest.this.tableroFavoritoRepository.memoryCache.size());
+                GetAllTablerosRequest.this.tableroFavoritoRepository.sendGetAll(list, GetAllTablerosRequest.this.userData);
             }
         });
     }

@@ -21,14 +21,14 @@ import java.util.List;
  * Loads the members of one board from the public API and mirrors them into Realm and the memory
  * cache. With no connection it serves the members stored in Realm instead.
  */
-class TableroFavoritoRepository$Integrantes$3 extends ApiRequestExecutor<List<IntegranteFavorito>> {
+class GetAllIntegrantesRequest extends ApiRequestExecutor<List<IntegranteFavorito>> {
     final TableroFavoritoRepository.Integrantes integrantes;
     final int tableroId;
     final Parent parent;
 
-    TableroFavoritoRepository$Integrantes$3(final TableroFavoritoRepository.Integrantes this$1, final Repository repository, final UserData userData, final int tableroId, final Parent parent) {
+    GetAllIntegrantesRequest(final TableroFavoritoRepository.Integrantes integrantes, final Repository repository, final UserData userData, final int tableroId, final Parent parent) {
         super(repository, userData);
-        this.integrantes = this$1;
+        this.integrantes = integrantes;
         this.tableroId = tableroId;
         this.parent = parent;
     }

@@ -21,19 +21,19 @@ import java.util.List;
  * Fetches every board to answer a request for one board id. The whole list is stored and cached
  * only when that id is present; otherwise a 404 is reported.
  */
-class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorito>> {
-    final TableroFavoritoRepository this$0;
-    final int val$tableroId;
+class GetTableroFromAllRequest extends ApiRequestExecutor<List<TableroFavorito>> {
+    final TableroFavoritoRepository tableroFavoritoRepository;
+    final int tableroId;
 
-    TableroFavoritoRepository$9(TableroFavoritoRepository tableroFavoritoRepository, Repository repository, UserData userData, int tableroId) {
+    GetTableroFromAllRequest(TableroFavoritoRepository tableroFavoritoRepository, Repository repository, UserData userData, int tableroId) {
         super(repository, userData);
-        this.this$0 = tableroFavoritoRepository;
-        this.val$tableroId = tableroId;
+        this.tableroFavoritoRepository = tableroFavoritoRepository;
+        this.tableroId = tableroId;
     }
 
     @Override
     public List<TableroFavorito> execute() throws IOException {
-        return this.this$0.getConfiguration().getApiSuite().getPublicApi().tableroFavoritosGetAll();
+        return this.tableroFavoritoRepository.getConfiguration().getApiSuite().getPublicApi().tableroFavoritosGetAll();
     }
 
     @Override
@@ -42,7 +42,7 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
         for (TableroFavorito tableroFavorito : tableroFavoritos) {
             // This check runs before the personal board's id is replaced, so the personal board
             // matches on its server id. With duplicate ids, the last match wins.
-            if (tableroFavorito.getId() == this.val$tableroId) {
+            if (tableroFavorito.getId() == this.tableroId) {
                 instanceHolder.instance = tableroFavorito;
             }
             // The personal board gets a local name and a fixed local id; its server id is kept apart
@@ -57,7 +57,7 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
         // On a miss nothing is stored or cached, so a failed lookup leaves existing data
         // unchanged.
         if (instanceHolder.instance != null) {
-            this.this$0.safeRealmTransact(new RealmRunnable() {
+            this.tableroFavoritoRepository.safeRealmTransact(new RealmRunnable() {
                 @Override
                 public void run(Realm realm) {
                     // Stored rows are matched by id alone. Boards missing from the response are
@@ -88,7 +88,7 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
                     realm.insertOrUpdate(diff.added);
                 }
             });
-            CollectionDiffHelper.CollectionDiff<TableroFavorito> diff = CollectionDiffHelper.getDiff(this.this$0.memoryCache.values(), tableroFavoritos, new CollectionDiffHelper.IdentityComparator<TableroFavorito>() {
+            CollectionDiffHelper.CollectionDiff<TableroFavorito> diff = CollectionDiffHelper.getDiff(this.tableroFavoritoRepository.memoryCache.values(), tableroFavoritos, new CollectionDiffHelper.IdentityComparator<TableroFavorito>() {
                 @Override
                 public boolean hasSameIdentity(TableroFavorito first, TableroFavorito second) {
                     // Any two personal boards match whatever their ids, so the cached personal
@@ -112,21 +112,21 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
             });
             Iterator<TableroFavorito> it = diff.removed.iterator();
             while (it.hasNext()) {
-                this.this$0.memoryCache.remove(Integer.valueOf(it.next().getId()));
+                this.tableroFavoritoRepository.memoryCache.remove(Integer.valueOf(it.next().getId()));
             }
             for (TableroFavorito favorito : diff.added) {
-                this.this$0.memoryCache.put(favorito.getId(), favorito);
+                this.tableroFavoritoRepository.memoryCache.put(favorito.getId(), favorito);
             }
             // This runs after the removals and additions, so the accepted count equals the number
             // of cached boards.
-            this.this$0.memoryCacheResumenTablero.setAccepted(this.this$0.memoryCache.size());
-            this.this$0.updateMemoryCache();
+            this.tableroFavoritoRepository.memoryCacheResumenTablero.setAccepted(this.tableroFavoritoRepository.memoryCache.size());
+            this.tableroFavoritoRepository.updateMemoryCache();
             // Answers with the object taken from the response. For the personal board, that object
             // already carries the local name and id.
-            this.this$0.sendGet(instanceHolder.instance, userData);
+            this.tableroFavoritoRepository.sendGet(instanceHolder.instance, userData);
             return;
         }
-        this.this$0.sendError(new RepositoryError(404, RepositoryError.ErrorOrigin.GET), userData);
+        this.tableroFavoritoRepository.sendError(new RepositoryError(404, RepositoryError.ErrorOrigin.GET), userData);
     }
 
     @Override
@@ -138,7 +138,7 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
     public void onNoConnectionException(final BaseApi.NoConnectionException e) {
         // With no connection, stored boards are added to the cache without evicting existing
         // entries, and the requested board is answered from the stored list.
-        this.this$0.safeRealmRead(new RealmRunnable() {
+        this.tableroFavoritoRepository.safeRealmRead(new RealmRunnable() {
             @Override
             public void run(Realm realm) {
                 List list = Repository.buildList(realm.where(RealmTableroFavorito.class).findAll());
@@ -146,16 +146,16 @@ class TableroFavoritoRepository$9 extends ApiRequestExecutor<List<TableroFavorit
                 TableroFavorito found = null;
                 while (it.hasNext()) {
                     TableroFavorito tableroFavorito = (TableroFavorito) it.next();
-                    TableroFavoritoRepository$9.this.this$0.memoryCache.put(tableroFavorito.getId(), tableroFavorito);
-                    if (tableroFavorito.getId() == TableroFavoritoRepository$9.this.val$tableroId || (tableroFavorito.getType() == TableroFavorito.Type.PERSONAL && TableroFavoritoRepository.isPersonal(TableroFavoritoRepository$9.this.val$tableroId))) {
+                    GetTableroFromAllRequest.this.tableroFavoritoRepository.memoryCache.put(tableroFavorito.getId(), tableroFavorito);
+                    if (tableroFavorito.getId() == GetTableroFromAllRequest.this.tableroId || (tableroFavorito.getType() == TableroFavorito.Type.PERSONAL && TableroFavoritoRepository.isPersonal(GetTableroFromAllRequest.this.tableroId))) {
                         found = tableroFavorito;
                     }
                 }
-                TableroFavoritoRepository$9.this.this$0.memoryCacheResumenTablero.setAccepted(TableroFavoritoRepository$9.this.this$0.memoryCache.size());
+                GetTableroFromAllRequest.this.tableroFavoritoRepository.memoryCacheResumenTablero.setAccepted(GetTableroFromAllRequest.this.tableroFavoritoRepository.memoryCache.size());
                 if (found != null) {
-                    TableroFavoritoRepository$9.this.this$0.sendGet(found, TableroFavoritoRepository$9.this.userData);
+                    GetTableroFromAllRequest.this.tableroFavoritoRepository.sendGet(found, GetTableroFromAllRequest.this.userData);
                 } else {
-                    TableroFavoritoRepository$9.this.this$0.sendError(new RepositoryError(404, RepositoryError.ErrorOrigin.GET), TableroFavoritoRepository$9.this.userData);
+                    GetTableroFromAllRequest.this.tableroFavoritoRepository.sendError(new RepositoryError(404, RepositoryError.ErrorOrigin.GET), GetTableroFromAllRequest.this.userData);
                 }
             }
         });
