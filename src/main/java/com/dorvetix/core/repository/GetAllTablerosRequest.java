@@ -43,7 +43,7 @@ class GetAllTablerosRequest extends ApiRequestExecutor<List<TableroFavorito>> {
             if (tableroFavorito.getType() == TableroFavorito.Type.PERSONAL) {
                 tableroFavorito.setName(DorvetixApplication.get().getResources().getString(R.string.tablero_mis_favoritos));
                 TableroFavoritoRepository.realIdTableroPersonal = tableroFavorito.getId();
-                tableroFavorito.setId(-2);
+                tableroFavorito.setId(TableroFavoritoRepository.VIRTUAL_TABLERO_PERSONAL_ID);
                 break;
             }
         }

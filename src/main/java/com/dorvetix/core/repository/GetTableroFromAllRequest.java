@@ -51,7 +51,7 @@ class GetTableroFromAllRequest extends ApiRequestExecutor<List<TableroFavorito>>
                 // renamed, and the kept server id is that of the last one.
                 tableroFavorito.setName(DorvetixApplication.get().getResources().getString(R.string.tablero_mis_favoritos));
                 TableroFavoritoRepository.realIdTableroPersonal = tableroFavorito.getId();
-                tableroFavorito.setId(-2);
+                tableroFavorito.setId(TableroFavoritoRepository.VIRTUAL_TABLERO_PERSONAL_ID);
             }
         }
         // On a miss nothing is stored or cached, so a failed lookup leaves existing data
