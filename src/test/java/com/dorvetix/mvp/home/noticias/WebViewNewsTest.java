@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 12 and 21: a drawer's news entry opens the news screen on its section of the news site, which shows its page. */
+/** A drawer's news entry opens the news screen on its section of the news site, which shows its page. */
 @RunWith(PortalTestRunner.class)
 public class WebViewNewsTest {
 

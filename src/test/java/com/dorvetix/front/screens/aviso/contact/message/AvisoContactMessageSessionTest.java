@@ -14,7 +14,7 @@ import server.PortalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: with a session, a message about a listing reaches the server and the user's messages list it. */
+/** With a session, a message about a listing reaches the server and the user's messages list it. */
 @RunWith(PortalTestRunner.class)
 public class AvisoContactMessageSessionTest {
 

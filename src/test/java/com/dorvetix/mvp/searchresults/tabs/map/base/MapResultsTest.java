@@ -57,7 +57,7 @@ public class MapResultsTest {
         launcher.step("tapid:b_swap");
         launcher.settleUntil(() -> false, 8);
         // For sale, Gorriti 5200's marker stands for 2101-2103 (in no fixed order): a finger on it shows 1 de 3, and two on the
-        // strip's forward arrow reach 3 de 3, each showing another of the three, not the strip rebuilt around each (issue 65).
+        // strip's forward arrow reach 3 de 3, each showing another of the three, not the strip rebuilt around each.
         MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
         GoogleMap map = launcher.map(mapView);
         launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-34.5875, -58.4315)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
