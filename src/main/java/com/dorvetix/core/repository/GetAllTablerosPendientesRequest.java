@@ -42,21 +42,21 @@ class GetAllTablerosPendientesRequest extends ApiRequestExecutor<List<TableroFav
                 final CollectionDiffHelper.CollectionDiff diff = CollectionDiffHelper.getDiff(realm.where(RealmTableroFavorito.class).equalTo("invitationStatus", InvitationStatus.PENDING.getId()).findAll(), Repository.buildRealmList(realm, list, RealmTableroFavorito.class), new CollectionDiffHelper.IdentityComparator<RealmTableroFavorito>() {
                     // Identity is the board id alone, so a matched board is always overwritten by
                     // the updater, whether or not its fields changed.
-                    public boolean hasSameIdentity(final RealmTableroFavorito realmTableroFavorito, final RealmTableroFavorito realmTableroFavorito2) {
-                        return realmTableroFavorito.realmGet$id() == realmTableroFavorito2.realmGet$id();
+                    public boolean hasSameIdentity(final RealmTableroFavorito first, final RealmTableroFavorito second) {
+                        return first.realmGet$id() == second.realmGet$id();
                     }
                 }, new CollectionDiffHelper.Updater<RealmTableroFavorito>() {
                     @Override
-                    public RealmTableroFavorito update(final RealmTableroFavorito realmTableroFavorito, final RealmTableroFavorito realmTableroFavorito2) {
-                        realmTableroFavorito.realmSet$urlIcon(realmTableroFavorito2.realmGet$urlIcon());
-                        realmTableroFavorito.realmSet$name(realmTableroFavorito2.realmGet$name());
-                        realmTableroFavorito.realmSet$description(realmTableroFavorito2.realmGet$description());
-                        realmTableroFavorito.realmSet$privilege(realmTableroFavorito2.realmGet$privilege());
-                        realmTableroFavorito.realmSet$type(realmTableroFavorito2.realmGet$type());
-                        realmTableroFavorito.realmSet$invitationStatus(realmTableroFavorito2.realmGet$invitationStatus());
-                        realmTableroFavorito.realmSet$pendingMembersCount(realmTableroFavorito2.realmGet$pendingMembersCount());
-                        realmTableroFavorito.realmSet$rejectedMembersCount(realmTableroFavorito2.realmGet$rejectedMembersCount());
-                        return realmTableroFavorito;
+                    public RealmTableroFavorito update(final RealmTableroFavorito oldObject, final RealmTableroFavorito newObject) {
+                        oldObject.realmSet$urlIcon(newObject.realmGet$urlIcon());
+                        oldObject.realmSet$name(newObject.realmGet$name());
+                        oldObject.realmSet$description(newObject.realmGet$description());
+                        oldObject.realmSet$privilege(newObject.realmGet$privilege());
+                        oldObject.realmSet$type(newObject.realmGet$type());
+                        oldObject.realmSet$invitationStatus(newObject.realmGet$invitationStatus());
+                        oldObject.realmSet$pendingMembersCount(newObject.realmGet$pendingMembersCount());
+                        oldObject.realmSet$rejectedMembersCount(newObject.realmGet$rejectedMembersCount());
+                        return oldObject;
                     }
                 });
                 // Boards no longer returned as pending are deleted from Realm outright, not moved
@@ -72,30 +72,30 @@ class GetAllTablerosPendientesRequest extends ApiRequestExecutor<List<TableroFav
         });
         // The same diff is applied to the pending memory cache, which is keyed by board id.
         final CollectionDiffHelper.CollectionDiff diff = CollectionDiffHelper.getDiff(this.tablerosPendientes.tableroFavoritoRepository.memoryCachePendientes.values(), list, new CollectionDiffHelper.IdentityComparator<TableroFavorito>() {
-            public boolean hasSameIdentity(final TableroFavorito tableroFavorito, final TableroFavorito tableroFavorito2) {
-                return tableroFavorito.getId() == tableroFavorito2.getId();
+            public boolean hasSameIdentity(final TableroFavorito first, final TableroFavorito second) {
+                return first.getId() == second.getId();
             }
         }, new CollectionDiffHelper.Updater<TableroFavorito>() {
             @Override
-            public TableroFavorito update(final TableroFavorito tableroFavorito, final TableroFavorito tableroFavorito2) {
-                tableroFavorito.setUrlIcon(tableroFavorito2.getUrlIcon());
-                tableroFavorito.setName(tableroFavorito2.getName());
-                tableroFavorito.setDescription(tableroFavorito2.getDescription());
-                tableroFavorito.setPrivilegio(tableroFavorito2.getPrivilegio());
-                tableroFavorito.setType(tableroFavorito2.getType());
-                tableroFavorito.setInvitationStatus(tableroFavorito2.getInvitationStatus());
-                tableroFavorito.setIntegrantesPendientesCount(tableroFavorito2.getIntegrantesPendientesCount());
-                tableroFavorito.setIntegrantesRechazadosCount(tableroFavorito2.getIntegrantesRechazadosCount());
-                return tableroFavorito;
+            public TableroFavorito update(final TableroFavorito oldObject, final TableroFavorito newObject) {
+                oldObject.setUrlIcon(newObject.getUrlIcon());
+                oldObject.setName(newObject.getName());
+                oldObject.setDescription(newObject.getDescription());
+                oldObject.setPrivilegio(newObject.getPrivilegio());
+                oldObject.setType(newObject.getType());
+                oldObject.setInvitationStatus(newObject.getInvitationStatus());
+                oldObject.setIntegrantesPendientesCount(newObject.getIntegrantesPendientesCount());
+                oldObject.setIntegrantesRechazadosCount(newObject.getIntegrantesRechazadosCount());
+                return oldObject;
             }
         });
         final Iterator<TableroFavorito> iterator = diff.removed.iterator();
         while (iterator.hasNext()) {
             this.tablerosPendientes.tableroFavoritoRepository.memoryCachePendientes.remove(Integer.valueOf(iterator.next().getId()));
         }
-        final Iterator<TableroFavorito> iterator2 = diff.added.iterator();
-        while (iterator2.hasNext()) {
-            final TableroFavorito tableroFavorito = iterator2.next();
+        final Iterator<TableroFavorito> addedIterator = diff.added.iterator();
+        while (addedIterator.hasNext()) {
+            final TableroFavorito tableroFavorito = addedIterator.next();
             this.tablerosPendientes.tableroFavoritoRepository.memoryCachePendientes.put(tableroFavorito.getId(), tableroFavorito);
         }
         // The count is read from the map after the merge. For example, 3 cached, 1 removed and 2
@@ -117,12 +117,12 @@ class GetAllTablerosPendientesRequest extends ApiRequestExecutor<List<TableroFav
             public void run(final Realm realm) {
                 // Offline, stored pending boards are only added to or replace cache entries. The
                 // count therefore covers what the cache already held plus these boards.
-                final List buildList = Repository.buildList(realm.where(RealmTableroFavorito.class).equalTo("invitationStatus", InvitationStatus.PENDING.getId()).findAll());
-                for (final TableroFavorito tableroFavorito : (List<TableroFavorito>) buildList) {
+                final List tableros = Repository.buildList(realm.where(RealmTableroFavorito.class).equalTo("invitationStatus", InvitationStatus.PENDING.getId()).findAll());
+                for (final TableroFavorito tableroFavorito : (List<TableroFavorito>) tableros) {
                     tablerosPendientes.tableroFavoritoRepository.memoryCachePendientes.put(tableroFavorito.getId(), tableroFavorito);
                 }
                 tablerosPendientes.tableroFavoritoRepository.memoryCacheResumenTablero.setPending(tablerosPendientes.tableroFavoritoRepository.memoryCachePendientes.size());
-                tablerosPendientes.sendGetAll(buildList, userData);
+                tablerosPendientes.sendGetAll(tableros, userData);
             }
         });
     }
