@@ -76,8 +76,7 @@ public class AvailableFilterRepository extends Repository<SearchFilter> {
                 searchModel.setCurrentPage(0, 0);
                 searchModel.putFilter(propertyFilter);
 
-                AvisosSearchResult result = getConfiguration().getApiSuite().getPublicApi().searchAvisos(new SearchAviso(searchModel));
-                return result;
+                return getConfiguration().getApiSuite().getPublicApi().searchAvisos(new SearchAviso(searchModel));
             }
 
             @Override

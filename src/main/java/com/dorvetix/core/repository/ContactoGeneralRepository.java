@@ -40,8 +40,7 @@ public class ContactoGeneralRepository extends Repository<ContactoGeneralRespons
 
             @Override
             public ContactoGeneralResponse execute() throws IOException {
-                ContactoGeneralResponse contactoGeneralResponse = getConfiguration().getApiSuite().getPublicApi().contactarSoporte(request);
-                return contactoGeneralResponse;
+                return getConfiguration().getApiSuite().getPublicApi().contactarSoporte(request);
             }
 
             @Override

@@ -1217,8 +1217,7 @@ public class MisDatosAnunciantesRepository extends Repository<ItemUbicacion> {
                         output.close();
                         // Reading the response code completes the request and blocks this
                         // background thread until the server replies.
-                        int status = conn.getResponseCode();
-                        return status;
+                        return conn.getResponseCode();
 
                     } catch (IOException e) {
                         e.printStackTrace();

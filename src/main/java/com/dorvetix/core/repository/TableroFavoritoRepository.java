@@ -2970,8 +2970,7 @@ public class TableroFavoritoRepository extends Repository<TableroFavorito> {
      */
     public static int GetRealTableroId(int virtualId, ApiSuite apiSuite) throws IOException, BaseApi.ApiResponseException {
         if (isPersonal(virtualId)) {
-            int rId = GetPersonalId(apiSuite);
-            return rId;
+            return GetPersonalId(apiSuite);
         }
         return virtualId;
     }

@@ -79,8 +79,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
             new ApiRequestExecutor<AvisoPublicacionResult>(this, userData) {
                 @Override
                 public AvisoPublicacionResult execute() throws IOException {
-                    AvisoPublicacionResult avisoPublicacionResult = getConfiguration().getApiSuite().getPublicApi().searchAvisosPublicados(AuthManager.getInstance().getInternalToken(), page);
-                    return avisoPublicacionResult;
+                    return getConfiguration().getApiSuite().getPublicApi().searchAvisosPublicados(AuthManager.getInstance().getInternalToken(), page);
                 }
 
                 @Override
@@ -182,8 +181,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<AvisoPublicacionResult>(this, userData) {
                     @Override
                     public AvisoPublicacionResult execute() throws IOException {
-                        AvisoPublicacionResult avisoPublicacionResult = getConfiguration().getApiSuite().getPublicApi().searchAvisosEliminados(AuthManager.getInstance().getInternalToken(), page);
-                        return avisoPublicacionResult;
+                        return getConfiguration().getApiSuite().getPublicApi().searchAvisosEliminados(AuthManager.getInstance().getInternalToken(), page);
                     }
 
                     @Override
@@ -272,8 +270,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<AvisoPublicacionResult>(this, userData) {
                     @Override
                     public AvisoPublicacionResult execute() throws IOException {
-                        AvisoPublicacionResult avisoPublicacionResult = getConfiguration().getApiSuite().getPublicApi().searchAvisosNoPublicados(AuthManager.getInstance().getInternalToken(), page);
-                        return avisoPublicacionResult;
+                        return getConfiguration().getApiSuite().getPublicApi().searchAvisosNoPublicados(AuthManager.getInstance().getInternalToken(), page);
                     }
 
                     @Override
@@ -440,8 +437,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<List<EstadoCuenta>>(this, userData) {
                     @Override
                     public List<EstadoCuenta> execute() throws IOException {
-                        List<EstadoCuenta> estadoCuentas = getConfiguration().getApiSuite().getPublicApi().getResumenAvisoPublicacion(AuthManager.getInstance().getInternalToken());
-                        return estadoCuentas;
+                        return getConfiguration().getApiSuite().getPublicApi().getResumenAvisoPublicacion(AuthManager.getInstance().getInternalToken());
                     }
 
                     @Override
@@ -491,8 +487,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<Void>(this, userData) {
                     @Override
                     public Void execute() throws IOException {
-                        Void resultado = getConfiguration().getApiSuite().getPublicApi().restaurarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
-                        return resultado;
+                        return getConfiguration().getApiSuite().getPublicApi().restaurarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
                     }
 
                     @Override
@@ -517,8 +512,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<Void>(this, userData) {
                     @Override
                     public Void execute() throws IOException {
-                        Void resultado = getConfiguration().getApiSuite().getPublicApi().historicarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
-                        return resultado;
+                        return getConfiguration().getApiSuite().getPublicApi().historicarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
                     }
 
                     @Override
@@ -543,8 +537,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<Void>(this, userData) {
                     @Override
                     public Void execute() throws IOException {
-                        Void resultado = getConfiguration().getApiSuite().getPublicApi().eliminarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
-                        return resultado;
+                        return getConfiguration().getApiSuite().getPublicApi().eliminarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
                     }
 
                     @Override
@@ -571,8 +564,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                 new ApiRequestExecutor<Void>(this, userData) {
                     @Override
                     public Void execute() throws IOException {
-                        Void resultado = getConfiguration().getApiSuite().getPublicApi().pausarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
-                        return resultado;
+                        return getConfiguration().getApiSuite().getPublicApi().pausarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
                     }
 
                     @Override
@@ -596,8 +588,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                     new ApiRequestExecutor<Void>(this, userData) {
                         @Override
                         public Void execute() throws IOException {
-                            Void resultado = getConfiguration().getApiSuite().getPublicApi().activarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
-                            return resultado;
+                            return getConfiguration().getApiSuite().getPublicApi().activarPublicacion(AuthManager.getInstance().getInternalToken(), idAviso);
                         }
 
                         @Override
@@ -621,8 +612,7 @@ public class SearchAvisoPublicacionRepository extends Repository<AvisoPublicacio
                     new ApiRequestExecutor<Void>(this, userData) {
                         @Override
                         public Void execute() throws IOException {
-                            Void resultado = getConfiguration().getApiSuite().getPublicApi().REPublicacion(AuthManager.getInstance().getInternalToken(), avisoPublicacion);
-                            return resultado;
+                            return getConfiguration().getApiSuite().getPublicApi().REPublicacion(AuthManager.getInstance().getInternalToken(), avisoPublicacion);
                         }
 
                         @Override
