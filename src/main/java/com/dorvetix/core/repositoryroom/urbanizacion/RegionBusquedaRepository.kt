@@ -20,7 +20,7 @@ class RegionBusquedaRepository @Inject constructor(
      * 86,400,000 ms = 24 h × 60 min × 60 s × 1000, so memory entries live one day.
      */
     override fun getCacheDuration(): Long {
-        return 86400000L
+        return CacheTime.ONE_DAY
     }
 
     override fun getDiskCacheDuration(): Long {
