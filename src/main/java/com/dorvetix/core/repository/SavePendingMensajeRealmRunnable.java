@@ -46,8 +46,8 @@ class SavePendingMensajeRealmRunnable implements RealmRunnable {
             // The in-memory conversation is only marked for text messages whose conversation is
             // cached. Otherwise the model's pendingId is not set.
             if (request.cacheConv.instance != null && request.isText) {
-                Conversacion conv2 = (Conversacion)request.cacheConv.instance;
-                conv2.addMensajePending(request.mensaje);
+                Conversacion cachedConv = (Conversacion)request.cacheConv.instance;
+                cachedConv.addMensajePending(request.mensaje);
 
                 request.mensaje.setPendingId(newId);
             }
