@@ -4,18 +4,23 @@ import androidx.compose.runtime.Composable
 import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen3 {
+internal object ComposableSingletonsClassicSearchScreenRentBedroomsSample {
     /**
-     * The search button is enabled and the getFilter() result is passed with no selections, unlike
-     * ComposableSingletonsClassicSearchScreen4. Every callback does nothing.
+     * Selects the values at indices 1, 2 and 3 before rendering, so getFilter() must return at
+     * least four values or this throws an index exception. This is the only screen here that
+     * starts on "Alquiler"/"Casas".
      */
     val content: @Composable () -> Unit = {
+        val arrayCategoryType = DormitoriosFilterProvider.getFilter()
+        arrayCategoryType.addSelectedValue(arrayCategoryType.values[1])
+        arrayCategoryType.addSelectedValue(arrayCategoryType.values[2])
+        arrayCategoryType.addSelectedValue(arrayCategoryType.values[3])
         ClassicSearchScreen(
-            operacionText = "Venta",
-            inmueblesText = "Departamentos",
+            operacionText = "Alquiler",
+            inmueblesText = "Casas",
             operacionItems = listOf("Venta", "Alquiler", "Temporal"),
             inmueblesItems = listOf("Departamentos", "Casas", "PH"),
-            dormitoriosFilter = DormitoriosFilterProvider.getFilter(),
+            dormitoriosFilter = arrayCategoryType,
             dormitoriosVisible = true,
             locationChips = emptyList(),
             appliedFilterChips = emptyList(),

@@ -7,10 +7,10 @@ import androidx.compose.ui.res.stringResource
 import com.dorvetix.front.uicompose.localCustomColorsPalette
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen1 {
+internal object ComposableSingletonsClassicSearchScreenFreeTextLabelB {
     /**
-     * The color is read through .current when this runs, so it follows whatever palette is in
-     * effect at that point of the composition.
+     * Same text and color as ComposableSingletonsClassicSearchScreenFreeTextLabelA; editing one does not change
+     * the other.
      */
     val content: @Composable RowScope.() -> Unit = {
         Text(

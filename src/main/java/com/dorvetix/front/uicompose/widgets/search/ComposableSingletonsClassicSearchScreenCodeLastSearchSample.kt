@@ -1,26 +1,19 @@
 package com.dorvetix.front.uicompose.widgets.search
 
 import androidx.compose.runtime.Composable
-import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen4 {
+internal object ComposableSingletonsClassicSearchScreenCodeLastSearchSample {
     /**
-     * Selects the values at indices 1, 2 and 3 before rendering, so getFilter() must return at
-     * least four values or this throws an index exception. This is the only screen here that
-     * starts on "Alquiler"/"Casas".
+     * Passes null for the filter and a last search "12682840"; the search button is disabled.
      */
     val content: @Composable () -> Unit = {
-        val arrayCategoryType = DormitoriosFilterProvider.getFilter()
-        arrayCategoryType.addSelectedValue(arrayCategoryType.values[1])
-        arrayCategoryType.addSelectedValue(arrayCategoryType.values[2])
-        arrayCategoryType.addSelectedValue(arrayCategoryType.values[3])
         ClassicSearchScreen(
-            operacionText = "Alquiler",
-            inmueblesText = "Casas",
+            operacionText = "Venta",
+            inmueblesText = "Departamentos",
             operacionItems = listOf("Venta", "Alquiler", "Temporal"),
             inmueblesItems = listOf("Departamentos", "Casas", "PH"),
-            dormitoriosFilter = arrayCategoryType,
+            dormitoriosFilter = null,
             dormitoriosVisible = true,
             locationChips = emptyList(),
             appliedFilterChips = emptyList(),
@@ -28,8 +21,8 @@ internal object ComposableSingletonsClassicSearchScreen4 {
             showLocationError = false,
             codeSearchText = "",
             announcerSearchText = "",
-            lastSearchText = "Departamentos en Palermo",
-            searchEnabled = true,
+            lastSearchText = "12682840",
+            searchEnabled = false,
             isMapSearchSelected = false,
             isAnnouncerSearchSelected = false,
             isCodeSearchSelected = false,

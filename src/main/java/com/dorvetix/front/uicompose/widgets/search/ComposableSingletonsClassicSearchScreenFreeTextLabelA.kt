@@ -7,10 +7,10 @@ import androidx.compose.ui.res.stringResource
 import com.dorvetix.front.uicompose.localCustomColorsPalette
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen2 {
+internal object ComposableSingletonsClassicSearchScreenFreeTextLabelA {
     /**
-     * Same text and color as ComposableSingletonsClassicSearchScreen1; editing one does not change
-     * the other.
+     * The color is read through .current when this runs, so it follows whatever palette is in
+     * effect at that point of the composition.
      */
     val content: @Composable RowScope.() -> Unit = {
         Text(

@@ -3,7 +3,7 @@ package com.dorvetix.front.uicompose.widgets.search
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen6 {
+internal object ComposableSingletonsClassicSearchScreenSearchDisabledSampleA {
     /**
      * Null filter and the search button disabled, with no last search.
      */

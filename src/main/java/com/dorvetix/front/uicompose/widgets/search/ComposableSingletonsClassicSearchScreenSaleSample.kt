@@ -1,11 +1,13 @@
 package com.dorvetix.front.uicompose.widgets.search
 
 import androidx.compose.runtime.Composable
+import com.dorvetix.core.model.filterprovider.DormitoriosFilterProvider
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen5 {
+internal object ComposableSingletonsClassicSearchScreenSaleSample {
     /**
-     * Passes null for the filter and a last search "12682840"; the search button is disabled.
+     * The search button is enabled and the getFilter() result is passed with no selections, unlike
+     * ComposableSingletonsClassicSearchScreenRentBedroomsSample. Every callback does nothing.
      */
     val content: @Composable () -> Unit = {
         ClassicSearchScreen(
@@ -13,7 +15,7 @@ internal object ComposableSingletonsClassicSearchScreen5 {
             inmueblesText = "Departamentos",
             operacionItems = listOf("Venta", "Alquiler", "Temporal"),
             inmueblesItems = listOf("Departamentos", "Casas", "PH"),
-            dormitoriosFilter = null,
+            dormitoriosFilter = DormitoriosFilterProvider.getFilter(),
             dormitoriosVisible = true,
             locationChips = emptyList(),
             appliedFilterChips = emptyList(),
@@ -21,8 +23,8 @@ internal object ComposableSingletonsClassicSearchScreen5 {
             showLocationError = false,
             codeSearchText = "",
             announcerSearchText = "",
-            lastSearchText = "12682840",
-            searchEnabled = false,
+            lastSearchText = "Departamentos en Palermo",
+            searchEnabled = true,
             isMapSearchSelected = false,
             isAnnouncerSearchSelected = false,
             isCodeSearchSelected = false,

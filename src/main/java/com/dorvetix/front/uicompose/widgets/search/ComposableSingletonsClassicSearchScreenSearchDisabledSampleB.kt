@@ -3,7 +3,7 @@ package com.dorvetix.front.uicompose.widgets.search
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:property-naming")
-internal object ComposableSingletonsClassicSearchScreen7 {
+internal object ComposableSingletonsClassicSearchScreenSearchDisabledSampleB {
     /**
      * Null filter and the search button disabled; the location error is not shown.
      */
