@@ -12,13 +12,13 @@ internal object ComposableSingletonsBedroomSelector {
      * Zero padding with a fixed 100dp height; the other two use 16dp padding and differ only in
      * the final boolean.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val fixedHeight: @Composable () -> Unit = {
         BedroomSelector(null, {}, Modifier.padding(0.dp).height(100.dp), true)
     }
-    val `lambda-2`: @Composable () -> Unit = {
+    val padded: @Composable () -> Unit = {
         BedroomSelector(null, {}, Modifier.padding(16.dp), true)
     }
-    val `lambda-3`: @Composable () -> Unit = {
+    val paddedDisabled: @Composable () -> Unit = {
         BedroomSelector(null, {}, Modifier.padding(16.dp), false)
     }
 }
