@@ -17,7 +17,7 @@ import com.dorvetix.front.uicompose.localCustomColorsPalette
 
 object ComposableSingletonsAddFavoriteBottomSheetKt {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
     /**
@@ -25,7 +25,7 @@ object ComposableSingletonsAddFavoriteBottomSheetKt {
      * .current when it is drawn.
      */
     @JvmField
-    val lambda_2: @Composable SubcomposeAsyncImageScope.(state: AsyncImagePainter.State.Loading) -> Unit = {
+    val imageLoading: @Composable SubcomposeAsyncImageScope.(state: AsyncImagePainter.State.Loading) -> Unit = {
         CircularProgressIndicator(
             modifier = Modifier.size(20.dp),
             color = localCustomColorsPalette.current.colorPrimary
@@ -37,7 +37,7 @@ object ComposableSingletonsAddFavoriteBottomSheetKt {
      * lets accessibility services skip it.
      */
     @JvmField
-    val lambda_3: @Composable SubcomposeAsyncImageScope.(state: AsyncImagePainter.State.Error) -> Unit =
+    val imageError: @Composable SubcomposeAsyncImageScope.(state: AsyncImagePainter.State.Error) -> Unit =
         {
             Image(
                 painter = painterResource(id = R.drawable.ic_grupo_crear_new),

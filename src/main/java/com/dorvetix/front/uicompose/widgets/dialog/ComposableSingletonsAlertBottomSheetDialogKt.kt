@@ -8,7 +8,7 @@ object ComposableSingletonsAlertBottomSheetDialogKt {
      * exercise long-text layout; every callback is a no-op, so the buttons do nothing.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val preview: @Composable () -> Unit = {
         AlertBottomSheetDialog(
             isVisible = true,
             title = "Título del diálogo",

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsAppearanceBottomSheetKt {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
     /**
@@ -15,7 +15,7 @@ object ComposableSingletonsAppearanceBottomSheetKt {
      * dismissing do nothing.
      */
     @JvmField
-    val lambda_2: @Composable () -> Unit = {
+    val preview: @Composable () -> Unit = {
         AppearanceBottomSheet(
             showDialog = true,
             selectedMode = "Claro",

@@ -7,7 +7,7 @@ object ComposableSingletonsBetaPopupBottomSheetKt {
      * Always open with fixed text; dismissing is a no-op, so it stays open.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val preview: @Composable () -> Unit = {
         BetaPopupBottomSheet(
             showDialog = true,
             contentText = "Este es un ejemplo de contenido para el popup beta",

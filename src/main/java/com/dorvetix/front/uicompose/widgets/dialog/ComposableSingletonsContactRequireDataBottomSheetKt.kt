@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsContactRequireDataBottomSheetKt {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
     /**
@@ -15,7 +15,7 @@ object ComposableSingletonsContactRequireDataBottomSheetKt {
      * ignores its input.
      */
     @JvmField
-    val lambda_2: @Composable () -> Unit = {
+    val previewBlank: @Composable () -> Unit = {
         ContactRequireDataBottomSheetContent(
             email = "",
             onEmailChange = {},
@@ -35,7 +35,7 @@ object ComposableSingletonsContactRequireDataBottomSheetKt {
      * accept is disabled, as while loading.
      */
     @JvmField
-    val lambda_3: @Composable () -> Unit = {
+    val previewFilled: @Composable () -> Unit = {
         ContactRequireDataBottomSheetContent(
             email = "usuario.demo@example.com",
             onEmailChange = {},

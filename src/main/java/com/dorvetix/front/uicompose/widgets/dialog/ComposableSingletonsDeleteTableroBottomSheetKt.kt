@@ -10,7 +10,7 @@ object ComposableSingletonsDeleteTableroBottomSheetKt {
      * Stock Material 3 drag handle, kept in one shared field for reuse.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
 }

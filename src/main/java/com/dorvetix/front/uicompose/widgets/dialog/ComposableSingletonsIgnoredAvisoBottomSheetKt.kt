@@ -18,12 +18,12 @@ object ComposableSingletonsIgnoredAvisoBottomSheetKt {
      * One shared drag-handle lambda that compositions reuse; the integer key identifies its group
      * to the Composer.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-413769174, false, @Composable {
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(-413769174, false, @Composable {
         BottomSheetDefaults.DragHandle()
     }) as Function2<Composer, Int, Unit>
 
     // Preview content
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1699444088, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(1699444088, false, @Composable {
         // Preview renders the sheet open with a mock aviso; every callback is a no-op.
         IgnoredAvisoBottomSheet(
             showDialog = true,

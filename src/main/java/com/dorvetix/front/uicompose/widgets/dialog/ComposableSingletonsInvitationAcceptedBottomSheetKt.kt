@@ -15,12 +15,12 @@ object ComposableSingletonsInvitationAcceptedBottomSheetKt {
      * Shared drag-handle lambda; the key must stay unique among this file's lambdas, since the
      * Composer tells groups apart by it.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1585855596, false, @Composable {
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(1585855596, false, @Composable {
         BottomSheetDefaults.DragHandle()
     }) as Function2<Composer, Int, Unit>
 
     // Preview content
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(2141698872, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(2141698872, false, @Composable {
         InvitationAcceptedBottomSheet(
             isVisible = true,
             tablero = object : TableroFavorito() {

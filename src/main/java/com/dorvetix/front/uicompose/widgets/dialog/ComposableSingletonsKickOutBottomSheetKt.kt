@@ -13,7 +13,7 @@ object ComposableSingletonsKickOutBottomSheetKt {
     /**
      * Single reused drag-handle instance, created once rather than on every recomposition.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-361542407, false, @Composable {
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(-361542407, false, @Composable {
         BottomSheetDefaults.DragHandle()
     }) as Function2<Composer, Int, Unit>
 }

@@ -15,12 +15,12 @@ object ComposableSingletonsLeaveTableroBottomSheetKt {
      * Shared drag-handle lambda keyed for the Composer; the cast to Function2 is unchecked, hence
      * the suppression.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(710563784, false, @Composable {
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(710563784, false, @Composable {
         BottomSheetDefaults.DragHandle()
     }) as Function2<Composer, Int, Unit>
 
     // Preview content
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(1423970232, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(1423970232, false, @Composable {
         LeaveTableroBottomSheet(
             isVisible = true,
             favorito = object : TableroFavorito() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsMandatoryFilterBottomSheetKt {
 
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(243999806, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(243999806, false, @Composable {
         // Preview shows the sheet open; selecting a property type has no effect.
         MandatoryFilterBottomSheet(
             isShowing = true,

@@ -8,7 +8,7 @@ import com.dorvetix.core.tools.utils.DialogUtils
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsNoConnectionBottomSheetKt {
 
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1238564056, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(1238564056, false, @Composable {
         NoConnectionBottomSheet(
             isShowing = true,
             listener = object : DialogUtils.NoConnectionDialogListener() {

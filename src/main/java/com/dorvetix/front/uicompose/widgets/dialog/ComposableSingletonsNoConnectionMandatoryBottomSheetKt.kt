@@ -8,7 +8,7 @@ import com.dorvetix.core.tools.utils.DialogUtils
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsNoConnectionMandatoryBottomSheetKt {
 
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-76984240, false, @Composable {
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(-76984240, false, @Composable {
         NoConnectionMandatoryBottomSheet(
             show = true,
             mandatory = object : DialogUtils.NoConnectionDialogListenerMandatory {

@@ -13,7 +13,7 @@ object ComposableSingletonsPasswordBottomSheetKt {
     /**
      * Shared drag-handle lambda, built once and reused across compositions.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(2051245013, false, @Composable {
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(2051245013, false, @Composable {
         BottomSheetDefaults.DragHandle()
     }) as Function2<Composer, Int, Unit>
 }

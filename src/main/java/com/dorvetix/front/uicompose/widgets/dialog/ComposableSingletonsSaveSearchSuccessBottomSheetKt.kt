@@ -16,7 +16,7 @@ object ComposableSingletonsSaveSearchSuccessBottomSheetKt {
      * Kept in an object so one instance serves every composition; it captures nothing, so the
      * tracking flag is false.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dragHandle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             29547993,
             false,
@@ -25,7 +25,7 @@ object ComposableSingletonsSaveSearchSuccessBottomSheetKt {
             }
         ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val preview: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1941032296,
             false,

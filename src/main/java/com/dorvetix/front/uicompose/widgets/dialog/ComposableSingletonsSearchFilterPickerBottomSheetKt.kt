@@ -15,7 +15,7 @@ object ComposableSingletonsSearchFilterPickerBottomSheetKt {
      * One shared drag handle instance; the fixed key keeps this lambda's identity stable across
      * recompositions.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dragHandle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -153476537,
             false,

@@ -15,13 +15,13 @@ object ComposableSingletonsSortBottomSheetKt {
     /**
      * Captures no state, so it is built once with tracking off and reused as the drag handle.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -230254307, false, @Composable {
             BottomSheetDefaults.DragHandle()
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1045127032, false, @Composable {
             // Sample state lists all four sort types with orderSelected at 0; the two-argument
             // selection callback ignores both values.

@@ -15,7 +15,7 @@ object `ComposableSingletons$StreetViewTutorialBottomSheetKt` {
     /**
      * Shared, untracked drag handle lambda; it captures nothing, so one instance suffices.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dragHandle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1331112740,
             false,
@@ -24,7 +24,7 @@ object `ComposableSingletons$StreetViewTutorialBottomSheetKt` {
             },
         ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val preview: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -2118385672,
             false,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [SuccessBottomSheet]. */
 object ComposableSingletonsSuccessBottomSheetKt {
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -610837095, false, @Composable {
             BottomSheetDefaults.DragHandle()
         }
@@ -19,7 +19,7 @@ object ComposableSingletonsSuccessBottomSheetKt {
     /**
      * Created once and reused; the fixed key ties it to the same group on every recomposition.
      */
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1045243746, false, @Composable {
             SuccessBottomSheet(
                 showDialog = true,

@@ -16,7 +16,7 @@ object ComposableSingletonsUbicacionesPickerBottomSheetKt {
      * Single untracked instance of the drag handle, reused across compositions because it captures
      * nothing.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dragHandle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -768017920, false, @Composable {
                 BottomSheetDefaults.DragHandle()

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2
 /** Singleton composable lambdas used with [WhatsAppContactSuccessBottomSheetContent]. */
 object ComposableSingletonsWhatsAppContactSuccessBottomSheetKt {
 
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dragHandle: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1848394610, false, @Composable {
             BottomSheetDefaults.DragHandle()
         }
     ) as Function2<Composer, Int, Unit>
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val preview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1766605400, false, @Composable {
             // Renders only the content composable, with a placeholder advertiser name and a no-op
             // close callback.
