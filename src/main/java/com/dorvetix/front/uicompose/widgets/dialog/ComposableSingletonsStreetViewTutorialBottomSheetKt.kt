@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [StreetViewTutorialBottomSheet]. */
-object `ComposableSingletons$StreetViewTutorialBottomSheetKt` {
+object ComposableSingletonsStreetViewTutorialBottomSheetKt {
 
     /**
      * Shared, untracked drag handle lambda; it captures nothing, so one instance suffices.
