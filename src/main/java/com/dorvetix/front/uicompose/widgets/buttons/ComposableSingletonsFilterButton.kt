@@ -21,7 +21,7 @@ object ComposableSingletonsFilterButton {
    * Dropdown item built on a ColumnScope receiver so it can sit directly inside a menu's column;
    * its icon tint is read from the current custom palette.
    */
-  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+  internal val disableMenuItem: @Composable ColumnScope.() -> Unit = {
     DropdownMenuItem(
       text = {
         Text(text = "Desactivar")
@@ -40,7 +40,7 @@ object ComposableSingletonsFilterButton {
   /**
    * A null content description gives this overflow icon no accessibility label of its own.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val moreIcon: @Composable () -> Unit = {
     Icon(modifier = Modifier, imageVector = Icons.Default.MoreVert, contentDescription = null)
   }
 

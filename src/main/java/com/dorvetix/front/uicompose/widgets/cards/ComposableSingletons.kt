@@ -6,7 +6,7 @@ object ComposableSingletonsSimpleCardsKt {
     /**
      * Held in an object, so this lambda is created once and shared.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         SimpleImageCard(
             "Countries y Barrio en Zona Oeste",
             "Moreno",

@@ -14,7 +14,7 @@ object ComposableSingletonsCollapsibleLayoutKt {
    * This sample content is an internal var, so code in the same module can replace it; its only
    * spacing is the 8 dp top padding.
    */
-  internal var lambda_1: @Composable () -> Unit = {
+  internal var sampleContent: @Composable () -> Unit = {
     Text(
         text = "Este es el contenido que se mostrará u ocultará cuando el usuario haga clic en el título.",
         modifier = Modifier.Companion.padding(top = 8.dp)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsDatosComunesLayoutHelperKt {
-  internal var lambda_1: @Composable () -> Unit = @Composable {
+  internal var preview: @Composable () -> Unit = @Composable {
     // Eight sample entries that repeat the same keys; the list is passed as is, so any merging or
     // ordering is left to DatosComunesLayoutHelper.
     val items2 = listOf(

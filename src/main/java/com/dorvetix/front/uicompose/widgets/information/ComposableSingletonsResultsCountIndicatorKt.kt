@@ -6,7 +6,7 @@ object ComposableSingletonsResultsCountIndicatorKt {
     /**
      * Uses a fixed sample count of 107, a three-digit value.
      */
-    internal var lambda_1: @Composable () -> Unit = @Composable {
+    internal var preview: @Composable () -> Unit = @Composable {
         ResultsCountIndicator(
             count = 107
         )

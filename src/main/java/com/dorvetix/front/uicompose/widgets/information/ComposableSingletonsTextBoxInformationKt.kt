@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Singleton para cachear lambdas
  */
 object ComposableSingletonsTextBoxInformationKt {
-    internal var lambda_1: @Composable () -> Unit = @Composable {
+    internal var preview: @Composable () -> Unit = @Composable {
         // highlighted is false, so this sample shows the plain state.
         TextBoxInformation(
             text = "This is a custom textooo container",

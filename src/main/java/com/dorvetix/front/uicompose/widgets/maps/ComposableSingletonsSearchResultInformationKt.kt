@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsSearchResultInformationKt {
   // Contenido de la vista previa con valores de ejemplo
-  var lambda1: @Composable () -> Unit = {
+  var preview: @Composable () -> Unit = {
     SearchResultInformation(total = "100", seeing = "912")
   }
 }

@@ -34,5 +34,5 @@ public fun SearchResultInformation(
 @Preview
 @Composable
 public fun SearchResultInformationPreview(): Unit {
-  DorvetixTheme(content = ComposableSingletonsSearchResultInformationKt.lambda1)
+  DorvetixTheme(content = ComposableSingletonsSearchResultInformationKt.preview)
 }

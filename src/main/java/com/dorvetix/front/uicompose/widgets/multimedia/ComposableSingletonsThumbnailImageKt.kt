@@ -10,7 +10,7 @@ object ComposableSingletonsThumbnailImageKt {
      * placeholder.
      */
     @JvmField
-    val lambda_1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+    val loadError: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         NoPhotoAvailable()
     }
 
@@ -18,7 +18,7 @@ object ComposableSingletonsThumbnailImageKt {
      * This and the next lambda differ only in image and flag, both passing an empty callback.
      */
     @JvmField
-    val lambda_2: @Composable () -> Unit = {
+    val previewSelected: @Composable () -> Unit = {
         ThumbnailImage(
             "https://picsum.photos/id/237/240/160",
             true,
@@ -27,7 +27,7 @@ object ComposableSingletonsThumbnailImageKt {
     }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = {
+    val previewUnselected: @Composable () -> Unit = {
         ThumbnailImage(
             "https://picsum.photos/id/238/240/160",
             false,

@@ -20,12 +20,12 @@ internal object ComposableSingletonsArgenToolbarKt {
     /**
      * Empty actions slot: a toolbar given this shows no action icons.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {}
+    internal val noActions: @Composable RowScope.() -> Unit = {}
 
     /**
      * Drawn at 30dp, larger than the back icon, which keeps the default Icon size.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val menuIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_menu_white_24dp),
             contentDescription = "Ver menú",
@@ -34,7 +34,7 @@ internal object ComposableSingletonsArgenToolbarKt {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_arrow_back__white_24),
             contentDescription = stringResource(R.string.atras),
@@ -45,7 +45,7 @@ internal object ComposableSingletonsArgenToolbarKt {
     /**
      * Both actions have empty click handlers, so tapping them does nothing.
      */
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val sampleActions: @Composable RowScope.() -> Unit = {
         ToolbarAction(
             icon = ImageVector.vectorResource(id = R.drawable.ic_share_green_18_argen),
             contentDescription = "Compartir",
@@ -59,13 +59,13 @@ internal object ComposableSingletonsArgenToolbarKt {
     }
 
     /**
-     * Full toolbar with title, subtitle, image and the two actions from lambda_4.
+     * Full toolbar with title, subtitle, image and the two actions from sampleActions.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         ArgenToolbar(
             title = "Título de la pantalla",
             onBackClick = {},
-            actions = lambda_4,
+            actions = sampleActions,
             avatar = "https://via.placeholder.com/150",
             subtitle = "Subtítulo de la pantalla",
             onToolbarClick = {}
