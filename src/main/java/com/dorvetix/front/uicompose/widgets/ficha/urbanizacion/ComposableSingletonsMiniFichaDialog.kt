@@ -38,19 +38,19 @@ import com.dorvetix.front.uicompose.widgets.shimmer.shimmerBrush
  */
 internal object ComposableSingletonsMiniFichaDialogKt {
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var closeIcon: @Composable () -> Unit = {
         val imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24)
         Icon(imageVector = imageVector, contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = LocalCustomColorsPalette.current.textColor)
     }
 
     @JvmField
-    var lambda_2: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    var roundedStartImage: @Composable SubcomposeAsyncImageScope.() -> Unit = {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     // Only the start-side corners are rounded here (8 dp top-start and
-                    // bottom-start). lambda_3 is identical except that it rounds the top corners
+                    // bottom-start). roundedTopImage is identical except that it rounds the top corners
                     // instead.
                     ShimmerColumnEffect(Modifier.fillMaxSize().background(brush = shimmerBrush, shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 8.dp)), 1)
                 }
@@ -70,7 +70,7 @@ internal object ComposableSingletonsMiniFichaDialogKt {
     }
 
     @JvmField
-    var lambda_3: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    var roundedTopImage: @Composable SubcomposeAsyncImageScope.() -> Unit = {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Loading -> {
@@ -89,11 +89,11 @@ internal object ComposableSingletonsMiniFichaDialogKt {
     }
 
     /**
-     * Same close icon as lambda_1, but always tinted white instead of following the palette's text
+     * Same close icon as closeIcon, but always tinted white instead of following the palette's text
      * color.
      */
     @JvmField
-    var lambda_4: @Composable () -> Unit = {
+    var closeIconWhite: @Composable () -> Unit = {
         val imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24)
         Icon(imageVector = imageVector, contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = Color.White)
     }
@@ -102,41 +102,41 @@ internal object ComposableSingletonsMiniFichaDialogKt {
      * Sample content with no-op callbacks, neither loading nor marked favourite.
      */
     @JvmField
-    var lambda_5: @Composable () -> Unit = {
+    var portraitSample: @Composable () -> Unit = {
         PortraitContent(urbanizacion = createSampleUrbanizacion(), onDismiss = {}, isLoadingDetails = false, isLoadingFav = false, isFavorite = false, onFavoriteClicked = {}, onVerCountryClicked = {})
     }
 
     @JvmField
-    var lambda_6: @Composable ColumnScope.() -> Unit = {
+    var tabletLandscapeSampleA: @Composable ColumnScope.() -> Unit = {
         TabletLandscapeContent(urbanizacion = createSampleUrbanizacion(), onDismiss = {}, isLoadingDetails = false, isLoadingFav = false, isFavorite = false, onFavoriteClicked = {}, onVerCountryClicked = {})
     }
 
-    internal fun getLambda_1(): @Composable () -> Unit {
-        return lambda_1
+    internal fun getCloseIcon(): @Composable () -> Unit {
+        return closeIcon
     }
 
-    internal fun getLambda_2(): @Composable SubcomposeAsyncImageScope.() -> Unit {
-        return lambda_2
+    internal fun getRoundedStartImage(): @Composable SubcomposeAsyncImageScope.() -> Unit {
+        return roundedStartImage
     }
 
-    internal fun getLambda_3(): @Composable SubcomposeAsyncImageScope.() -> Unit {
-        return lambda_3
+    internal fun getRoundedTopImage(): @Composable SubcomposeAsyncImageScope.() -> Unit {
+        return roundedTopImage
     }
 
-    internal fun getLambda_4(): @Composable () -> Unit {
-        return lambda_4
+    internal fun getCloseIconWhite(): @Composable () -> Unit {
+        return closeIconWhite
     }
 
-    internal fun getLambda_5(): @Composable () -> Unit {
-        return lambda_5
+    internal fun getPortraitSample(): @Composable () -> Unit {
+        return portraitSample
     }
 
-    internal fun getLambda_6(): @Composable ColumnScope.() -> Unit {
-        return lambda_6
+    internal fun getTabletLandscapeSampleA(): @Composable ColumnScope.() -> Unit {
+        return tabletLandscapeSampleA
     }
 
     @JvmField
-    var lambda_7: @Composable () -> Unit = {
+    var tabletLandscapeDialogSampleA: @Composable () -> Unit = {
         val backgroundColor1: Color = Color.Black.copy(alpha = 0.5f)
         Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor1), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
@@ -147,14 +147,14 @@ internal object ComposableSingletonsMiniFichaDialogKt {
             // rather than a dp size.
             val dialogHeight = calculateHeightPercentage(configuration.screenHeightDp)
             // Padding comes after the width cap and height fraction, so the 16 dp inset is taken
-            // from inside those bounds. The content is read from lambda_6 each time this composes,
+            // from inside those bounds. The content is read from tabletLandscapeSampleA each time this composes,
             // not captured once.
-            Card(modifier = Modifier.wrapContentWidth().widthIn(max = dialogWidth).fillMaxHeight(dialogHeight).padding(16.dp), shape = RoundedCornerShape(8.dp), colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color), content = lambda_6)
+            Card(modifier = Modifier.wrapContentWidth().widthIn(max = dialogWidth).fillMaxHeight(dialogHeight).padding(16.dp), shape = RoundedCornerShape(8.dp), colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color), content = tabletLandscapeSampleA)
         }
     }
 
     @JvmField
-    var lambda_8: @Composable ColumnScope.() -> Unit = {
+    var tabletLandscapeSampleB: @Composable ColumnScope.() -> Unit = {
         TabletLandscapeContent(
             urbanizacion = createSampleUrbanizacion(),
             onDismiss = { /* Sample empty callback */ },
@@ -167,26 +167,26 @@ internal object ComposableSingletonsMiniFichaDialogKt {
     }
 
     @JvmField
-    var lambda_9: @Composable () -> Unit = {
+    var tabletLandscapeDialogSampleB: @Composable () -> Unit = {
         val backgroundColor1: Color = Color.Black.copy(alpha = 0.5f)
         Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor1), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
             val dialogWidth = calculateWidthPercentage(configuration.screenWidthDp) * configuration.screenWidthDp.dp
             val dialogHeight = calculateHeightPercentage(configuration.screenHeightDp)
-            // Same dialog frame as lambda_7, but filled with lambda_8 instead of lambda_6.
-            Card(modifier = Modifier.wrapContentWidth().widthIn(max = dialogWidth).fillMaxHeight(dialogHeight).padding(16.dp), shape = RoundedCornerShape(8.dp), colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color), content = lambda_8)
+            // Same dialog frame as tabletLandscapeDialogSampleA, but filled with tabletLandscapeSampleB instead of tabletLandscapeSampleA.
+            Card(modifier = Modifier.wrapContentWidth().widthIn(max = dialogWidth).fillMaxHeight(dialogHeight).padding(16.dp), shape = RoundedCornerShape(8.dp), colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color), content = tabletLandscapeSampleB)
         }
     }
 
-    internal fun getLambda_7(): @Composable () -> Unit {
-        return lambda_7
+    internal fun getTabletLandscapeDialogSampleA(): @Composable () -> Unit {
+        return tabletLandscapeDialogSampleA
     }
 
-    internal fun getLambda_8(): @Composable ColumnScope.() -> Unit {
-        return lambda_8
+    internal fun getTabletLandscapeSampleB(): @Composable ColumnScope.() -> Unit {
+        return tabletLandscapeSampleB
     }
 
-    internal fun getLambda_9(): @Composable () -> Unit {
-        return lambda_9
+    internal fun getTabletLandscapeDialogSampleB(): @Composable () -> Unit {
+        return tabletLandscapeDialogSampleB
     }
 }
