@@ -27,7 +27,7 @@ import com.britevex.zoomable.Zoomable
 object FullScreenPhotoGalleryLambdas {
 
     // Image content: spinner while loading, placeholder on error, zoomable image on success.
-    internal val lambda_1: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    internal val zoomableImage: @Composable SubcomposeAsyncImageScope.() -> Unit = {
         when (painter.state) {
             is AsyncImagePainter.State.Loading -> {
                 // While loading, the whole area is filled with the palette's black and a centered
@@ -68,7 +68,7 @@ object FullScreenPhotoGalleryLambdas {
     /**
      * White 24dp close icon; "Close" is its accessibility content description.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Close,
             "Close",
@@ -80,7 +80,7 @@ object FullScreenPhotoGalleryLambdas {
     /**
      * Calls the gallery with ten identical URLs, 0 and an empty lambda.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         FullScreenPhotoGallery(
             listOf(
                 "https://images.unsplash.com/photo-1632213660000-4b3b3b3b3b3b",

@@ -12,7 +12,7 @@ import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Unlike lambda_1, there is no black background and no zoom. Fit shows the whole image without
+ * Unlike FullScreenPhotoGalleryLambdas.zoomableImage, there is no black background and no zoom. Fit shows the whole image without
  * cropping. Other states draw nothing.
  */
 internal val FullscreenZoomableImageContent: @Composable SubcomposeAsyncImageScope.() -> Unit = {

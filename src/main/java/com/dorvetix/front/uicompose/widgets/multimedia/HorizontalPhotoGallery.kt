@@ -437,7 +437,7 @@ private fun HorizontalPhotoGalleryContent(
                     .then(if (edgeToEdgeContent) Modifier.statusBarsPadding() else Modifier)
                     .padding(8.dp)
             ) {
-                ComposableSingletonsHorizontalPhotoGalleryKt.lambda_1()
+                ComposableSingletonsHorizontalPhotoGalleryKt.closeIcon()
             }
         }
 
@@ -458,7 +458,7 @@ private fun HorizontalPhotoGalleryContent(
             ) {
                 if (onShare != null && (onFavorite != null || onIgnore != null)) {
                     IconButton(onClick = { onShare() }) {
-                        ComposableSingletonsHorizontalPhotoGalleryKt.lambda_2()
+                        ComposableSingletonsHorizontalPhotoGalleryKt.shareIcon()
                     }
                 }
 
@@ -511,7 +511,7 @@ private fun HorizontalPhotoGalleryContent(
                     IconButton(
                         onClick = { onShare() }
                     ) {
-                        ComposableSingletonsHorizontalPhotoGalleryKt.lambda_3()
+                        ComposableSingletonsHorizontalPhotoGalleryKt.shareOnlyIcon()
                     }
                 }
             }

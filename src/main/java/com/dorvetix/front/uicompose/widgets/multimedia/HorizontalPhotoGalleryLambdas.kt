@@ -18,7 +18,7 @@ object ComposableSingletonsHorizontalPhotoGalleryKt {
      * White 24dp close icon; its content description is a literal string rather than a string
      * resource like the share icons.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         androidx.compose.material3.Icon(
             imageVector = androidx.compose.material.icons.Icons.Default.Close,
             contentDescription = "Cerrar",
@@ -28,9 +28,9 @@ object ComposableSingletonsHorizontalPhotoGalleryKt {
     }
 
     /**
-     * Same share icon as lambda_3 but a separate value, so an edit here does not reach lambda_3.
+     * Same share icon as shareOnlyIcon but a separate value, so an edit here does not reach shareOnlyIcon.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val shareIcon: @Composable () -> Unit = {
         androidx.compose.material3.Icon(
             imageVector = androidx.compose.material.icons.Icons.Default.Share,
             contentDescription = stringResource(com.dorvetix.R.string.action_share),
@@ -40,9 +40,9 @@ object ComposableSingletonsHorizontalPhotoGalleryKt {
     }
 
     /**
-     * Duplicate of lambda_2; keep the two in step if either changes.
+     * Duplicate of shareIcon; keep the two in step if either changes.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val shareOnlyIcon: @Composable () -> Unit = {
         androidx.compose.material3.Icon(
             imageVector = androidx.compose.material.icons.Icons.Default.Share,
             contentDescription = stringResource(com.dorvetix.R.string.action_share),
@@ -54,7 +54,7 @@ object ComposableSingletonsHorizontalPhotoGalleryKt {
     /**
      * A fixed 520dp height gives the gallery bounded space inside a full-width box.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxWidth().height(520.dp)) {
             // initialPage must stay within items, which holds two items here; every callback is
             // a no-op.
