@@ -7,7 +7,7 @@ object ComposableSingletonsDatosComunesLayoutHelperKt {
   internal var preview: @Composable () -> Unit = @Composable {
     // Eight sample entries that repeat the same keys; the list is passed as is, so any merging or
     // ordering is left to DatosComunesLayoutHelper.
-    val items2 = listOf(
+    val datosComunes = listOf(
         createMockDatoComun("SUPERFICIE_CUBIERTA", "86 m²", "sup. cub."),
         createMockDatoComun("ANTIGUEDAD", "2", "años"),
         createMockDatoComun("SUPERFICIE_CUBIERTA", "86 m²", "sup. cub."),
@@ -20,7 +20,7 @@ object ComposableSingletonsDatosComunesLayoutHelperKt {
 
     Column {
       DatosComunesLayoutHelper(
-          datosComunes = items2,
+          datosComunes = datosComunes,
           type = DatosComunesLayoutType.CARD
       )
     }

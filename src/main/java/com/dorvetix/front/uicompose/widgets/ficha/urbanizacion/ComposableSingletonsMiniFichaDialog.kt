@@ -137,8 +137,8 @@ internal object ComposableSingletonsMiniFichaDialogKt {
 
     @JvmField
     var tabletLandscapeDialogSampleA: @Composable () -> Unit = {
-        val backgroundColor1: Color = Color.Black.copy(alpha = 0.5f)
-        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor1), contentAlignment = Alignment.Center) {
+        val backgroundColor: Color = Color.Black.copy(alpha = 0.5f)
+        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
             // The width fraction is applied to the screen width in dp. For example, 0.6 on an 800
             // dp screen caps the card at 480 dp.
@@ -168,8 +168,8 @@ internal object ComposableSingletonsMiniFichaDialogKt {
 
     @JvmField
     var tabletLandscapeDialogSampleB: @Composable () -> Unit = {
-        val backgroundColor1: Color = Color.Black.copy(alpha = 0.5f)
-        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor1), contentAlignment = Alignment.Center) {
+        val backgroundColor: Color = Color.Black.copy(alpha = 0.5f)
+        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
             val dialogWidth = calculateWidthPercentage(configuration.screenWidthDp) * configuration.screenWidthDp.dp
             val dialogHeight = calculateHeightPercentage(configuration.screenHeightDp)
