@@ -7,5 +7,5 @@ class SimilarHorizontalModulesContentTypeLambda(
     /**
      * Indexes items like the key lambda; the result may be null.
      */
-    override fun invoke(p1: Int) = contentType.invoke(items[p1])
+    override fun invoke(index: Int) = contentType.invoke(items[index])
 }

@@ -5,7 +5,7 @@ class SimilarHorizontalModulesKeyLambda(
     private val items: List<Any>
 ) : Function1<Int, Any> {
     /**
-     * p1 must be a valid index into items, otherwise this throws.
+     * index must be a valid index into items, otherwise this throws.
      */
-    override fun invoke(p1: Int) = key.invoke(items[p1])
+    override fun invoke(index: Int) = key.invoke(items[index])
 }
