@@ -44,7 +44,7 @@ fun ExpandableTextChars(
         // "...", so it can reach maxChars + 3 chars. A negative maxChars makes take throw.
         LabelMedium(
             modifier = Modifier.fillMaxWidth(),
-            s = if (isExpanded || !showMore) text else text.take(maxChars).trimEnd() + "...",
+            text = if (isExpanded || !showMore) text else text.take(maxChars).trimEnd() + "...",
         )
         // The link appears only when the text is truncated.
         if (showMore) {
