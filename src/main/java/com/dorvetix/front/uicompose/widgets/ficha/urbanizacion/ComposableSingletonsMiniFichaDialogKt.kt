@@ -39,14 +39,12 @@ import com.dorvetix.front.uicompose.widgets.shimmer.shimmerBrush
 internal object ComposableSingletonsMiniFichaDialogKt {
     @JvmField
     var closeIcon: @Composable () -> Unit = {
-        val imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24)
-        Icon(imageVector = imageVector, contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = LocalCustomColorsPalette.current.textColor)
+        Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24), contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = LocalCustomColorsPalette.current.textColor)
     }
 
     @JvmField
     var roundedStartImage: @Composable SubcomposeAsyncImageScope.() -> Unit = {
-        val state = painter.state
-        when (state) {
+        when (painter.state) {
             is AsyncImagePainter.State.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     // Only the start-side corners are rounded here (8 dp top-start and
@@ -71,8 +69,7 @@ internal object ComposableSingletonsMiniFichaDialogKt {
 
     @JvmField
     var roundedTopImage: @Composable SubcomposeAsyncImageScope.() -> Unit = {
-        val state = painter.state
-        when (state) {
+        when (painter.state) {
             is AsyncImagePainter.State.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     ShimmerColumnEffect(Modifier.fillMaxSize().background(brush = shimmerBrush, shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp, bottomEnd = 0.dp, bottomStart = 0.dp)), 1)
@@ -94,8 +91,7 @@ internal object ComposableSingletonsMiniFichaDialogKt {
      */
     @JvmField
     var closeIconWhite: @Composable () -> Unit = {
-        val imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24)
-        Icon(imageVector = imageVector, contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = Color.White)
+        Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_baseline_close_white_24), contentDescription = "Cerrar ficha", modifier = Modifier.size(20.dp), tint = Color.White)
     }
 
     /**
@@ -137,8 +133,7 @@ internal object ComposableSingletonsMiniFichaDialogKt {
 
     @JvmField
     var tabletLandscapeDialogSampleA: @Composable () -> Unit = {
-        val backgroundColor: Color = Color.Black.copy(alpha = 0.5f)
-        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.fillMaxSize().background(color = Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
             // The width fraction is applied to the screen width in dp. For example, 0.6 on an 800
             // dp screen caps the card at 480 dp.
@@ -168,8 +163,7 @@ internal object ComposableSingletonsMiniFichaDialogKt {
 
     @JvmField
     var tabletLandscapeDialogSampleB: @Composable () -> Unit = {
-        val backgroundColor: Color = Color.Black.copy(alpha = 0.5f)
-        Box(modifier = Modifier.fillMaxSize().background(color = backgroundColor), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.fillMaxSize().background(color = Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
             val configuration = LocalConfiguration.current
             val dialogWidth = calculateWidthPercentage(configuration.screenWidthDp) * configuration.screenWidthDp.dp
             val dialogHeight = calculateHeightPercentage(configuration.screenHeightDp)
