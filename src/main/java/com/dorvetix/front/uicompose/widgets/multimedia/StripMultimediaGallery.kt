@@ -69,8 +69,8 @@ fun StripMultimediaGallery(
     onScrollAtTopChange: (Boolean) -> Unit = {}
 ) {
     val listState = rememberLazyListState()
-    val isTablet = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-    val cardFraction = if (isTablet) 0.5f else 1f
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val cardFraction = if (isLandscape) 0.5f else 1f
     val cardWidth = cardFraction
 
     LaunchedEffect(listState) {
