@@ -71,7 +71,6 @@ fun StripMultimediaGallery(
     val listState = rememberLazyListState()
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     val cardFraction = if (isLandscape) 0.5f else 1f
-    val cardWidth = cardFraction
 
     LaunchedEffect(listState) {
         // snapshotFlow emits the first value and then only when the boolean changes, so the
@@ -103,7 +102,7 @@ fun StripMultimediaGallery(
     ) {
         itemsIndexed(items) { _, item ->
             val cardModifier = Modifier
-                .fillMaxWidth(cardWidth)
+                .fillMaxWidth(cardFraction)
                 .padding(horizontal = 16.dp)
                 .padding(vertical = 8.dp)
                 .aspectRatio(4f / 3f)
