@@ -7,7 +7,7 @@ internal object `ComposableSingletonsButtonContactarKt` {
   /**
    * One ButtonContactar with a no-op click handler, so tapping it does nothing.
    */
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var preview: @Composable () -> Unit = {
         ButtonContactar("Contactar", {})
     }
 

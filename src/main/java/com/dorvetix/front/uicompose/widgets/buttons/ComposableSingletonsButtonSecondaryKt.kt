@@ -17,7 +17,7 @@ internal object `ComposableSingletonsButtonSecondaryKt` {
    * Stacks the ButtonSecondary variants top to bottom, start-aligned, with a 16.dp spacer between
    * each pair.
    */
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var preview: @Composable () -> Unit = {
         Column(
           modifier = Modifier,
           verticalArrangement = Arrangement.Top,
