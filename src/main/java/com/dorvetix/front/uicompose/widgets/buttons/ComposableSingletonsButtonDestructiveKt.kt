@@ -2,7 +2,7 @@ package com.dorvetix.front.uicompose.widgets.buttons
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletonsButtonDestructiveKt` {
+internal object ComposableSingletonsButtonDestructiveKt {
 
   /**
    * One ButtonDestructive with a no-op click handler, so tapping it does nothing.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvetix.R
 
-internal object `ComposableSingletonsButtonPrimaryKt` {
+internal object ComposableSingletonsButtonPrimaryKt {
 
   /**
    * Stacks the ButtonPrimary variants top to bottom, start-aligned, with a 16.dp spacer between

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvetix.R
 
-internal object `ComposableSingletonsButtonSecondaryKt` {
+internal object ComposableSingletonsButtonSecondaryKt {
 
   /**
    * Stacks the ButtonSecondary variants top to bottom, start-aligned, with a 16.dp spacer between
