@@ -63,7 +63,7 @@ fun CardMultiData(
     modifier: Modifier = Modifier
 ) {
     val shape = RoundedCornerShape(8.dp)
-    var color = LocalCustomColorsPalette.current
+    var palette = LocalCustomColorsPalette.current
     val elevation = 4.dp
 
 
@@ -74,7 +74,7 @@ fun CardMultiData(
             .fillMaxWidth()
             .height(IntrinsicSize.Min),
         shape = shape,
-        colors = CardDefaults.cardColors(containerColor = color.card_background_color),
+        colors = CardDefaults.cardColors(containerColor = palette.card_background_color),
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
     ) {
         Box(modifier = Modifier
