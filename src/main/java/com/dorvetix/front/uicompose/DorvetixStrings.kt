@@ -1180,5 +1180,5 @@ object DorvetixStrings {
     const val WELCOME_BACK_2 = "Ingresá tu contraseña"
     const val WHATSAPP = "WhatsApp"
     const val WHATSAPP_CONTACT_MESSAGE = "El usuario seleccionado ha consultado su WhatsApp."
-    const val _30123456780 = "30123456780"
+    const val PLACEHOLDER_CUIT = "30123456780"
 }
