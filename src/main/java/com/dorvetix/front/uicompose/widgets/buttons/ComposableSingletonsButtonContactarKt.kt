@@ -2,12 +2,12 @@ package com.dorvetix.front.uicompose.widgets.buttons
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletonsButtonContactarKt` {
+internal object ComposableSingletonsButtonContactarKt {
 
   /**
    * One ButtonContactar with a no-op click handler, so tapping it does nothing.
    */
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var preview: @Composable () -> Unit = {
         ButtonContactar("Contactar", {})
     }
 

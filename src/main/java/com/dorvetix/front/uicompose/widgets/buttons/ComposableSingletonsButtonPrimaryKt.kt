@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvetix.R
 
-internal object `ComposableSingletonsButtonPrimaryKt` {
+internal object ComposableSingletonsButtonPrimaryKt {
 
   /**
    * Stacks the ButtonPrimary variants top to bottom, start-aligned, with a 16.dp spacer between
    * each pair.
    */
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var preview: @Composable () -> Unit = {
         Column(
           modifier = Modifier,
           verticalArrangement = Arrangement.Top,

@@ -10,12 +10,12 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /** Singleton composable lambdas used with [StreetViewTutorialBottomSheet]. */
-object `ComposableSingletons$StreetViewTutorialBottomSheetKt` {
+object ComposableSingletonsStreetViewTutorialBottomSheetKt {
 
     /**
      * Shared, untracked drag handle lambda; it captures nothing, so one instance suffices.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val dragHandle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1331112740,
             false,
@@ -24,7 +24,7 @@ object `ComposableSingletons$StreetViewTutorialBottomSheetKt` {
             },
         ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val preview: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -2118385672,
             false,

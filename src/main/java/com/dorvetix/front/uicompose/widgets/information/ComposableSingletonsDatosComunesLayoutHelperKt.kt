@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsDatosComunesLayoutHelperKt {
-  internal var lambda_1: @Composable () -> Unit = @Composable {
+  internal var preview: @Composable () -> Unit = @Composable {
     // Eight sample entries that repeat the same keys; the list is passed as is, so any merging or
     // ordering is left to DatosComunesLayoutHelper.
-    val items2 = listOf(
+    val datosComunes = listOf(
         createMockDatoComun("SUPERFICIE_CUBIERTA", "86 m²", "sup. cub."),
         createMockDatoComun("ANTIGUEDAD", "2", "años"),
         createMockDatoComun("SUPERFICIE_CUBIERTA", "86 m²", "sup. cub."),
@@ -20,7 +20,7 @@ object ComposableSingletonsDatosComunesLayoutHelperKt {
 
     Column {
       DatosComunesLayoutHelper(
-          datosComunes = items2,
+          datosComunes = datosComunes,
           type = DatosComunesLayoutType.CARD
       )
     }
