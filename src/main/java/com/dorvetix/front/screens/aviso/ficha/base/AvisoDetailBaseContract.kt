@@ -71,7 +71,7 @@ interface AvisoDetailBaseContract {
         fun dismissProgressDialog()
 
 
-        fun setCollapsibleViewTableData(datoComunes: Map<String, String>, isFirstRecreated: Boolean)
+        fun setCollapsibleViewTableData(tableData: Map<String, String>, isCollapsed: Boolean)
         fun setCollapsibleViewListData(tableData: Map<String, String>)
         fun setCollapsibleViewBulletListData(tableData: Map<String, String>)
         /**
@@ -87,7 +87,7 @@ interface AvisoDetailBaseContract {
 
         fun setCommonDataView(datoComunes: MutableList<DatoComun?>?)
 
-        fun prepareCollapsibleView(tipoOperacion: String?)
+        fun prepareCollapsibleView(title: String?)
 
 
         fun initAds()
@@ -119,7 +119,7 @@ interface AvisoDetailBaseContract {
 
         fun showActiveBanner()
 
-        fun updateGalleryButtonsCounters(itemCount: Int)
+        fun updateGalleryButtonsCounters(position: Int)
 
         fun hasBtnFavorite(): Boolean
         fun hideSimilarView()
@@ -194,7 +194,7 @@ interface AvisoDetailBaseContract {
         fun requireSimilarClickListener(): SimilarClickListener?
         fun hasPrice(): Boolean
         fun switchFavoritos()
-        fun goToGallery(itemType: Int, showImage: Boolean)
+        fun goToGallery(currentItem: Int, autoplay: Boolean)
         /**
          * This ties the contract to nested types of the concrete AvisoDetailBasePresenter class.
          */
