@@ -14,11 +14,11 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
  * Top-level values, so each lambda is created once and reused.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-val lambda1: @Composable (() -> Unit) = @Composable {
+val defaultDragHandle: @Composable (() -> Unit) = @Composable {
     BottomSheetDefaults.DragHandle()
 }
 
-val lambda2: @Composable (() -> Unit) = @Composable {
+val closeIcon: @Composable (() -> Unit) = @Composable {
     // "Cerrar" is the text accessibility services read. The icon is 24dp, tinted with the
     // palette's text colour.
     Icon(imageVector = Icons.Default.Close, contentDescription = "Cerrar", modifier = Modifier.size(24.dp), tint = LocalCustomColorsPalette.current.textColor)
