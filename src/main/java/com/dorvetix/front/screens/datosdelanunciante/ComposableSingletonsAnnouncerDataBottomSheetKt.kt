@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsAnnouncerDataBottomSheetKt {
     // Default drag handle shown at the top of the bottom sheet
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
 
     /**
      * Returns the shared lambda, never a new one.
      */
-    fun getLambda1(): @Composable () -> Unit {
-        return lambda_1
+    fun getDragHandle(): @Composable () -> Unit {
+        return dragHandle
     }
 }

@@ -7,7 +7,7 @@ internal object ComposableSingletonsAnnouncerDataScreenLambda {
      * Fixed sample arguments for AnnouncerDataScreen; the five empty lambdas make every callback
      * do nothing.
      */
-    val lambda: @Composable () -> Unit = {
+    val sampleScreen: @Composable () -> Unit = {
         AnnouncerDataScreen(
             "INMOBILIARIA MODELO",
             null,
