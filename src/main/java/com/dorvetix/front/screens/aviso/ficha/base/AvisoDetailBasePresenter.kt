@@ -256,11 +256,11 @@ open class AvisoDetailBasePresenter
       if (navigator!!.requireAction() == Intent.ACTION_VIEW) {
         val path = navigator!!.requireDataString()
         if (path != null) {
-          val p = Pattern.compile("(\\d+)")
-          val m = p.matcher(path)
-          if (m.find()) {
+          val pattern = Pattern.compile("(\\d+)")
+          val matcher = pattern.matcher(path)
+          if (matcher.find()) {
             view?.createProgressDialog()
-            val codigoAviso = m.group()
+            val codigoAviso = matcher.group()
             searchCodeListener = SearchCodeListener()
             searchCode = codigoAviso
             searchByCode()

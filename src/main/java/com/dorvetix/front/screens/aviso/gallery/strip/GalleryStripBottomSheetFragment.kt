@@ -64,12 +64,12 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
          * created.
          */
         fun newInstance(avisoMultimediaId: Int, initialIndex: Int): GalleryStripBottomSheetFragment {
-            val f = GalleryStripBottomSheetFragment()
-            f.arguments = Bundle().apply {
+            val fragment = GalleryStripBottomSheetFragment()
+            fragment.arguments = Bundle().apply {
                 putInt(ARG_AVISO_MULTIMEDIA_ID, avisoMultimediaId)
                 putInt(ARG_INITIAL_INDEX, initialIndex)
             }
-            return f
+            return fragment
         }
 
         private const val ARG_URBANIZACION_ID_AVISO     = "urbanizacion_id_aviso"
@@ -83,14 +83,14 @@ class GalleryStripBottomSheetFragment : BottomSheetDialogFragment() {
             initialIndex: Int,
             idAviso: Int?
         ): GalleryStripBottomSheetFragment {
-            val f = GalleryStripBottomSheetFragment()
-            f.arguments = Bundle().apply {
+            val fragment = GalleryStripBottomSheetFragment()
+            fragment.arguments = Bundle().apply {
                 putInt(ARG_INITIAL_INDEX, initialIndex)
                 // A null idAviso is stored as 0, the same value the fields use for "unavailable".
                 putInt(ARG_URBANIZACION_ID_AVISO, idAviso ?: 0)
                 putStringArrayList(ARG_URBANIZACION_IMAGE_URLS, imageUrls)
             }
-            return f
+            return fragment
         }
     }
 
