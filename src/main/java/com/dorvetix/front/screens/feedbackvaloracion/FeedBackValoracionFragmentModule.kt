@@ -37,7 +37,7 @@ abstract class FeedBackValoracionFragmentModule {
      */
     @FragmentScope
     @Binds
-    abstract fun providesActivityResultListener(baseViewFragment: FeedBackValoracionContract.Navigator): ActivityResultListener
+    abstract fun providesActivityResultListener(navigator: FeedBackValoracionContract.Navigator): ActivityResultListener
 
     /**
      * These super-type bindings hand this screen's view, presenter and navigator to code that asks
