@@ -19,16 +19,16 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
 ), AnnouncerDataContract.Navigator {
 
     override fun retrieveContactModel(): ContactoModel? {
-        var getContactModel: ContactoModel? = null
+        var contactModel: ContactoModel? = null
         // API 33+ uses the typed getSerializable; older versions use the untyped call and a
         // nullable cast. Either way the result is null when there are no arguments or no
         // "CONTACT_MODEL_EXTRA" entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getContactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA", ContactoModel::class.java)
+            contactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA", ContactoModel::class.java)
         } else {
-            getContactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
+            contactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
         }
-        return getContactModel
+        return contactModel
     }
 
     override fun navigateToPhoneCall(phone: String?) {
