@@ -45,12 +45,11 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
                 LogInstrumentation.d("contactobug", "navigateToPhoneCall sanitizedNumber=$sanitizedNumber uri=${intent.data}")
                 // The package manager comes from the view's context (the fragment navigator has
                 // none of its own).
-                val contextFromBaseView = requireBaseView()?.requireBaseContext()?.packageManager
-                val packageManager = contextFromBaseView
+                val packageManager = requireBaseView()?.requireBaseContext()?.packageManager
                 val hasResolver = packageManager?.let { pm -> intent.resolveActivity(pm) }
                 LogInstrumentation.d(
                     "contactobug",
-                    "navigateToPhoneCall pmFromContext=${contextFromBaseView != null} pmAvailable=${packageManager != null} resolved=$hasResolver",
+                    "navigateToPhoneCall pmFromContext=${packageManager != null} pmAvailable=${packageManager != null} resolved=$hasResolver",
                 )
                 // Only abort when a package manager was found and it resolves no dialer; with no
                 // package manager the dial is still tried and the catch below handles a missing
