@@ -155,11 +155,11 @@ class AnnouncerDataBottomSheet : BottomSheetDialogFragment(), AnnouncerDataContr
             // arguments were set, the Bundle is empty.
             override fun requireMyArguments(): Bundle {
                 val args = Bundle()
-                arguments?.let { bd ->
-                    args.putAll(bd)
+                arguments?.let { bundle ->
+                    args.putAll(bundle)
                 }
-                arguments?.let { bd ->
-                    bd.getSerializable(ARG_CONTACT_MODEL)?.let {
+                arguments?.let { bundle ->
+                    bundle.getSerializable(ARG_CONTACT_MODEL)?.let {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             args.putSerializable("CONTACT_MODEL_EXTRA", it as ContactoModel)
                         } else {
