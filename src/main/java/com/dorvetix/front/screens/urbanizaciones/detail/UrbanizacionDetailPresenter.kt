@@ -55,7 +55,7 @@ class UrbanizacionDetailPresenter @Inject constructor(
      */
     private var pendingRating = 0
 
-    private val favoritlesListener = FavoritesListener()
+    private val favoritesListener = FavoritesListener()
 
     /**
      * Board used for comment and rating calls. Both NO_TABLERO and 0 are treated as "not resolved
@@ -209,10 +209,10 @@ class UrbanizacionDetailPresenter @Inject constructor(
      * The refresh below reloads the module to cover them.
      */
     override fun onResume() {
-        favoritoRepository.avisos().actionHandler.registerGetAll(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerInsertOrUpdate(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerDelete(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerError(favoritlesListener)
+        favoritoRepository.avisos().actionHandler.registerGetAll(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerInsertOrUpdate(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerDelete(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerError(favoritesListener)
         favoritoRepository.tablerosOfAviso().actionHandler.registerGetAll(moduleTableroListener)
         favoritoRepository.tablerosOfAviso().actionHandler.registerError(moduleTableroListener)
         favoritoRepository.avisos().actionHandler.registerGet(moduleAvisoFavoritoGetListener)
@@ -228,7 +228,7 @@ class UrbanizacionDetailPresenter @Inject constructor(
 
     override fun onPause() {
         // The avisos handler is shared by two listeners, so each one is removed separately.
-        favoritoRepository.avisos().actionHandler.unregisterAll(favoritlesListener)
+        favoritoRepository.avisos().actionHandler.unregisterAll(favoritesListener)
         favoritoRepository.tablerosOfAviso().actionHandler.unregisterAll(moduleTableroListener)
         favoritoRepository.avisos().actionHandler.unregisterAll(moduleAvisoFavoritoGetListener)
         favoritoRepository.comentarios().actionHandler.unregisterAll(moduleComentariosListener)
