@@ -43,6 +43,6 @@ interface UrbanizacionFiltrosContract {
      */
     interface Navigator: BaseNavigatorContract<BaseViewFragmentContract<BaseViewActivityContract>>, ActivityResultListener{
         fun navigateBackWithSuccess(filters: List<Filter>)
-        fun requireAplliedFilters(): List<Filter>
+        fun requireAppliedFilters(): List<Filter>
     }
 }

@@ -15,7 +15,7 @@ class UrbanizacionFiltrosNavigator @Inject constructor(
 ): FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(baseViewFragmentContract),
     UrbanizacionFiltrosContract.Navigator {
 
-    override fun requireAplliedFilters(): List<Filter> {
+    override fun requireAppliedFilters(): List<Filter> {
         // The key follows UrbanizacionHomeContract's naming, not this contract. With no input
         // arguments an empty list is returned.
         inputArguments?.run {

@@ -38,7 +38,7 @@ class UrbanizacionFiltrosPresenter @Inject constructor(
 
     override fun onViewIsReady() {
         // With no applied "regionbusqueda" filter, the view is neither updated nor loaded.
-        navigator?.requireAplliedFilters()?.firstOrNull {
+        navigator?.requireAppliedFilters()?.firstOrNull {
             it.id == "regionbusqueda"
         }?.let { filter ->
             filter.values.forEach { remoteValue ->
@@ -88,13 +88,13 @@ class UrbanizacionFiltrosPresenter @Inject constructor(
                     "regionbusqueda",
                 )
             }
-            val aplliedFilters = navigator?.requireAplliedFilters() ?: listOf()
+            val appliedFilters = navigator?.requireAppliedFilters() ?: listOf()
             // Merging only sets flags to true; a value already selected in the result is never
             // cleared.
             if (mergeAppliedFilters) {
                 // Merge with existing state
                 filters.forEach { filter ->
-                    aplliedFilters.find { it.id == filter.id }?.let { remoteFilter ->
+                    appliedFilters.find { it.id == filter.id }?.let { remoteFilter ->
                         filter.values.forEach { value ->
                             remoteFilter.values.find {
                                 it.id == value.id && it.selected
