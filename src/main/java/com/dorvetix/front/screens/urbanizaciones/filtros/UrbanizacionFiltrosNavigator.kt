@@ -28,8 +28,7 @@ class UrbanizacionFiltrosNavigator @Inject constructor(
         val intent = Intent()
         // HTML escaping is off, so characters like < > & stay literal in the JSON.
         val parser = GsonBuilder().disableHtmlEscaping().create()
-        val res = parser.toJson(filters)
-        intent.putExtra(UrbanizacionFiltrosContract.FILTERS_APPLIED, res)
+        intent.putExtra(UrbanizacionFiltrosContract.FILTERS_APPLIED, parser.toJson(filters))
         // setResult must come before finish(). A null view or activity skips both.
         requireBaseView()?.requireBaseViewActivity()?.setResult(Activity.RESULT_OK, intent)
         requireBaseView()?.requireBaseViewActivity()?.finish()
