@@ -994,18 +994,18 @@ open class AvisoDetailBasePresenter
         val markerOptions = MarkerOptions()
         markerOptions.position(aviso!!.getLatLng())
         // The marker drawable is drawn into a bitmap of its intrinsic size to be used as the icon.
-        val dr = ContextCompat.getDrawable(view?.requireContext()!!, R.drawable.ic_marker_solid_green_40_argen)
-        if (dr != null) {
-          dr.setBounds(0, 0, dr.getIntrinsicWidth(), dr.getIntrinsicHeight())
+        val markerDrawable = ContextCompat.getDrawable(view?.requireContext()!!, R.drawable.ic_marker_solid_green_40_argen)
+        if (markerDrawable != null) {
+          markerDrawable.setBounds(0, 0, markerDrawable.getIntrinsicWidth(), markerDrawable.getIntrinsicHeight())
         }
         val bitmap: Bitmap =
           Bitmap.createBitmap(
-            dr!!.getIntrinsicWidth(),
-            dr.getIntrinsicHeight(),
+            markerDrawable!!.getIntrinsicWidth(),
+            markerDrawable.getIntrinsicHeight(),
             Bitmap.Config.ARGB_4444,
           )
         val canvas = Canvas(bitmap)
-        dr.draw(canvas)
+        markerDrawable.draw(canvas)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         googleMap.addMarker(markerOptions)
         if (!bitmap.isRecycled) {
