@@ -88,7 +88,7 @@ class AvisoContactDonePresenter @Inject constructor(
 
     private fun getSimilares(idAviso: Int) {
         view?.startLoading()
-        similarAvisoRepository[idAviso, 10]
+        similarAvisoRepository[idAviso, AvisoDetailBaseContract.CANT_AVISOS_SIMILARES]
     }
 
     inner class SimilarClickListener : AvisoDetailBaseContract.SimilarClickListener {

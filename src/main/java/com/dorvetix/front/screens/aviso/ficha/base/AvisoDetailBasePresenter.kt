@@ -1791,7 +1791,7 @@ open class AvisoDetailBasePresenter
     }
 
     protected open fun getSimilares() {
-      similarAvisoRepository.get(aviso!!.getId(), 10)
+      similarAvisoRepository.get(aviso!!.getId(), AvisoDetailBaseContract.CANT_AVISOS_SIMILARES)
     }
 
     // The mandatory dialog either retries the aviso request or closes the screen.
