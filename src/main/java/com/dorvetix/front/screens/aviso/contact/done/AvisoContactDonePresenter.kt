@@ -102,13 +102,13 @@ class AvisoContactDonePresenter @Inject constructor(
             view!!.startLoading()
             scope.launch {
                 val model = SearchModel()
-                for (f in moreSearchFilters) {
+                for (searchFilter in moreSearchFilters) {
                     // The property type filter is flagged mandatory before it goes into the model
                     // and is later used for the filter lookup.
-                    if (f.getId() == "tipopropiedad") {
-                        f.setMandatory(true)
+                    if (searchFilter.getId() == "tipopropiedad") {
+                        searchFilter.setMandatory(true)
                     }
-                    model.putFilter(f)
+                    model.putFilter(searchFilter)
                 }
                 // No price range is added while the listing has not loaded yet or has no price.
                 if (aviso != null && aviso!!.hasPrice()) {

@@ -1387,12 +1387,12 @@ open class AvisoDetailBasePresenter
         // The flag is rebuilt from the list: cleared when the aviso is not in it. The first
         // match also copies its motivo onto the loaded aviso.
         ignored = false
-        for (a in obj!!) {
-          if (a?.getId() != idAviso) {
+        for (ignoredAviso in obj!!) {
+          if (ignoredAviso?.getId() != idAviso) {
             continue
           }
           ignored = true
-          aviso!!.setMotivo(a?.getMotivo())
+          aviso!!.setMotivo(ignoredAviso?.getMotivo())
           break
         }
         setupIgnoredButton()
