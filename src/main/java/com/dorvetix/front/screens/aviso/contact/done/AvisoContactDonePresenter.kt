@@ -40,8 +40,7 @@ class AvisoContactDonePresenter @Inject constructor(
      */
     private val job: CompletableJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
-    // The contract's similarClickListener property, read by the views (it replaces a getter function
-    // that clashed with it).
+    // The contract's similarClickListener property, read by the views.
     override val similarClickListener: AvisoDetailBaseContract.SimilarClickListener = SimilarClickListener()
     private val filterProviderListener: FilterProviderListener = FilterProviderListener()
     private val similarAvisoListener: SimilarAvisoListener = SimilarAvisoListener()
