@@ -19,16 +19,16 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
 ), AnnouncerDataContract.Navigator {
 
     override fun retrieveContactModel(): ContactoModel? {
-        var getContactModel: ContactoModel? = null
+        var contactModel: ContactoModel? = null
         // API 33+ uses the typed getSerializable; older versions use the untyped call and a
         // nullable cast. Either way the result is null when there are no arguments or no
         // "CONTACT_MODEL_EXTRA" entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getContactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA", ContactoModel::class.java)
+            contactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA", ContactoModel::class.java)
         } else {
-            getContactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
+            contactModel = inputArguments?.getSerializable("CONTACT_MODEL_EXTRA") as ContactoModel?
         }
-        return getContactModel
+        return contactModel
     }
 
     override fun navigateToPhoneCall(phone: String?) {
@@ -45,12 +45,11 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
                 LogInstrumentation.d("contactobug", "navigateToPhoneCall sanitizedNumber=$sanitizedNumber uri=${intent.data}")
                 // The package manager comes from the view's context (the fragment navigator has
                 // none of its own).
-                val contextFromBaseView = requireBaseView()?.requireBaseContext()?.packageManager
-                val packageManager = contextFromBaseView
+                val packageManager = requireBaseView()?.requireBaseContext()?.packageManager
                 val hasResolver = packageManager?.let { pm -> intent.resolveActivity(pm) }
                 LogInstrumentation.d(
                     "contactobug",
-                    "navigateToPhoneCall pmFromContext=${contextFromBaseView != null} pmAvailable=${packageManager != null} resolved=$hasResolver",
+                    "navigateToPhoneCall pmFromContext=${packageManager != null} pmAvailable=${packageManager != null} resolved=$hasResolver",
                 )
                 // Only abort when a package manager was found and it resolves no dialer; with no
                 // package manager the dial is still tried and the catch below handles a missing

@@ -15,7 +15,7 @@ class UrbanizacionFiltrosNavigator @Inject constructor(
 ): FragmentNavigator<BaseViewFragmentContract<BaseViewActivityContract>>(baseViewFragmentContract),
     UrbanizacionFiltrosContract.Navigator {
 
-    override fun requireAplliedFilters(): List<Filter> {
+    override fun requireAppliedFilters(): List<Filter> {
         // The key follows UrbanizacionHomeContract's naming, not this contract. With no input
         // arguments an empty list is returned.
         inputArguments?.run {
@@ -28,8 +28,7 @@ class UrbanizacionFiltrosNavigator @Inject constructor(
         val intent = Intent()
         // HTML escaping is off, so characters like < > & stay literal in the JSON.
         val parser = GsonBuilder().disableHtmlEscaping().create()
-        val res = parser.toJson(filters)
-        intent.putExtra(UrbanizacionFiltrosContract.FILTERS_APPLIED, res)
+        intent.putExtra(UrbanizacionFiltrosContract.FILTERS_APPLIED, parser.toJson(filters))
         // setResult must come before finish(). A null view or activity skips both.
         requireBaseView()?.requireBaseViewActivity()?.setResult(Activity.RESULT_OK, intent)
         requireBaseView()?.requireBaseViewActivity()?.finish()

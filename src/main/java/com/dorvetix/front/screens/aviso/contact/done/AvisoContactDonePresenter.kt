@@ -40,8 +40,7 @@ class AvisoContactDonePresenter @Inject constructor(
      */
     private val job: CompletableJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
-    // The contract's similarClickListener property, read by the views (it replaces a getter function
-    // that clashed with it).
+    // The contract's similarClickListener property, read by the views.
     override val similarClickListener: AvisoDetailBaseContract.SimilarClickListener = SimilarClickListener()
     private val filterProviderListener: FilterProviderListener = FilterProviderListener()
     private val similarAvisoListener: SimilarAvisoListener = SimilarAvisoListener()
@@ -88,7 +87,7 @@ class AvisoContactDonePresenter @Inject constructor(
 
     private fun getSimilares(idAviso: Int) {
         view?.startLoading()
-        similarAvisoRepository[idAviso, 10]
+        similarAvisoRepository[idAviso, AvisoDetailBaseContract.CANT_AVISOS_SIMILARES]
     }
 
     inner class SimilarClickListener : AvisoDetailBaseContract.SimilarClickListener {
@@ -102,13 +101,13 @@ class AvisoContactDonePresenter @Inject constructor(
             view!!.startLoading()
             scope.launch {
                 val model = SearchModel()
-                for (f in moreSearchFilters) {
+                for (searchFilter in moreSearchFilters) {
                     // The property type filter is flagged mandatory before it goes into the model
                     // and is later used for the filter lookup.
-                    if (f.getId() == "tipopropiedad") {
-                        f.setMandatory(true)
+                    if (searchFilter.getId() == "tipopropiedad") {
+                        searchFilter.setMandatory(true)
                     }
-                    model.putFilter(f)
+                    model.putFilter(searchFilter)
                 }
                 // No price range is added while the listing has not loaded yet or has no price.
                 if (aviso != null && aviso!!.hasPrice()) {

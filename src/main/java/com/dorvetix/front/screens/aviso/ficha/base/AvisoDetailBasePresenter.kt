@@ -256,11 +256,11 @@ open class AvisoDetailBasePresenter
       if (navigator!!.requireAction() == Intent.ACTION_VIEW) {
         val path = navigator!!.requireDataString()
         if (path != null) {
-          val p = Pattern.compile("(\\d+)")
-          val m = p.matcher(path)
-          if (m.find()) {
+          val pattern = Pattern.compile("(\\d+)")
+          val matcher = pattern.matcher(path)
+          if (matcher.find()) {
             view?.createProgressDialog()
-            val codigoAviso = m.group()
+            val codigoAviso = matcher.group()
             searchCodeListener = SearchCodeListener()
             searchCode = codigoAviso
             searchByCode()
@@ -994,18 +994,18 @@ open class AvisoDetailBasePresenter
         val markerOptions = MarkerOptions()
         markerOptions.position(aviso!!.getLatLng())
         // The marker drawable is drawn into a bitmap of its intrinsic size to be used as the icon.
-        val dr = ContextCompat.getDrawable(view?.requireContext()!!, R.drawable.ic_marker_solid_green_40_argen)
-        if (dr != null) {
-          dr.setBounds(0, 0, dr.getIntrinsicWidth(), dr.getIntrinsicHeight())
+        val markerDrawable = ContextCompat.getDrawable(view?.requireContext()!!, R.drawable.ic_marker_solid_green_40_argen)
+        if (markerDrawable != null) {
+          markerDrawable.setBounds(0, 0, markerDrawable.getIntrinsicWidth(), markerDrawable.getIntrinsicHeight())
         }
         val bitmap: Bitmap =
           Bitmap.createBitmap(
-            dr!!.getIntrinsicWidth(),
-            dr.getIntrinsicHeight(),
+            markerDrawable!!.getIntrinsicWidth(),
+            markerDrawable.getIntrinsicHeight(),
             Bitmap.Config.ARGB_4444,
           )
         val canvas = Canvas(bitmap)
-        dr.draw(canvas)
+        markerDrawable.draw(canvas)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         googleMap.addMarker(markerOptions)
         if (!bitmap.isRecycled) {
@@ -1387,12 +1387,12 @@ open class AvisoDetailBasePresenter
         // The flag is rebuilt from the list: cleared when the aviso is not in it. The first
         // match also copies its motivo onto the loaded aviso.
         ignored = false
-        for (a in obj!!) {
-          if (a?.getId() != idAviso) {
+        for (ignoredAviso in obj!!) {
+          if (ignoredAviso?.getId() != idAviso) {
             continue
           }
           ignored = true
-          aviso!!.setMotivo(a?.getMotivo())
+          aviso!!.setMotivo(ignoredAviso?.getMotivo())
           break
         }
         setupIgnoredButton()
@@ -1791,7 +1791,7 @@ open class AvisoDetailBasePresenter
     }
 
     protected open fun getSimilares() {
-      similarAvisoRepository.get(aviso!!.getId(), 10)
+      similarAvisoRepository.get(aviso!!.getId(), AvisoDetailBaseContract.CANT_AVISOS_SIMILARES)
     }
 
     // The mandatory dialog either retries the aviso request or closes the screen.
