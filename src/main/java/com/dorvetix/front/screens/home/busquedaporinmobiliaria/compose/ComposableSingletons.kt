@@ -10,37 +10,37 @@ import androidx.compose.ui.unit.dp
 import com.dorvetix.front.uicompose.widgets.announcer.AnnouncerSortType
 
 // Shimmer placeholders shown while the announcer list is loading
-internal val lambda1: @Composable LazyGridItemScope.(Int) -> Unit = { ShimmerAnnouncerCard() }
+internal val shimmerGridItem: @Composable LazyGridItemScope.(Int) -> Unit = { ShimmerAnnouncerCard() }
 
 /**
  * List-scope twin of the grid shimmer above. The index is ignored, so every placeholder row is
  * identical, and the same card keeps the list and grid layouts looking alike while loading.
  */
-internal val lambda2: @Composable LazyItemScope.(Int) -> Unit = { ShimmerAnnouncerCard() }
+internal val shimmerListItem: @Composable LazyItemScope.(Int) -> Unit = { ShimmerAnnouncerCard() }
 
 // Bottom spacer and paging loader items
-internal val lambda3: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.size(48.dp)) }
+internal val bottomSpacerGridItem: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.size(48.dp)) }
 
 /**
  * Grid-scope paging loader, separate from the spacer so either can be emitted on its own as a grid
  * item.
  */
-internal val lambda4: @Composable LazyGridItemScope.() -> Unit = { LoadingItem() }
+internal val loadingGridItem: @Composable LazyGridItemScope.() -> Unit = { LoadingItem() }
 
 /**
  * List-scope copy of the grid spacer. Keep both at 48.dp so the bottom gap matches in either
  * layout.
  */
-internal val lambda5: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.size(48.dp)) }
+internal val bottomSpacerListItem: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.size(48.dp)) }
 
 /**
  * List-scope paging loader, mirroring the grid version. A change to one should be made to the
  * other.
  */
-internal val lambda6: @Composable LazyItemScope.() -> Unit = { LoadingItem() }
+internal val loadingListItem: @Composable LazyItemScope.() -> Unit = { LoadingItem() }
 
 // Preview content: empty query
-internal val lambda7: @Composable () -> Unit = {
+internal val previewEmptyQuery: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "",
         onSearchQueryChanged = {},
@@ -64,7 +64,7 @@ internal val lambda7: @Composable () -> Unit = {
 }
 
 // Preview content: loading state
-internal val lambda8: @Composable () -> Unit = {
+internal val previewLoading: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "Lopez",
         onSearchQueryChanged = {},
@@ -88,7 +88,7 @@ internal val lambda8: @Composable () -> Unit = {
 }
 
 // Preview content: query without results
-internal val lambda9: @Composable () -> Unit = {
+internal val previewNoResults: @Composable () -> Unit = {
     AnnouncerSearchScreen(
         searchQuery = "XYZ Inmobiliaria",
         onSearchQueryChanged = {},
