@@ -3,6 +3,6 @@ package com.dorvetix.front.screens.home.busquedaporinmobiliaria.compose
 /**
  * Stateless single instance that maps any item to null.
  */
-object AnnouncerSearchScreenResultsGridItemsDefault1 : Function1<Any?, Nothing?> {
+object AnnouncerSearchScreenResultsGridItemsNullKey : Function1<Any?, Nothing?> {
     override fun invoke(item: Any?): Nothing? = null
 }
