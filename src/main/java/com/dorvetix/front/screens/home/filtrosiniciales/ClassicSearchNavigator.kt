@@ -100,24 +100,24 @@ class ClassicSearchNavigator @Inject constructor(
      * Read and clear: a second call returns null until a new result arrives.
      */
     override fun getReceivedFilterSuggestions(): List<FilterSuggestion>? {
-        val r = receivedFilterSuggestions
+        val suggestions = receivedFilterSuggestions
         receivedFilterSuggestions = null
-        return r
+        return suggestions
     }
 
     override fun consumeFreeTextMonetaryResult(): MonetaryParseResult? {
-        val m = pendingFreeTextMonetary
+        val monetaryResult = pendingFreeTextMonetary
         pendingFreeTextMonetary = null
-        return m
+        return monetaryResult
     }
 
     /**
      * Returns true once per successful free-text result, then false.
      */
     override fun consumeReplaceFiltersFromFreeText(): Boolean {
-        val v = pendingReplaceFiltersFromFreeText
+        val replaceFilters = pendingReplaceFiltersFromFreeText
         pendingReplaceFiltersFromFreeText = false
-        return v
+        return replaceFilters
     }
 
     override fun shouldAutoSearch(): Boolean {

@@ -602,24 +602,24 @@ class ClassicSearchPresenter @Inject constructor(
         searchModel?.putFilter(aptoCreditoFilter)
     }
 
-    private fun applyFreeTextMonetary(m: MonetaryParseResult) {
-        if (m.hasPrice()) {
-            val pf = searchModel!!.priceFilter
-            pf.removeAllSelectedValues()
-            m.priceCurrencyToSet?.let { pf.setCurrency(it) }
+    private fun applyFreeTextMonetary(monetary: MonetaryParseResult) {
+        if (monetary.hasPrice()) {
+            val priceFilter = searchModel!!.priceFilter
+            priceFilter.removeAllSelectedValues()
+            monetary.priceCurrencyToSet?.let { priceFilter.setCurrency(it) }
             // Non-positive amounts become an open bound. For example priceFrom 0 and priceTo
             // 150000 give from -1 and to 150000.
-            pf.setFrom(if (m.priceFrom > 0) m.priceFrom else -1)
-            pf.setTo(if (m.priceTo > 0) m.priceTo else -1)
+            priceFilter.setFrom(if (monetary.priceFrom > 0) monetary.priceFrom else -1)
+            priceFilter.setTo(if (monetary.priceTo > 0) monetary.priceTo else -1)
             searchModel?.removePriceFilter(false)
         }
-        if (m.hasExpenses()) {
-            val ef = searchModel!!.expensesSearchFilter
-            ef.removeAllSelectedValues()
-            ef.setFrom(if (m.expensesFrom > 0) m.expensesFrom else -1)
-            ef.setTo(if (m.expensesTo > 0) m.expensesTo else -1)
+        if (monetary.hasExpenses()) {
+            val expensesFilter = searchModel!!.expensesSearchFilter
+            expensesFilter.removeAllSelectedValues()
+            expensesFilter.setFrom(if (monetary.expensesFrom > 0) monetary.expensesFrom else -1)
+            expensesFilter.setTo(if (monetary.expensesTo > 0) monetary.expensesTo else -1)
         }
-        if (m.hasAny()) refreshFiltersUI()
+        if (monetary.hasAny()) refreshFiltersUI()
     }
 
     /**
