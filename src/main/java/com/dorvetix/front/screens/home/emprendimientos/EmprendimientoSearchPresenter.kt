@@ -266,8 +266,7 @@ class EmprendimientoSearchPresenter @Inject constructor(
 
 	override fun onFilterUpdated(searchFilter: SearchFilter?) {
 		searchFilter?.let {
-			var s = searchFilter.id ?: ""
-			when (s) {
+			when (searchFilter.id ?: "") {
 				DELIVER_FILTER_ID -> {
 					if (it.selectedValues.isNotEmpty()) {
 						gtmEmprendimientoSearch.logCustomParamDeliverDate()
