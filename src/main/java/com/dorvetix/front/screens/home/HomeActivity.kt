@@ -263,17 +263,17 @@ class HomeActivity : BaseViewSingleFragmentActivity(), HomeContract.View, HomeVi
             navHeaderMainAvatar.loadUrl(picUrl)
     }
 
-    override fun setUserPicWithName(picUrl: String?) {
+    override fun setUserPicWithName(userName: String?) {
         // A null or empty value leaves both avatar views unchanged. The same string is passed as
         // both of the first two generator arguments.
-        if(!picUrl.isNullOrEmpty()) {
-            Log.d("DORVETIX_TAG", "setUserPicWithName: $picUrl")
+        if(!userName.isNullOrEmpty()) {
+            Log.d("DORVETIX_TAG", "setUserPicWithName: $userName")
             navHeaderMainAvatar.visibility = View.GONE
             navHeaderMainAvatarLetter.visibility = View.VISIBLE
 
             val drawable = LetterDrawableGenerator.generateDrawable(
-                picUrl,
-                picUrl,
+                userName,
+                userName,
                 59,
                 this)
             navHeaderMainAvatarLetter.setImageDrawable(drawable) }
