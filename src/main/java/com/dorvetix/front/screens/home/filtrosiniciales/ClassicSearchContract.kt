@@ -51,7 +51,7 @@ interface ClassicSearchContract {
         fun removeChip(placeDataIdChip: Chip?)
         fun clearChips()
         fun setFilterSuggestionChips(chips: List<Chip>)
-        fun setShowFilterSuggestions(find: Boolean)
+        fun setShowFilterSuggestions(visible: Boolean)
 
         fun refreshAptoCreditoCheckBox(filter: SearchFilter?, onValues: List<SearchFilter.Value?>?, offValues: List<SearchFilter.Value?>?)
         fun refreshPublicaPrecioCheckBox(filter: SearchFilter?, onValues: List<SearchFilter.Value?>?, offValues: List<SearchFilter.Value?>?)
@@ -69,8 +69,8 @@ interface ClassicSearchContract {
 
         fun setSpInmueblesValues(arrayAdapter: ArrayAdapter<String>?)
         fun setSpTipoOperacionValues(arrayAdapter: ArrayAdapter<String>?)
-        fun setInmuebleSelected(it: SearchFilter.Value?)
-        fun setTipoOperacionSelected(it: SearchFilter.Value?)
+        fun setInmuebleSelected(value: SearchFilter.Value?)
+        fun setTipoOperacionSelected(value: SearchFilter.Value?)
         fun Activity() : Context?
         fun showNoResults()
 
