@@ -71,13 +71,13 @@ public class EditarAvisoWebviewFragment extends BaseViewFragment<BaseViewActivit
     }
 
     @Override
-    public void setWebVisibility(boolean b) {
+    public void setWebVisibility(boolean visible) {
         // INVISIBLE keeps the WebView's layout space while hidden, unlike GONE.
-        publicar_webview.setVisibility( b ? View.VISIBLE : View.INVISIBLE);
+        publicar_webview.setVisibility( visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void setResult(int i) {
+    public void setResult(int result) {
         getActivity().setResult(EditarAvisoWebviewContract.IS_FAKE_USER);
     }
 
