@@ -23,8 +23,7 @@ class SavedSearchResultsFragment: SearchResultsFragment(), SavedSearchResultsCon
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
 }
