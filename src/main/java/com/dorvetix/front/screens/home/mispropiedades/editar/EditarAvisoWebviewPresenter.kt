@@ -328,8 +328,8 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 val linkArray: Array<String> = url.split("/propiedad--".toRegex())
                     .dropLastWhile { it.isEmpty() }.toTypedArray()
                 try {
-                    val IdAviso = linkArray[1].toInt()
-                    navigator!!.navigateToAvisoDetail(IdAviso)
+                    val idAviso = linkArray[1].toInt()
+                    navigator!!.navigateToAvisoDetail(idAviso)
                     return true
                 } catch (ex: Exception) {
                     NewRelicHelper.recordHandledException(ex)
