@@ -14,6 +14,7 @@ import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.repository.publicacion.SearchAvisoPublicacionRepository
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
 import com.dorvetix.front.screens.home.mispropiedades.container.ContainerMisPropiedadesAdapter.PropiedadesTabs
+import com.dorvetix.front.screens.home.mispropiedades.listings.MisPropiedadesContract
 import javax.inject.Inject
 
 class ContainerMisPropiedadesPresenter @Inject constructor(
@@ -188,27 +189,27 @@ class ContainerMisPropiedadesPresenter @Inject constructor(
         // Codes 99 and 102 both move one item to NoPublicados, and 100 and 101 both move one to
         // Eliminados. Code 104 and unknown codes skip the counter shift and only refresh.
         when (actionType) {
-            103 -> {
+            MisPropiedadesContract.ACCION_ACTIVAR -> {
                 updateTabCounters(fromTab, PropiedadesTabs.Publicados, 1)
             }
 
-            102 -> {
+            MisPropiedadesContract.ACCION_PAUSAR -> {
                 updateTabCounters(fromTab, PropiedadesTabs.NoPublicados, 1)
             }
 
-            100 -> {
+            MisPropiedadesContract.ACCION_HISTORICAR -> {
                 updateTabCounters(fromTab, PropiedadesTabs.Eliminados, 1)
             }
 
-            99 -> {
+            MisPropiedadesContract.ACCION_RESTAURAR -> {
                 updateTabCounters(fromTab, PropiedadesTabs.NoPublicados, 1)
             }
 
-            101 -> {
+            MisPropiedadesContract.ACCION_ELIMINAR -> {
                 updateTabCounters(fromTab, PropiedadesTabs.Eliminados, 1)
             }
 
-            104 -> {
+            MisPropiedadesContract.ACCION_REPUBLICAR -> {
                 refresh()
             }
 

@@ -419,7 +419,7 @@ class MisPropiedadesPresenter @Inject constructor(
                     avisoToRemove = aviso
                     startLoadingWithTimeout()
                     searchAvisoPublicacionRepository.estadoAvisosPublicacion()
-                        .historicarPublicacion(aviso.idAviso!!, UserData(type.name, 100))
+                        .historicarPublicacion(aviso.idAviso!!, UserData(type.name, MisPropiedadesContract.ACCION_HISTORICAR))
                 }, false)
             }
 
@@ -442,10 +442,10 @@ class MisPropiedadesPresenter @Inject constructor(
                     message,
                     {
                         // Aplicar optimistic update
-                        applyOptimisticUpdate(aviso, 101)
+                        applyOptimisticUpdate(aviso, MisPropiedadesContract.ACCION_ELIMINAR)
 
                         avisoToRemove = aviso
-                        searchAvisoPublicacionRepository.estadoAvisosPublicacion().eliminarPublicacion(aviso.idAviso!!, UserData(type.name, 101))
+                        searchAvisoPublicacionRepository.estadoAvisosPublicacion().eliminarPublicacion(aviso.idAviso!!, UserData(type.name, MisPropiedadesContract.ACCION_ELIMINAR))
                     },
                     true
                 )
@@ -456,16 +456,16 @@ class MisPropiedadesPresenter @Inject constructor(
                 // Para republicar, esperamos la respuesta porque necesitamos navegar a edit
                 startLoadingWithTimeout()
                 avisoToRemove = aviso
-                searchAvisoPublicacionRepository.estadoAvisosPublicacion().REPublicacion(aviso, UserData(type.name, 104))
+                searchAvisoPublicacionRepository.estadoAvisosPublicacion().REPublicacion(aviso, UserData(type.name, MisPropiedadesContract.ACCION_REPUBLICAR))
             }
 
             R.id.menu_item_mis_propiedades_restaurar -> {
                 gtmMisPropiedades.restaurar()
                 // Aplicar optimistic update
-                applyOptimisticUpdate(aviso, 99)
+                applyOptimisticUpdate(aviso, MisPropiedadesContract.ACCION_RESTAURAR)
 
                 avisoToRemove = aviso
-                searchAvisoPublicacionRepository.estadoAvisosPublicacion().restaurarPublicacion(aviso.idAviso!!, UserData(type.name, 99))
+                searchAvisoPublicacionRepository.estadoAvisosPublicacion().restaurarPublicacion(aviso.idAviso!!, UserData(type.name, MisPropiedadesContract.ACCION_RESTAURAR))
             }
 
             R.id.menu_item_mis_propiedades_pausar -> {
@@ -475,7 +475,7 @@ class MisPropiedadesPresenter @Inject constructor(
                 view?.showConfirmationDialog(title, message, {
                     startLoadingWithTimeout()
                     avisoToRemove = aviso
-                    searchAvisoPublicacionRepository.estadoAvisosPublicacion().pausarPublicacion(aviso.idAviso!!, UserData(type.name, 102))
+                    searchAvisoPublicacionRepository.estadoAvisosPublicacion().pausarPublicacion(aviso.idAviso!!, UserData(type.name, MisPropiedadesContract.ACCION_PAUSAR))
                 }, false)
             }
 
@@ -483,7 +483,7 @@ class MisPropiedadesPresenter @Inject constructor(
                 gtmMisPropiedades.activar()
                 startLoadingWithTimeout()
                 avisoToRemove = aviso
-                searchAvisoPublicacionRepository.estadoAvisosPublicacion().activarPublicacion(aviso.idAviso, UserData(type.name, 103))
+                searchAvisoPublicacionRepository.estadoAvisosPublicacion().activarPublicacion(aviso.idAviso, UserData(type.name, MisPropiedadesContract.ACCION_ACTIVAR))
             }
         }
     }
@@ -666,7 +666,7 @@ class MisPropiedadesPresenter @Inject constructor(
             // intValue1 is the action code set in handleMenuAction: 99 restaurar, 100 historicar,
             // 101 eliminar, 102 pausar, 103 activar, 104 republicar.
             when (userData.intValue1) {
-                99 -> {
+                MisPropiedadesContract.ACCION_RESTAURAR -> {
                     // Restaurar - optimistic update
                     if (isOptimisticUpdate) {
                         // Optimistic update ya aplicado, solo confirmar
@@ -679,24 +679,24 @@ class MisPropiedadesPresenter @Inject constructor(
                     }
                     return
                 }
-                102 -> {
+                MisPropiedadesContract.ACCION_PAUSAR -> {
                     // Pausar
                     view?.remove(avisoToRemove)
                     refreshNoPublicados()
                 }
-                100 -> {
+                MisPropiedadesContract.ACCION_HISTORICAR -> {
                     // Historicar
                     view?.remove(avisoToRemove)
                     view?.refreshEliminados()
                     refreshPublicados()
                 }
-                103 -> {
+                MisPropiedadesContract.ACCION_ACTIVAR -> {
                     // Activar
                     view?.remove(avisoToRemove)
                     view?.refreshPublicados()
                     refreshNoPublicados()
                 }
-                104 -> {
+                MisPropiedadesContract.ACCION_REPUBLICAR -> {
                     // Republicar - navegar a edit
                     navigator?.navigateToEdit(avisoToRemove!!.idAviso!!, avisoToRemove!!.localizacion.calleCompleta)
                 }
@@ -722,7 +722,7 @@ class MisPropiedadesPresenter @Inject constructor(
             // Only eliminar (101) arrives through the delete callback, and other codes are
             // ignored.
             when (userData.intValue1) {
-                101 -> {
+                MisPropiedadesContract.ACCION_ELIMINAR -> {
                     // Eliminar - optimistic update
                     if (isOptimisticUpdate) {
                         // Optimistic update ya aplicado, solo confirmar
