@@ -12,6 +12,7 @@ import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
 import com.dorvetix.front.screens.aviso.ficha.emprendimiento.AvisoDetailEmprendimientoActivity
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import com.dorvetix.front.screens.filtersuggestions.FilterSuggestionsActivity
@@ -64,7 +65,7 @@ class ClassicSearchNavigator @Inject constructor(
         intent.putExtra("PLACE_SEARCH_FILTER_LIST_EXTRA", searchModel!!.placeSearchFilterList)
         // 1000 must match the location branch in handleActivityResult. The transition below only
         // takes effect when set right after the start call.
-        startActivityForResult(intent, 1000)
+        startActivityForResult(intent, ActivityRequestCode.LOCATION_AUTOCOMPLETE)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -75,7 +76,7 @@ class ClassicSearchNavigator @Inject constructor(
     override fun navigateToFilterSuggestions(searchModel: SearchModel?) {
         val intent = getExplicitIntent(FilterSuggestionsActivity::class.java)
         intent.putExtra("FilterSuggestionsContract.SEARCH_MODEL_EXTRA", searchModel)
-        startActivityForResult(intent, 1032)
+        startActivityForResult(intent, ActivityRequestCode.FILTER_SUGGESTIONS)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -88,7 +89,7 @@ class ClassicSearchNavigator @Inject constructor(
         intent.putExtra("FreeTextSearchContract.SEARCH_MODEL_EXTRA", searchModel)
         // The model is put before this dereference, so a null model fails here.
         intent.putExtra("PLACE_SEARCH_FILTER_LIST_EXTRA", searchModel!!.placeSearchFilterList)
-        startActivityForResult(intent, 1033)
+        startActivityForResult(intent, ActivityRequestCode.FREE_TEXT_SEARCH)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -182,7 +183,7 @@ class ClassicSearchNavigator @Inject constructor(
         isFromLocationAutocomplete = false
         when (requestCode) {
             // Autocompletado de ubicación
-            1000 -> {
+            ActivityRequestCode.LOCATION_AUTOCOMPLETE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     isFromLocationAutocomplete = true
                     // shouldAutoSearch and the start list stay set until a later result replaces
@@ -207,7 +208,7 @@ class ClassicSearchNavigator @Inject constructor(
                 }
             }
             // Sugerencias de filtros
-            1032 -> {
+            ActivityRequestCode.FILTER_SUGGESTIONS -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     receivedFilterSuggestions = data.getSerializableExtra(
                         "FilterSuggestionsContract.FILTER_SUGGESTIONS_LIST_EXTRA"
@@ -215,7 +216,7 @@ class ClassicSearchNavigator @Inject constructor(
                 }
             }
             // Búsqueda de texto libre
-            1033 -> {
+            ActivityRequestCode.FREE_TEXT_SEARCH -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Read once through consumeReplaceFiltersFromFreeText.
                     pendingReplaceFiltersFromFreeText = true
