@@ -3,6 +3,7 @@ package com.dorvetix.front.screens.home.mispropiedades.container
 import android.app.Activity
 import android.content.Intent
 import com.dorvetix.AppSettings
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -42,7 +43,7 @@ class ContainerMisPropiedadesNavigator @Inject constructor(
             )
         }.run {
             // Request code 1013 must match the value checked in handleActivityResult.
-            startActivityForResult(this, 1013)
+            startActivityForResult(this, ActivityRequestCode.OPEN_CREAR_AVISO)
         }
     }
 
@@ -65,7 +66,7 @@ class ContainerMisPropiedadesNavigator @Inject constructor(
         // Cancelled results leave the flag unchanged, as do results for other request codes.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1013 -> {
+                ActivityRequestCode.OPEN_CREAR_AVISO -> {
                     needToRefresh = true
                 }
             }

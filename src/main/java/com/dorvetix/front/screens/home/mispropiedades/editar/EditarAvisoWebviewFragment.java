@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorvetix.R;
 import android.content.Context;
 
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
 import com.dorvetix.front.screens.base.contract.BasePresenterContract;
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
 import com.dorvetix.front.screens.base.helper.NotValidatedPopupHelper;
@@ -108,13 +109,13 @@ public class EditarAvisoWebviewFragment extends BaseViewFragment<BaseViewActivit
     @Override
     public void requestCameraPermission() {
         // Answered in onRequestPermissionsResult under the same request code.
-        requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 1015);
+        requestPermissions(new String[]{android.Manifest.permission.CAMERA}, ActivityRequestCode.CAMERA_PERMISSION);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Permission request made before opening the image chooser
-        if (requestCode == 1015) {
+        if (requestCode == ActivityRequestCode.CAMERA_PERMISSION) {
             // An empty grantResults array, as after a cancelled request, counts as denied and
             // falls back to openImagesFiles.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

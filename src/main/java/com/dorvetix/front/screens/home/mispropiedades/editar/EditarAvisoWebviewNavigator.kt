@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import com.dorvetix.R
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -70,7 +71,7 @@ open class EditarAvisoWebviewNavigator
     override fun navigateToLogin() {
         var intent = getExplicitIntent(LoginActivity::class.java)
         // The request code 1002 must match the branch in handleActivityResult.
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, ActivityRequestCode.USER_LOGIN_CODE)
     }
 
     override fun navigateToMisPropiedades() {
@@ -113,15 +114,15 @@ open class EditarAvisoWebviewNavigator
         resultCode: Int,
         data: Intent?
     ) {
-        if (requestCode == 1002) {
+        if (requestCode == ActivityRequestCode.USER_LOGIN_CODE) {
             // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. A successful login sets
             // the flag, and a cancel closes this screen. Other codes are ignored.
             when(resultCode) {
-                -1 -> mloginOk = true
-                0 -> close()
+                Activity.RESULT_OK -> mloginOk = true
+                Activity.RESULT_CANCELED -> close()
             }
         }
-        if (requestCode == 1014) {
+        if (requestCode == ActivityRequestCode.FILECHOOSER_RESULTCODE) {
             // The cast assumes the base view is always EditarAvisoWebviewFragment. Request code
             // 1014 is handled by its presenter.
             val fragment = requireBaseView() as EditarAvisoWebviewFragment

@@ -37,6 +37,7 @@ import com.dorvetix.core.repository.common.Parent
 import com.dorvetix.core.repository.common.RepositoryError
 import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
@@ -387,7 +388,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 arrayOf<Parcelable>(captureIntent)
             )
             (navigator!!.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?)
-                ?.startMyActivityForResult(chooserIntent, 1014)
+                ?.startMyActivityForResult(chooserIntent, ActivityRequestCode.FILECHOOSER_RESULTCODE)
         } catch (ex: Exception) {
             ex.printStackTrace()
             // The page's file input waits for an answer, so a failed chooser answers it empty.
@@ -402,7 +403,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         i.addCategory(Intent.CATEGORY_OPENABLE)
         i.type = "image/*"
         (navigator!!.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?)
-            ?.startMyActivityForResult(i, 1014)
+            ?.startMyActivityForResult(i, ActivityRequestCode.FILECHOOSER_RESULTCODE)
     }
 
 

@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.home.mispropiedades.listings
 
 import android.content.Intent
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -26,14 +27,14 @@ class MisPropiedadesNavigator @Inject constructor(
     override fun navigateToAvisoDetail(idAviso: Int) {
         val intent = getExplicitIntent(AvisoDetailNormalActivity::class.java)
         intent.putExtra("AVISO_ID", idAviso)
-        startActivityForResult(intent, 1016)
+        startActivityForResult(intent, ActivityRequestCode.AVISO_DETAIL)
     }
 
     override fun navigateToEdit(idAviso: Int, title: String) {
         val intent = getExplicitIntent(EditarAvisoWebviewActivity::class.java)
         intent.putExtra("EditarAvisoWebviewContract.IDAVISO", idAviso)
         intent.putExtra("EditarAvisoWebviewContract.TITLE_AVISO", title)
-        startActivityForResult(intent, 1010)
+        startActivityForResult(intent, ActivityRequestCode.EDITAR_AVISO_WEBVIEW)
     }
 
     /**
@@ -45,7 +46,7 @@ class MisPropiedadesNavigator @Inject constructor(
         // one, and a null id is stored as a null extra.
         intent.putExtra("EditarAvisoWebviewContract.IDAVISO", idAviso as Serializable?)
         intent.putExtra("EditarAvisoWebviewContract.TITLE_AVISO", title)
-        startActivityForResult(intent, 1011)
+        startActivityForResult(intent, ActivityRequestCode.PAGAR_AVISO_WEBVIEW)
     }
 
     override fun requireType(): ContainerMisPropiedadesAdapter.PropiedadesTabs {
@@ -68,7 +69,7 @@ class MisPropiedadesNavigator @Inject constructor(
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1016) {
+        if (requestCode == ActivityRequestCode.AVISO_DETAIL) {
             // A result from the detail screen stops the loading indicator. The !! throws if the
             // view is already gone.
             requireBaseView()!!.stopLoading()
@@ -77,8 +78,8 @@ class MisPropiedadesNavigator @Inject constructor(
         // resultCode. Any other code, including 1016, clears both, so only the latest result
         // counts.
         needToRefresh =
-            requestCode == 1010
+            requestCode == ActivityRequestCode.EDITAR_AVISO_WEBVIEW
         refreshPagoExitoso =
-            requestCode == 1011
+            requestCode == ActivityRequestCode.PAGAR_AVISO_WEBVIEW
     }
 }
