@@ -234,11 +234,11 @@ class ClassicSearchNavigator @Inject constructor(
                     // expense bounds stay -1. When the flag is off, any earlier pending range is
                     // dropped.
                     pendingFreeTextMonetary = if (data.getBooleanExtra("FreeTextSearchContract.EXTRA_MONETARY_ACTIVE", false)) {
-                        val pc = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_CURRENCY", -1)
+                        val priceCurrency = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_CURRENCY", -1)
                         MonetaryParseResult(
                             priceFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_FROM", -1),
                             priceTo = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_TO", -1),
-                            priceCurrencyToSet = if (pc >= 0) pc else null,
+                            priceCurrencyToSet = if (priceCurrency >= 0) priceCurrency else null,
                             expensesFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_FROM", -1),
                             expensesTo = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_TO", -1)
                         )
