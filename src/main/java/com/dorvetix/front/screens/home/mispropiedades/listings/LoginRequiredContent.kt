@@ -2,12 +2,11 @@ package com.dorvetix.front.screens.home.mispropiedades.listings
 
 import androidx.compose.runtime.Composable
 import com.dorvetix.front.screens.home.mispropiedades.listings.compose.LoginRequiredView
-import com.dorvetix.front.uicompose.DorvetixTheme
 
+/**
+ * Renders LoginRequiredView with no theme wrapper, unlike ThemedLoginRequiredContent.
+ */
 @Composable
-fun DorvetixThemeLambda() {
-    // Same view as LoginRequiredLambda, but themed through DorvetixTheme.
-    DorvetixTheme {
-        LoginRequiredView()
-    }
+fun LoginRequiredContent() {
+    LoginRequiredView()
 }
