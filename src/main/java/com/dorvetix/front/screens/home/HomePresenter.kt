@@ -321,8 +321,8 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    override fun moveToScreen(action: HomeContract.HomeScreen?) {
-        when (action) {
+    override fun moveToScreen(screen: HomeContract.HomeScreen?) {
+        when (screen) {
             HomeContract.HomeScreen.ClassicSearch -> {
                 // Only the first ClassicSearch request through this overload, made since
                 // construction, is swallowed. Later ones, including back presses, navigate. The
@@ -451,13 +451,13 @@ class HomePresenter @Inject constructor(
 
             else -> {
                 // Null and screens not handled here are only logged.
-                LogInstrumentation.e("DORVETIX_TAG", "Unexpected screen: $action")
+                LogInstrumentation.e("DORVETIX_TAG", "Unexpected screen: $screen")
             }
         }
     }
 
-    override fun moveToScreen(action: HomeContract.HomeScreen?, url: String?) {
-        when (action) {
+    override fun moveToScreen(screen: HomeContract.HomeScreen?, url: String?) {
+        when (screen) {
             HomeContract.HomeScreen.ClassicSearch -> {
                 navigator?.navigateToClassicSearch()
             }
@@ -742,7 +742,7 @@ class HomePresenter @Inject constructor(
             }
 
             else -> {
-                LogInstrumentation.e("DORVETIX_TAG", "Unexpected screen: $action")
+                LogInstrumentation.e("DORVETIX_TAG", "Unexpected screen: $screen")
             }
         }
     }
