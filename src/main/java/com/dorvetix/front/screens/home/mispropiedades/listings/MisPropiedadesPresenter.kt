@@ -121,7 +121,7 @@ class MisPropiedadesPresenter @Inject constructor(
         LogInstrumentation.d("SHIMMER_DEBUG", "startSearching() - Iniciando búsqueda para tab: $type")
         view?.startLoading()
         loadedAvisos = 0
-        currentPage = 1
+        currentPage = MisPropiedadesContract.START_PAGE
         clearData()
         sendRequest()
     }
@@ -222,7 +222,7 @@ class MisPropiedadesPresenter @Inject constructor(
     
     private fun startSearchingSilently() {
         loadedAvisos = 0
-        currentPage = 1
+        currentPage = MisPropiedadesContract.START_PAGE
         clearData()
         sendRequest()
         
@@ -385,7 +385,7 @@ class MisPropiedadesPresenter @Inject constructor(
     override fun clearData() {
         data.clear()
         loadedAvisos = 0
-        currentPage = 1
+        currentPage = MisPropiedadesContract.START_PAGE
         avisoPublicacionResult = null
     }
 
@@ -613,7 +613,7 @@ class MisPropiedadesPresenter @Inject constructor(
                 // A null result means clearData ran since the last response, and a page-1 response
                 // always replaces what was loaded, so either is treated as the first page. Otherwise
                 // it is appended to both avisoPublicacionResult.avisos and data.
-                if (avisoPublicacionResult == null || currentPage == 1) {
+                if (avisoPublicacionResult == null || currentPage == MisPropiedadesContract.START_PAGE) {
                     avisoPublicacionResult = result
                     loadedAvisos = 0
                     // Clear and populate source of truth
@@ -639,7 +639,7 @@ class MisPropiedadesPresenter @Inject constructor(
                     view?.apply {
                         hideEmptyState()
                         // Page 1 replaces the list; later pages append
-                        if (currentPage == 1) {
+                        if (currentPage == MisPropiedadesContract.START_PAGE) {
                             updateResults(result?.avisos)
                         } else {
                             addResults(result?.avisos)
@@ -649,7 +649,7 @@ class MisPropiedadesPresenter @Inject constructor(
                 notifyDataLoaded()
                 // Any first-page response is reported as a completed silent refresh, including a
                 // response to startSearching or onRefresh.
-                if (currentPage == 1) {
+                if (currentPage == MisPropiedadesContract.START_PAGE) {
                     notifySilentRefreshCompleted()
                 }
             }
