@@ -122,7 +122,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 continuarSolicitud()
             } else {
                 if (authManager.isFakeLogin()) {
-                    view?.setResult(37)
+                    view?.setResult(EditarAvisoWebviewContract.IS_FAKE_USER)
                     close()
 
                 }
