@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -69,7 +70,7 @@ GarantiasWebViewContract.Navigator {
         requireUrl()?.let { url ->
             intent.putExtra(GarantiasWebViewContract.FROM_URL, url)
         }
-        startActivityForResult(intent, 1009)
+        startActivityForResult(intent, ActivityRequestCode.GARANTIAS_WEBVIEW)
     }
 
     override fun close() {
@@ -147,7 +148,7 @@ GarantiasWebViewContract.Navigator {
     override fun navigateToLogin() {
         val intent = getExplicitIntent(LoginActivity::class.java)
         // Request code 1002 is matched in handleActivityResult to set loggedFromJSCallback.
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, ActivityRequestCode.USER_LOGIN_CODE)
     }
 
     override fun openGmail(mail: String) {
@@ -192,12 +193,12 @@ GarantiasWebViewContract.Navigator {
         // Base handling runs first, whatever the request code.
         super.handleActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1002) {
+            if (requestCode == ActivityRequestCode.USER_LOGIN_CODE) {
                 loggedFromJSCallback = true
             }
 
             // The result comes from a child screen opened by navigateToNewUrl.
-            if (requestCode == 1009) {
+            if (requestCode == ActivityRequestCode.GARANTIAS_WEBVIEW) {
                 data?.apply {
                     // Only a reload URL carrying a query string replaces this screen
                     data.getStringExtra(GarantiasWebViewContract.RELOAD_URL)?.let { reloadUrl ->

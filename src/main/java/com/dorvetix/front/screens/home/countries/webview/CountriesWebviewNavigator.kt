@@ -8,6 +8,7 @@ import android.os.Build
 
 import com.dorvetix.R
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -40,7 +41,7 @@ class CountriesWebviewNavigator@Inject constructor(
             intent.putExtra(CountriesWebviewContract.FROM_URL, this.retrieveUrl())
         }
         // The request code 1008 must match the check in handleActivityResult.
-        this.startActivityForResult(intent, 1008)
+        this.startActivityForResult(intent, ActivityRequestCode.COUNTRIES_WEBVIEW)
     }
 
     override fun navigateToShare(url: String?) {
@@ -125,7 +126,7 @@ class CountriesWebviewNavigator@Inject constructor(
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Calls super first so the base handling still runs.
         super.handleActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1008 && data != null) {
+        if (requestCode == ActivityRequestCode.COUNTRIES_WEBVIEW && data != null) {
             val newUrl: String? =
                 data.getStringExtra(CountriesWebviewContract.RELOAD_URL)
             // Only a returned URL with a query replaces this screen. A new screen opens with
