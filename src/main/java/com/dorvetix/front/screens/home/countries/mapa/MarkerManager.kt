@@ -673,12 +673,12 @@ class MarkerManager(
                 Pair(inB, outB)
             }
 
-            drawMarkersInList(inBounds, selectedUrbanizacion) { u ->
-                createBitmapForPriceViewO(u, selectedUrbanizacion, MarkerElevation.NOTHING)
+            drawMarkersInList(inBounds, selectedUrbanizacion) { urbanizacion ->
+                createBitmapForPriceViewO(urbanizacion, selectedUrbanizacion, MarkerElevation.NOTHING)
             }
 
-            drawMarkersInList(outBounds, selectedUrbanizacion) { u ->
-                createBitmapForPriceViewO(u, selectedUrbanizacion, MarkerElevation.NOTHING)
+            drawMarkersInList(outBounds, selectedUrbanizacion) { urbanizacion ->
+                createBitmapForPriceViewO(urbanizacion, selectedUrbanizacion, MarkerElevation.NOTHING)
             }
 
             withContext(Dispatchers.Main) { markerListener.hideLoader() }
@@ -789,7 +789,7 @@ class MarkerManager(
                 Pair(inB, outB)
             }
 
-            val icono: (Urbanizacion) -> BitmapDescriptor = { u -> createBitmapForSmallIcon(u) }
+            val icono: (Urbanizacion) -> BitmapDescriptor = { urbanizacion -> createBitmapForSmallIcon(urbanizacion) }
 
             drawMarkersInList(inBounds, selectedUrbanizacion, icono)
             drawMarkersInList(outBounds, selectedUrbanizacion, icono)
