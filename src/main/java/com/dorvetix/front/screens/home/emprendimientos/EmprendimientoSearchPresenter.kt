@@ -358,20 +358,20 @@ class EmprendimientoSearchPresenter @Inject constructor(
 		searchModel?.let {
 			val filters = searchModel.getFiltersWithValues(false)
 			val placeFilters = ArrayList<SearchFilter>()
-			for (f in filters) {
-				if (f.specialType == SpecialType.LOCATION) {
-					placeFilters.add(f)
+			for (filter in filters) {
+				if (filter.specialType == SpecialType.LOCATION) {
+					placeFilters.add(filter)
 				}
 			}
 
 			val transformedFilters = ArrayList<PlaceSearchFilter>()
-			for (pf in placeFilters) {
-				searchModel.removeFilter(pf)
+			for (placeFilter in placeFilters) {
+				searchModel.removeFilter(placeFilter)
 				// Each selected value becomes its own removable place filter. For example, a
 				// location filter with 2 selections yields 2 chips.
-				val transformed = pf.selectedValues
-					.map { v -> PlaceSearchFilter(pf, v) }
-					.map { p -> p.isChipUnmodifiable = false; p }
+				val transformed = placeFilter.selectedValues
+					.map { value -> PlaceSearchFilter(placeFilter, value) }
+					.map { placeSearchFilter -> placeSearchFilter.isChipUnmodifiable = false; placeSearchFilter }
 				transformedFilters.addAll(transformed)
 			}
 
@@ -381,10 +381,10 @@ class EmprendimientoSearchPresenter @Inject constructor(
 				searchModel.clearPlaceFilters()
 			}
 
-			for (pf in transformedFilters) {
+			for (placeSearchFilter in transformedFilters) {
 				// Values already present are skipped, so no chip is duplicated.
-				if (!searchModel.containsPlaceFilter(pf)) {
-					searchModel.putFilter(pf)
+				if (!searchModel.containsPlaceFilter(placeSearchFilter)) {
+					searchModel.putFilter(placeSearchFilter)
 				}
 			}
 		}
