@@ -451,8 +451,8 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         } else {
             // The script result arrives as JSON text, so a missing value shows up as the literal
             // "null" or "undefined". In that case the screen closes without asking.
-            view!!.requireWebview().evaluateJavascript("(function() { var element = document.getElementById('printCupon'); return element.innerHTML; })();") { s ->
-                if (s == "null" || s == "undefined") {
+            view!!.requireWebview().evaluateJavascript("(function() { var element = document.getElementById('printCupon'); return element.innerHTML; })();") { result ->
+                if (result == "null" || result == "undefined") {
                     navigator!!.close()
                 } else {
                     // Guards against stacking dialogs on repeated back presses. It is reset on
