@@ -57,7 +57,7 @@ class UrbanizacionAutoCompleteActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             MinLengthFilterFlow(query.debounce(300))
-                .flatMapLatest { q -> flow { emitSuggestions(this@UrbanizacionAutoCompleteActivity, q) } }
+                .flatMapLatest { queryText -> flow { emitSuggestions(this@UrbanizacionAutoCompleteActivity, queryText) } }
                 .collect { publishSuggestions(this@UrbanizacionAutoCompleteActivity, it) }
         }
         setContent { ThemedContent(this)() }

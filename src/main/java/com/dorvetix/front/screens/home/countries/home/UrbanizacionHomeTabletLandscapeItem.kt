@@ -184,7 +184,7 @@ internal class UrbanizacionHomeTabletLandscapeItem(
                                         selectedText = label,
                                         items = options,
                                         onItemSelected = {
-                                            selected.value = regiones.firstOrNull { r -> r.nombre == it }
+                                            selected.value = regiones.firstOrNull { region -> region.nombre == it }
                                             presenter?.onRegionSelected(selected.value)
                                             spinnerIsEmpty.value = false
                                         },
