@@ -414,18 +414,18 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
             // accepted.
             if (resultCode == Activity.RESULT_OK && intent != null && (intent.clipData != null || intent.dataString != null)) {
                 val dataString: String? = intent.dataString
-                var cou: Int = -1
+                var count: Int = -1
                 val clipData: ClipData? = intent.clipData
-                var cou2 = 0
+                var index = 0
                 val uris: Array<Uri?>
                 if (clipData != null) {
-                    cou = clipData.itemCount
-                    uris = arrayOfNulls<Uri>(cou)
-                    cou2 = 0
-                    while (cou2 < clipData.itemCount) {
-                        val item: ClipData.Item = clipData.getItemAt(cou2)
-                        uris[cou2] = item.uri
-                        cou2++
+                    count = clipData.itemCount
+                    uris = arrayOfNulls<Uri>(count)
+                    index = 0
+                    while (index < clipData.itemCount) {
+                        val item: ClipData.Item = clipData.getItemAt(index)
+                        uris[index] = item.uri
+                        index++
                     }
                     results = uris.filterNotNull().toTypedArray()
                 }
