@@ -583,10 +583,10 @@ class ClassicSearchPresenter @Inject constructor(
         price.setFrom(-1)
         price.setTo(-1)
 
-        val exp = searchModel!!.expensesSearchFilter
-        exp.removeAllSelectedValues()
-        exp.setFrom(-1)
-        exp.setTo(-1)
+        val expenses = searchModel!!.expensesSearchFilter
+        expenses.removeAllSelectedValues()
+        expenses.setFrom(-1)
+        expenses.setTo(-1)
         searchModel?.removePriceFilter(false)
 
         tipoOperacionFilter = TipoOperacionFilterProvider.getFilter()
