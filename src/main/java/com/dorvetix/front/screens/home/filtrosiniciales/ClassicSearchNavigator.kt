@@ -12,6 +12,7 @@ import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
 import com.dorvetix.front.screens.aviso.ficha.emprendimiento.AvisoDetailEmprendimientoActivity
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import com.dorvetix.front.screens.filtersuggestions.FilterSuggestionsActivity
@@ -64,7 +65,7 @@ class ClassicSearchNavigator @Inject constructor(
         intent.putExtra("PLACE_SEARCH_FILTER_LIST_EXTRA", searchModel!!.placeSearchFilterList)
         // 1000 must match the location branch in handleActivityResult. The transition below only
         // takes effect when set right after the start call.
-        startActivityForResult(intent, 1000)
+        startActivityForResult(intent, ActivityRequestCode.LOCATION_AUTOCOMPLETE)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -75,7 +76,7 @@ class ClassicSearchNavigator @Inject constructor(
     override fun navigateToFilterSuggestions(searchModel: SearchModel?) {
         val intent = getExplicitIntent(FilterSuggestionsActivity::class.java)
         intent.putExtra("FilterSuggestionsContract.SEARCH_MODEL_EXTRA", searchModel)
-        startActivityForResult(intent, 1032)
+        startActivityForResult(intent, ActivityRequestCode.FILTER_SUGGESTIONS)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -88,7 +89,7 @@ class ClassicSearchNavigator @Inject constructor(
         intent.putExtra("FreeTextSearchContract.SEARCH_MODEL_EXTRA", searchModel)
         // The model is put before this dereference, so a null model fails here.
         intent.putExtra("PLACE_SEARCH_FILTER_LIST_EXTRA", searchModel!!.placeSearchFilterList)
-        startActivityForResult(intent, 1033)
+        startActivityForResult(intent, ActivityRequestCode.FREE_TEXT_SEARCH)
 
         (requireBaseView()!!.requireBaseViewActivity()!! as HomeViewActivity).overridePendingTransition(
             R.anim.transition_location_autocomplete_in,
@@ -100,24 +101,24 @@ class ClassicSearchNavigator @Inject constructor(
      * Read and clear: a second call returns null until a new result arrives.
      */
     override fun getReceivedFilterSuggestions(): List<FilterSuggestion>? {
-        val r = receivedFilterSuggestions
+        val suggestions = receivedFilterSuggestions
         receivedFilterSuggestions = null
-        return r
+        return suggestions
     }
 
     override fun consumeFreeTextMonetaryResult(): MonetaryParseResult? {
-        val m = pendingFreeTextMonetary
+        val monetaryResult = pendingFreeTextMonetary
         pendingFreeTextMonetary = null
-        return m
+        return monetaryResult
     }
 
     /**
      * Returns true once per successful free-text result, then false.
      */
     override fun consumeReplaceFiltersFromFreeText(): Boolean {
-        val v = pendingReplaceFiltersFromFreeText
+        val replaceFilters = pendingReplaceFiltersFromFreeText
         pendingReplaceFiltersFromFreeText = false
-        return v
+        return replaceFilters
     }
 
     override fun shouldAutoSearch(): Boolean {
@@ -182,7 +183,7 @@ class ClassicSearchNavigator @Inject constructor(
         isFromLocationAutocomplete = false
         when (requestCode) {
             // Autocompletado de ubicación
-            1000 -> {
+            ActivityRequestCode.LOCATION_AUTOCOMPLETE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     isFromLocationAutocomplete = true
                     // shouldAutoSearch and the start list stay set until a later result replaces
@@ -207,7 +208,7 @@ class ClassicSearchNavigator @Inject constructor(
                 }
             }
             // Sugerencias de filtros
-            1032 -> {
+            ActivityRequestCode.FILTER_SUGGESTIONS -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     receivedFilterSuggestions = data.getSerializableExtra(
                         "FilterSuggestionsContract.FILTER_SUGGESTIONS_LIST_EXTRA"
@@ -215,7 +216,7 @@ class ClassicSearchNavigator @Inject constructor(
                 }
             }
             // Búsqueda de texto libre
-            1033 -> {
+            ActivityRequestCode.FREE_TEXT_SEARCH -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Read once through consumeReplaceFiltersFromFreeText.
                     pendingReplaceFiltersFromFreeText = true
@@ -233,11 +234,11 @@ class ClassicSearchNavigator @Inject constructor(
                     // expense bounds stay -1. When the flag is off, any earlier pending range is
                     // dropped.
                     pendingFreeTextMonetary = if (data.getBooleanExtra("FreeTextSearchContract.EXTRA_MONETARY_ACTIVE", false)) {
-                        val pc = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_CURRENCY", -1)
+                        val priceCurrency = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_CURRENCY", -1)
                         MonetaryParseResult(
                             priceFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_FROM", -1),
                             priceTo = data.getIntExtra("FreeTextSearchContract.EXTRA_PRICE_TO", -1),
-                            priceCurrencyToSet = if (pc >= 0) pc else null,
+                            priceCurrencyToSet = if (priceCurrency >= 0) priceCurrency else null,
                             expensesFrom = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_FROM", -1),
                             expensesTo = data.getIntExtra("FreeTextSearchContract.EXTRA_EXPENSES_TO", -1)
                         )

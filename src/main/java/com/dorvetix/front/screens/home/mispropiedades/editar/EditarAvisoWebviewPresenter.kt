@@ -37,6 +37,7 @@ import com.dorvetix.core.repository.common.Parent
 import com.dorvetix.core.repository.common.RepositoryError
 import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
@@ -121,7 +122,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 continuarSolicitud()
             } else {
                 if (authManager.isFakeLogin()) {
-                    view?.setResult(37)
+                    view?.setResult(EditarAvisoWebviewContract.IS_FAKE_USER)
                     close()
 
                 }
@@ -328,8 +329,8 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 val linkArray: Array<String> = url.split("/propiedad--".toRegex())
                     .dropLastWhile { it.isEmpty() }.toTypedArray()
                 try {
-                    val IdAviso = linkArray[1].toInt()
-                    navigator!!.navigateToAvisoDetail(IdAviso)
+                    val idAviso = linkArray[1].toInt()
+                    navigator!!.navigateToAvisoDetail(idAviso)
                     return true
                 } catch (ex: Exception) {
                     NewRelicHelper.recordHandledException(ex)
@@ -387,7 +388,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
                 arrayOf<Parcelable>(captureIntent)
             )
             (navigator!!.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?)
-                ?.startMyActivityForResult(chooserIntent, 1014)
+                ?.startMyActivityForResult(chooserIntent, ActivityRequestCode.FILECHOOSER_RESULTCODE)
         } catch (ex: Exception) {
             ex.printStackTrace()
             // The page's file input waits for an answer, so a failed chooser answers it empty.
@@ -402,7 +403,7 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         i.addCategory(Intent.CATEGORY_OPENABLE)
         i.type = "image/*"
         (navigator!!.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?)
-            ?.startMyActivityForResult(i, 1014)
+            ?.startMyActivityForResult(i, ActivityRequestCode.FILECHOOSER_RESULTCODE)
     }
 
 
@@ -413,18 +414,18 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
             // accepted.
             if (resultCode == Activity.RESULT_OK && intent != null && (intent.clipData != null || intent.dataString != null)) {
                 val dataString: String? = intent.dataString
-                var cou: Int = -1
+                var count: Int = -1
                 val clipData: ClipData? = intent.clipData
-                var cou2 = 0
+                var index = 0
                 val uris: Array<Uri?>
                 if (clipData != null) {
-                    cou = clipData.itemCount
-                    uris = arrayOfNulls<Uri>(cou)
-                    cou2 = 0
-                    while (cou2 < clipData.itemCount) {
-                        val item: ClipData.Item = clipData.getItemAt(cou2)
-                        uris[cou2] = item.uri
-                        cou2++
+                    count = clipData.itemCount
+                    uris = arrayOfNulls<Uri>(count)
+                    index = 0
+                    while (index < clipData.itemCount) {
+                        val item: ClipData.Item = clipData.getItemAt(index)
+                        uris[index] = item.uri
+                        index++
                     }
                     results = uris.filterNotNull().toTypedArray()
                 }
@@ -450,8 +451,8 @@ open class EditarAvisoWebviewPresenter @Inject constructor(
         } else {
             // The script result arrives as JSON text, so a missing value shows up as the literal
             // "null" or "undefined". In that case the screen closes without asking.
-            view!!.requireWebview().evaluateJavascript("(function() { var element = document.getElementById('printCupon'); return element.innerHTML; })();") { s ->
-                if (s == "null" || s == "undefined") {
+            view!!.requireWebview().evaluateJavascript("(function() { var element = document.getElementById('printCupon'); return element.innerHTML; })();") { result ->
+                if (result == "null" || result == "undefined") {
                     navigator!!.close()
                 } else {
                     // Guards against stacking dialogs on repeated back presses. It is reset on
