@@ -438,7 +438,7 @@ class ComentariosFavoritosBottomSheet : BottomSheetDialogFragment() {
             showAlert(titleStringId, bodyStringId)
         }
 
-        override fun showAlert(titleStringId: String, bodyStringId: String, positiveButton: String, positiveButtonListener: View.OnClickListener) {
+        override fun showAlert(titleStringId: String, bodyStringId: String, positiveButtonText: String, positiveButtonListener: View.OnClickListener) {
             showAlert(titleStringId, bodyStringId)
         }
 

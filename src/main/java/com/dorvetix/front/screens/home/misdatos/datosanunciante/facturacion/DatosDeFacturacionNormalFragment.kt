@@ -522,10 +522,10 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
         spTipoInmobiliariaContainer.visibility = View.GONE
     }
 
-    override fun askPermissions(strings: Array<String>, permission: Int) {
+    override fun askPermissions(permissions: Array<String>, requestCode: Int) {
         // The launcher is set in onCreate, so it is non-null from then on. The request code is not
         // used, because the result is delivered to the callback registered in onCreate.
-        requestPermissionLauncher!!.launch(strings)
+        requestPermissionLauncher!!.launch(permissions)
     }
 
     override fun reqContext(): Context {
