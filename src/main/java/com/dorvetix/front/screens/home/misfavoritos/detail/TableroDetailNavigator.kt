@@ -10,6 +10,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.core.repository.TableroFavoritoRepository
 import com.dorvetix.front.screens.aviso.ficha.favorito.emprendimiento.AvisoDetailFavoritoEmprendimientoActivity
 import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -53,14 +54,14 @@ class TableroDetailNavigator @Inject constructor(baseViewFragmentContract: BaseV
         // Set for every type, built from idUrbanizacion.
         intent.putExtra("DeepLinkWebviewContract.URL", "https://www.propiedades.example/countries-barrios-cerrados/aviso--" + avisoFavorito?.idUrbanizacion)
         // 1034 must match the request code checked in handleActivityResult.
-        startActivityForResult(intent, 1034)
+        startActivityForResult(intent, ActivityRequestCode.TABLERO_DETAIL_FAV_AVISO)
         requireBaseView()!!.requireBaseViewActivity()!!.overridePendingTransition(R.anim.transition_h_open_1, R.anim.transition_h_open_2)
     }
 
     override fun handleActivityResult(requestCode: Int, result: Int, data: Intent?) {
         super.handleActivityResult(requestCode, result, data)
         when (requestCode) {
-            1034 -> when (result) {
+            ActivityRequestCode.TABLERO_DETAIL_FAV_AVISO -> when (result) {
                 // the detail screen removed the favorite
                 97893 -> {
                     // API 33+ uses the typed overload. Older versions cast, so a non-Aviso extra

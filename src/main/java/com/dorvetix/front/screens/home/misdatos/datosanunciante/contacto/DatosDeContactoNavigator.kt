@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -58,7 +59,7 @@ class DatosDeContactoNavigator @Inject constructor(
         nextIntent.putExtra(MisDatosAnuncianteContract.ANUNCIANTE_MODEL, anuncianteResponse)
         // Request code 1018 must match the check in handleActivityResult, or the refresh never
         // runs.
-        startActivityForResult(nextIntent, 1018)
+        startActivityForResult(nextIntent, ActivityRequestCode.CREAR_ANUNCIANTE)
 
         // Slides forward, the reverse of the slide used when DatosDeContactoActivity finishes.
         requireBaseView()?.requireBaseViewActivity()?.apply {
@@ -72,7 +73,7 @@ class DatosDeContactoNavigator @Inject constructor(
         // Only a successful return from this request refreshes the presenter, so a cancel leaves
         // the data unchanged. If the base view is not a DatosDeContactoFragment, the safe cast
         // skips the refresh.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ActivityRequestCode.CREAR_ANUNCIANTE) {
             (requireBaseView() as? DatosDeContactoFragment)?.presenter?.refreshData(
                 data
             )

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -53,7 +54,7 @@ class ContactoUbicacionNavigator @Inject constructor(
         intent.putExtra("CallesAutocompleteSearchContract.LOCALIDAD_ID", idLocalidad as Serializable?)
         // Request code 1019 must match the check in handleActivityResult that sends the street to
         // the view.
-        startActivityForResult(intent, 1019)
+        startActivityForResult(intent, ActivityRequestCode.CALLE_AUTOCOMPLETE)
     }
 
     /**
@@ -67,11 +68,11 @@ class ContactoUbicacionNavigator @Inject constructor(
         super.handleActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK is acted on; a cancelled picker changes nothing.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1019) {
+            if (requestCode == ActivityRequestCode.CALLE_AUTOCOMPLETE) {
                 (requireBaseView() as ContactoUbicacionContract.View).refreshCalle(data)
             }
 
-            if(requestCode == 1018){
+            if(requestCode == ActivityRequestCode.CREAR_ANUNCIANTE){
                 (requireBaseView() as ContactoUbicacionFragment).presenter.refreshData(data)
             }
 

@@ -6,6 +6,7 @@ import android.os.Build
 
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -66,14 +67,14 @@ open class DatosDeFacturacionNormalNavigator @Inject constructor(baseViewFragmen
             type = "image/*"
         }
         // The picked image comes back under request code 1014.
-        this.startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), 1014)
+        this.startActivityForResult(Intent.createChooser(intent, "Abrir galeria"), ActivityRequestCode.FILECHOOSER_RESULTCODE)
     }
 
     override fun navigateToContacto(currentAnunciante: AnuncianteResponse?) {
         val intent = getExplicitIntent(DatosDeContactoActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", currentAnunciante as Serializable?)
         }
-        startActivityForResult(intent, 1018)
+        startActivityForResult(intent, ActivityRequestCode.CREAR_ANUNCIANTE)
         // Called right after starting the activity so the forward slide applies to this
         // transition.
         requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(
@@ -89,11 +90,11 @@ open class DatosDeFacturacionNormalNavigator @Inject constructor(baseViewFragmen
         if (resultCode == Activity.RESULT_OK) {
 
             // This cast throws if the navigator's base view is any other fragment type.
-            if (requestCode == 1014) {
+            if (requestCode == ActivityRequestCode.FILECHOOSER_RESULTCODE) {
                 (requireBaseView() as DatosDeFacturacionNormalFragment).presenter
                     .handleActivityResult(requestCode, resultCode, data)
             }
-            if (requestCode == 1018) {
+            if (requestCode == ActivityRequestCode.CREAR_ANUNCIANTE) {
                 // refrescar datos
                 (requireBaseView() as DatosDeFacturacionNormalFragment).presenter
                     .refreshData(data)

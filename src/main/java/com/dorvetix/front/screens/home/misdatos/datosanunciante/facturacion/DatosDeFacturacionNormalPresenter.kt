@@ -34,6 +34,7 @@ import com.dorvetix.core.repository.common.RepositoryError
 import com.dorvetix.core.repository.common.UserData
 import com.dorvetix.core.tools.keyboardevents.KeyboardVisibilityEvent
 import com.dorvetix.front.auxviews.common.AdapterClickViewListener
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.presenter.BasePresenterImpl
@@ -282,7 +283,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
                 Intent.createChooser(photoIntent, "Seleccionar origen").putExtra(Intent.EXTRA_INITIAL_INTENTS,
                     arrayOf<Parcelable>(captureIntent))
             val ba = navigator?.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?
-            ba?.startMyActivityForResult(intentChooser, 1014)
+            ba?.startMyActivityForResult(intentChooser, ActivityRequestCode.FILECHOOSER_RESULTCODE)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -294,7 +295,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).setType("image/*")
 
         val ba = navigator?.requireBaseView() as BaseViewFragmentContract<BaseViewActivityContract>?
-        ba?.startMyActivityForResult(Intent.createChooser(mediaIntent, "Seleccionar"), 1014)
+        ba?.startMyActivityForResult(Intent.createChooser(mediaIntent, "Seleccionar"), ActivityRequestCode.FILECHOOSER_RESULTCODE)
     }
 
     /**
@@ -463,7 +464,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
                 context!!, Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            view?.askPermissions(arrayOf(Manifest.permission.CAMERA), 1015)
+            view?.askPermissions(arrayOf(Manifest.permission.CAMERA), ActivityRequestCode.CAMERA_PERMISSION)
         } else {
             openChooser()
         }

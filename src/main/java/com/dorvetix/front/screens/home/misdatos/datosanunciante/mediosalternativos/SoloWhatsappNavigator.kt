@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -50,7 +51,7 @@ class SoloWhatsappNavigator @Inject constructor(
         intent.putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteResponse)
         // Request code 1018 must match the check in handleActivityResult, or the returned model is
         // never refreshed.
-        startActivityForResult(intent, 1018)
+        startActivityForResult(intent, ActivityRequestCode.CREAR_ANUNCIANTE)
         requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
@@ -58,7 +59,7 @@ class SoloWhatsappNavigator @Inject constructor(
         super.handleActivityResult(requestCode, resultCode, data)
         // Only an OK result from the Ubicacion screen refreshes the presenter. A cancelled or
         // failed result leaves the current model as it was.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ActivityRequestCode.CREAR_ANUNCIANTE) {
             (requireBaseView() as? SoloWhatsappFragment)?.presenter?.refreshData(data)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -56,7 +57,7 @@ class UbicacionNavigator @Inject constructor(
         }.also {
             // 1019 must match the check in handleActivityResult, which sends the result to
             // refreshCalle.
-            startActivityForResult(it, 1019)
+            startActivityForResult(it, ActivityRequestCode.CALLE_AUTOCOMPLETE)
         }
     }
 
@@ -66,7 +67,7 @@ class UbicacionNavigator @Inject constructor(
         }.also {
             // 1018 is matched in handleActivityResult, which hands the result to the presenter's
             // refreshData.
-            startActivityForResult(it, 1018)
+            startActivityForResult(it, ActivityRequestCode.CREAR_ANUNCIANTE)
         }
         // Called right after starting the activity, so the new screen slides in from the right.
         this.requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -78,11 +79,11 @@ class UbicacionNavigator @Inject constructor(
         // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             // 1019: calles autocomplete result
-            if (requestCode == 1019) {
+            if (requestCode == ActivityRequestCode.CALLE_AUTOCOMPLETE) {
                 (this.requireBaseView() as UbicacionContract.View).refreshCalle(data)
             }
             // 1018: garantias result
-            if (requestCode == 1018) {
+            if (requestCode == ActivityRequestCode.CREAR_ANUNCIANTE) {
                 (this.requireBaseView() as UbicacionFragment).presenter.refreshData(data)
             }
         }

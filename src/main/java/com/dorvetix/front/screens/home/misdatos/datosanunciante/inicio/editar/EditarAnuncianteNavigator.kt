@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.dorvetix.R
 import com.dorvetix.core.model.anuncianteabm.AnuncianteResponse
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
@@ -37,7 +38,7 @@ class EditarAnuncianteNavigator @Inject constructor(
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
             // 1017 is shared by every edit sub-screen; an OK result with it triggers a refresh in
             // handleActivityResult.
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             // Called after starting the activity so the slide transition applies to it.
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
@@ -47,7 +48,7 @@ class EditarAnuncianteNavigator @Inject constructor(
         getExplicitIntent(DatosFacturacionActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteResponse as Serializable)
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -58,14 +59,14 @@ class EditarAnuncianteNavigator @Inject constructor(
 
     override fun navigateToCreationMode() {
         // 1018 marks the create flow; it carries no extras and keeps the default transition.
-        startActivityForResult(getExplicitIntent(CrearAnuncianteActivity::class.java), 1018)
+        startActivityForResult(getExplicitIntent(CrearAnuncianteActivity::class.java), ActivityRequestCode.CREAR_ANUNCIANTE)
     }
 
     override fun navigateToUbicacion(anuncianteResponse: AnuncianteResponse) {
         getExplicitIntent(UbicacionActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteResponse as Serializable)
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -74,7 +75,7 @@ class EditarAnuncianteNavigator @Inject constructor(
         getExplicitIntent(ContactoUbicacionActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteObservable as Serializable)
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -83,7 +84,7 @@ class EditarAnuncianteNavigator @Inject constructor(
         getExplicitIntent(GarantiasAnuncianteActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteResponse as Serializable)
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -92,7 +93,7 @@ class EditarAnuncianteNavigator @Inject constructor(
         getExplicitIntent(SoloWhatsappActivity::class.java).apply {
             putExtra("MisDatosAnuncianteContract.ANUNCIANTE_MODEL", anuncianteResponse as Serializable)
             putExtra("MisDatosAnuncianteContract.EDIT_MODE", true)
-            startActivityForResult(this, 1017)
+            startActivityForResult(this, ActivityRequestCode.EDITAR_ANUNCIANTE)
             requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -101,12 +102,12 @@ class EditarAnuncianteNavigator @Inject constructor(
         // Base handling runs first; the checks below only add to it.
         super.handleActivityResult(requestCode, resultCode, data)
         // Cancelling the create flow also closes this screen.
-        if (resultCode == Activity.RESULT_CANCELED && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_CANCELED && requestCode == ActivityRequestCode.CREAR_ANUNCIANTE) {
             navigateBack()
         }
         // Only an OK from an edit sub-screen refreshes, and cancelled edits leave the view as is.
         // The cast assumes the base view is this screen's View.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1017) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ActivityRequestCode.EDITAR_ANUNCIANTE) {
             requireBaseView().let {
                 (it as EditarAnuncianteContract.View).refreshData(data)
             }
