@@ -1,1 +1,0 @@
-package com.dorvetix.front.screens.home.misfavoritos.detail.compose.bottomsheets
