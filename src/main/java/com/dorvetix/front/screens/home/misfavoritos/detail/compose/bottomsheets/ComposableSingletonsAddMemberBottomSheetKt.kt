@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
  * caller.
  */
 internal object `ComposableSingletons$AddMemberBottomSheetKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val dragHandle: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle()
   }
 
   // Preview content: sheet shown with no current members
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val emptyMembersPreview: @Composable () -> Unit = {
     AddMemberBottomSheet(true, emptyList(), {}, { _, _ -> })
   }
 }

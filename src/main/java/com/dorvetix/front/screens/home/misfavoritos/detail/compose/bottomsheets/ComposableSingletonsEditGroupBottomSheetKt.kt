@@ -14,12 +14,12 @@ internal object `ComposableSingletons$EditGroupBottomSheetKt` {
   /**
    * Drag handle with library defaults and no arguments. The same lambda is handed to every sheet.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val dragHandle: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle()
   }
 
   // Preview content: group seen by its owner
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val ownerPreview: @Composable () -> Unit = {
     val group = TableroFavorito().also { it.name = "Mis Favoritos" }.also { it.id = 1 }
     EditGroupBottomSheet(true,
         group,
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$EditGroupBottomSheetKt` {
   }
 
   // Preview content: shared group seen by a guest
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val sharedGroupGuestPreview: @Composable () -> Unit = {
     val group = TableroFavorito().also { it.name = "Grupo Compartido" }.also { it.id = 2 }
     EditGroupBottomSheet(true,
         group,
