@@ -153,7 +153,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                AccountFragmentShimmerLoadingScreen1(brush)
+                AccountDataSectionShimmer(brush)
             }
 
             // Card 2 Shimmer
@@ -163,7 +163,7 @@ class AccountFragment : BaseViewFragment<BaseViewActivityContract>(),
                 colors = CardDefaults.cardColors(containerColor = LocalCustomColorsPalette.current.card_background_color),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
             ) {
-                AccountFragmentShimmerLoadingScreen2(brush)
+                PersonalDataSectionShimmer(brush)
             }
         }
     }

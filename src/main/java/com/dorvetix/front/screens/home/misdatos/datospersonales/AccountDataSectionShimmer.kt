@@ -19,7 +19,7 @@ import com.dorvetix.front.uicompose.widgets.shimmer.ShimmerColumnEffect
  * step. Content height is 24+56+56+32 plus three 12dp gaps, 204dp, or 236dp with padding.
  */
 @Composable
-internal fun AccountFragmentShimmerLoadingScreen1(brush: Brush) {
+internal fun AccountDataSectionShimmer(brush: Brush) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)

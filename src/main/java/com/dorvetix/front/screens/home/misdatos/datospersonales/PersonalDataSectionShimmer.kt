@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.dp
 import com.dorvetix.front.uicompose.widgets.shimmer.ShimmerColumnEffect
 
 /**
- * Same layout as AccountFragmentShimmerLoadingScreen1 but with a third 56dp bar and a 50% header.
+ * Same layout as AccountDataSectionShimmer but with a third 56dp bar and a 50% header.
  * Content height is 24+3×56+32 plus four 12dp gaps, 272dp, or 304dp with padding.
  */
 @Composable
-internal fun AccountFragmentShimmerLoadingScreen2(brush: Brush) {
+internal fun PersonalDataSectionShimmer(brush: Brush) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
