@@ -6,7 +6,7 @@ import com.dorvetix.core.tools.map.GeocodingUtils
  * Joins both GeocodingUtils callbacks into one function. Success gives a lat/lng pair with its
  * message; failure gives null with the error message.
  */
-class ContactoUbicacionPresenterGetCoordinates2(
+class ContactoUbicacionCoordinatesListener(
     private val callback: (Pair<Double, Double>?, String) -> Unit
 ) : GeocodingUtils.CoordinatesListener {
 

@@ -386,7 +386,7 @@ class ContactoUbicacionPresenter @Inject constructor(
         geocodingUtils.getFromLocationName(
             context,
             fullAddress,
-            ContactoUbicacionPresenterGetCoordinates2(callback)
+            ContactoUbicacionCoordinatesListener(callback)
         )
     }
 
