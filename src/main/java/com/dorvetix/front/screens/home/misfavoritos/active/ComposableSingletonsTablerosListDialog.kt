@@ -23,7 +23,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
 import com.dorvetix.front.uicompose.localCustomColorsPalette
 
 // Board thumbnail: placeholder icon while loading or on error, circular image on success
-internal val lambda2: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+internal val tableroThumbnail: @Composable SubcomposeAsyncImageScope.() -> Unit = {
     when (painter.state) {
         is AsyncImagePainter.State.Loading -> {
             // Sized to match the 32 dp success image, so the row keeps its size when loading
@@ -72,7 +72,7 @@ internal val lambda2: @Composable SubcomposeAsyncImageScope.() -> Unit = {
 }
 
 // Sample boards shown in the dialog preview
-internal val lambda3: @Composable () -> Unit = {
+internal val sampleTablerosPreview: @Composable () -> Unit = {
     TablerosListDialog(
         true,
         listOf(

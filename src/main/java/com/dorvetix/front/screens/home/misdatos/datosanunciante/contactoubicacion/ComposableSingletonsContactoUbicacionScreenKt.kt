@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsContactoUbicacionScreenKt {
     /**
-     * Mutable field reachable from Java; Lambda_1 reads it on every access, so reassigning it
+     * Mutable field reachable from Java; SamplePreview reads it on every access, so reassigning it
      * changes what later callers get.
      */
     @JvmField
-    var lambda_1: @Composable (() -> Unit) = {
+    var samplePreview: @Composable (() -> Unit) = {
         ContactoUbicacionScreen(
             ContactoUbicacionUIState(
                 nombre = "Juan",
@@ -36,6 +36,6 @@ internal object ComposableSingletonsContactoUbicacionScreenKt {
         )
     }
 
-    internal val Lambda_1: @Composable (() -> Unit)
-        get() = lambda_1
+    internal val SamplePreview: @Composable (() -> Unit)
+        get() = samplePreview
 }
