@@ -280,10 +280,10 @@ class ComentariosHelper(private val listener: CommentWithRatingListener) {
 
             if (comentarioFavoritoList != null) {
 
-                val in1 = comentarioFavoritoList!!.iterator()
-                while (in1.hasNext()) {
-                    if (in1.next().id == `object`.id)
-                        in1.remove()
+                val iterator = comentarioFavoritoList!!.iterator()
+                while (iterator.hasNext()) {
+                    if (iterator.next().id == `object`.id)
+                        iterator.remove()
                 }
 
                 if (usuarioActual != null) {

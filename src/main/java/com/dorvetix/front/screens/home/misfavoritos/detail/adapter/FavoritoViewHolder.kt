@@ -214,11 +214,11 @@ class FavoritoViewHolder(view: View, var listener: SearchAvisoBaseCardListener) 
         builder.setView(dialogLayout)
         val dialog = builder.create()
         acceptButton.setOnClickListener {
-            val editText1 = editText.text.toString().trim()
+            val trimmedText = editText.text.toString().trim()
             // The note is sent only if the trimmed text is non-empty and differs from the stored
             // text. An unchanged or blank edit just closes the dialog. For example, "hola " over a
             // stored "hola" sends nothing.
-            if (editText1.length > 0 && editText1 != nota.text) {
+            if (trimmedText.length > 0 && trimmedText != nota.text) {
                 if (nota.id == -1) listener.onSaveNota(editText, bindingAdapterPosition) else listener.onEditNota(
                     editText,
                     bindingAdapterPosition,
