@@ -12,7 +12,7 @@ object DeleteMemberBottomSheetPreviews {
     /**
      * Only the default drag handle, with no sheet around it.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
 
@@ -20,7 +20,7 @@ object DeleteMemberBottomSheetPreviews {
      * Renders the sheet open with a sample member and no-op callbacks, so it shows without any
      * state or handlers behind it.
      */
-    val lambda_2: @Composable () -> Unit = {
+    val samplePreview: @Composable () -> Unit = {
         val favorito = IntegranteFavorito().apply {
             email = "usuario@ejemplo.com"
             nombre = "Juan"

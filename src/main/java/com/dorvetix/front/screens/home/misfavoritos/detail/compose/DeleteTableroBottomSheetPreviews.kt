@@ -9,7 +9,7 @@ import com.dorvetix.core.model.favorito.TableroFavorito
  */
 object DeleteTableroBottomSheetPreviews {
     
-    val lambda_1: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
 
@@ -17,7 +17,7 @@ object DeleteTableroBottomSheetPreviews {
      * Opens the delete sheet for one sample board; only name and id are set, and the other fields
      * keep their defaults.
      */
-    val lambda_2: @Composable () -> Unit = {
+    val samplePreview: @Composable () -> Unit = {
         val favorito = TableroFavorito().apply {
             name = "Mis Favoritos"
             this.id = 1
