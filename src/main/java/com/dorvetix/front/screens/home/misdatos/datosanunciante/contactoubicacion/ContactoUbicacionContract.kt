@@ -110,7 +110,7 @@ interface ContactoUbicacionContract {
         fun bindDataPais(name: String)
         fun setProvinciaError()
         fun showButton()
-        fun bindDataAddress(it: Direccion)
+        fun bindDataAddress(direccion: Direccion)
         fun clearProvinciaError()
         fun hidePartidoPickers(hide: Boolean)
         fun disableFromPartidoPickers()

@@ -125,33 +125,33 @@ class ContactoUbicacionFragment : BaseViewFragment<BaseViewActivityContract>(), 
     }
 
     override fun bindContactData(anuncianteResponse: AnuncianteResponse) {
-        val c = anuncianteResponse.datosContacto ?: return
+        val datosContacto = anuncianteResponse.datosContacto ?: return
         update {
             it.copy(
-                nombre = c.nombre ?: it.nombre,
-                apellido = c.apellido ?: it.apellido,
-                telefono = c.telefono ?: it.telefono,
-                telefonoAlternativo = c.telefonoAlternativo ?: it.telefonoAlternativo,
-                telefonoCelular = c.celular ?: it.telefonoCelular,
-                email = c.email ?: it.email,
-                dias = c.disponibilidadAtencion ?: it.dias
+                nombre = datosContacto.nombre ?: it.nombre,
+                apellido = datosContacto.apellido ?: it.apellido,
+                telefono = datosContacto.telefono ?: it.telefono,
+                telefonoAlternativo = datosContacto.telefonoAlternativo ?: it.telefonoAlternativo,
+                telefonoCelular = datosContacto.celular ?: it.telefonoCelular,
+                email = datosContacto.email ?: it.email,
+                dias = datosContacto.disponibilidadAtencion ?: it.dias
             )
         }
     }
 
-    override fun bindDataAddress(it: Direccion) {
+    override fun bindDataAddress(direccion: Direccion) {
         update { s ->
             s.copy(
-                calle = it.nombreCalle ?: "",
-                altura = it.numero?.toString() ?: "",
-                alturaEnabled = !it.nombreCalle.isNullOrEmpty(),
-                piso = it.piso ?: "",
-                depto = it.departamento ?: "",
-                cp = it.codigoPostal ?: ""
+                calle = direccion.nombreCalle ?: "",
+                altura = direccion.numero?.toString() ?: "",
+                alturaEnabled = !direccion.nombreCalle.isNullOrEmpty(),
+                piso = direccion.piso ?: "",
+                depto = direccion.departamento ?: "",
+                cp = direccion.codigoPostal ?: ""
             )
         }
-        val lat = it.latitud
-        val lng = it.longitud
+        val lat = direccion.latitud
+        val lng = direccion.longitud
         if (lat != null && lng != null) placePinOnMap(lat, lng)
     }
 
