@@ -202,9 +202,9 @@ open class DatosDeFacturacionNormalFragment : BaseViewFragment<BaseViewActivityC
         // An idTipoAnunciante of 1 selects inmobiliaria mode. Any other value, including null,
         // binds the person fields.
         anuncianteResponse?.let { anuncianteResponse ->
-            switchInmobiliaria.isChecked = anuncianteResponse.idTipoAnunciante == 1
+            switchInmobiliaria.isChecked = anuncianteResponse.idTipoAnunciante == DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA
 
-            if (anuncianteResponse.idTipoAnunciante != 1) {
+            if (anuncianteResponse.idTipoAnunciante != DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA) {
                 setToNormalMode()
 
                 etNombre.setText(anuncianteResponse.nombre ?: "")

@@ -96,7 +96,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
         // Conditions 1 and 2 use an 11-digit CUIT. Every other condition uses an 8-digit DNI. A
         // null condition leaves the field as bound.
         currentAnunciante.idCondicionIva?.let {
-            if (it == 1 || it == 2) {
+            if (it == DatosDeFacturacionNormalContract.RESP_INSCRIPTO || it == DatosDeFacturacionNormalContract.RESP_MONOTRIBUTO) {
                 view?.setCuitTitle()
                 view?.setCUITToPicker()
                 view?.setCuitDniMaxLength(11)
@@ -163,14 +163,14 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
     override fun onButtonClicked() {
         // Type 1 is checked as an inmobiliaria (CUIT required). Every other type uses the normal
         // document rules.
-        if ((currentAnunciante.idTipoAnunciante == 1 && !isFormValidInmobiliaria()) || (currentAnunciante.idTipoAnunciante != 1 && !isFormValidNormal())) {
+        if ((currentAnunciante.idTipoAnunciante == DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA && !isFormValidInmobiliaria()) || (currentAnunciante.idTipoAnunciante != DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA && !isFormValidNormal())) {
             return
         }
         currentAnunciante.apply {
             // For an inmobiliaria, the nombre and apellido inputs hold razonSocial and
             // nombreInmobiliaria, and the document input holds the CUIT. Empty or non-numeric text
             // becomes null.
-            if (idTipoAnunciante == 1) {
+            if (idTipoAnunciante == DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA) {
                 razonSocial = view?.requireNombre()
                 nombreInmobiliaria = view?.requireApellido()
                 cuit = view?.requireNumeroDoc()?.takeIf { it.isNotEmpty() }?.toLongOrNull()
@@ -191,7 +191,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
      */
     override fun DataChanged(): Boolean {
         currentAnunciante.apply {
-            if (idTipoAnunciante == 1) {
+            if (idTipoAnunciante == DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA) {
                 razonSocial = view?.requireNombre()
                 nombreInmobiliaria = view?.requireApellido()
                 cuit = view?.requireNumeroDoc()?.takeIf { it.isNotEmpty() }?.toLongOrNull()
@@ -337,7 +337,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
     override fun onSwitchCheckChange(btnSwitch: CompoundButton?, isChecked: Boolean) {
         // Checked means type 1 (inmobiliaria), unchecked means 2. The fields of the chosen type
         // and the IVA condition are cleared, so they must be picked again.
-        currentAnunciante.idTipoAnunciante = if (isChecked) 1 else 2
+        currentAnunciante.idTipoAnunciante = if (isChecked) DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA else DatosDeFacturacionNormalContract.TIPO_PARTICULAR
         when (isChecked) {
             true -> {
                 currentAnunciante.apply {
@@ -346,7 +346,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
                     idCondicionIva = null
                     cuit = 0
                     // 5 is the CUIT document type, the same id offered by getTiposCUIT.
-                    idTipoDocumento = 5
+                    idTipoDocumento = DatosDeFacturacionNormalContract.CUIT
                 }
                 view?.showTipoInmobiliariaField()
             }
@@ -371,7 +371,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
 
     override fun goBackWithSuccess() {
         currentAnunciante.apply {
-            if (idTipoAnunciante == 1) {
+            if (idTipoAnunciante == DatosDeFacturacionNormalContract.TIPO_INMOBILIARIA) {
                 razonSocial = view?.requireNombre()
                 nombreInmobiliaria = view?.requireApellido()
                 cuit = view?.requireNumeroDoc()?.takeIf { it.isNotEmpty() }?.toLongOrNull()
@@ -472,11 +472,11 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
 
     private fun isFormValidNormal(): Boolean {
         // A null document type skips both checks. Any non-CUIT type needs at least 7 characters.
-        if (currentAnunciante.idTipoDocumento != null && currentAnunciante.idTipoDocumento != 5 && view?.requireNumeroDoc()!!.length < 7) {
+        if (currentAnunciante.idTipoDocumento != null && currentAnunciante.idTipoDocumento != DatosDeFacturacionNormalContract.CUIT && view?.requireNumeroDoc()!!.length < 7) {
             view?.setNumeroDocError("DNI Inválido")
             return false
         }
-        if (currentAnunciante.idTipoDocumento == 5 && !isValidCUITCUIL(view?.requireNumeroDoc()!!)) {
+        if (currentAnunciante.idTipoDocumento == DatosDeFacturacionNormalContract.CUIT && !isValidCUITCUIL(view?.requireNumeroDoc()!!)) {
             view?.setNumeroDocError("CUIT Inválido")
             return false
         }
@@ -544,7 +544,7 @@ open class DatosDeFacturacionNormalPresenter @Inject constructor(
                     // Changing the IVA condition also resets the document type, the max length and
                     // the typed number, so a DNI value never carries over into CUIT mode or the
                     // other way round.
-                    if (item?.id == 1 || item?.id == 2) {
+                    if (item?.id == DatosDeFacturacionNormalContract.RESP_INSCRIPTO || item?.id == DatosDeFacturacionNormalContract.RESP_MONOTRIBUTO) {
                         view?.setCuitDniMaxLength(11)
                         view?.setCuitTitle()
                         view?.setCUITToPicker()
