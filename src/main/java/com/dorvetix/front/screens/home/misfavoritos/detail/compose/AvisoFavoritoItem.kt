@@ -485,8 +485,7 @@ private fun AvisoImageSection(
                  // clamped.
                  IconButton(
                     onClick = {
-                        val newIndex = (currentPage - 1).coerceAtLeast(0)
-                        scrollTarget = newIndex
+                        scrollTarget = (currentPage - 1).coerceAtLeast(0)
                     },
                     modifier = Modifier.size(32.dp),
                     enabled = currentPage > 0
@@ -499,8 +498,7 @@ private fun AvisoImageSection(
                 
                  IconButton(
                     onClick = {
-                        val newIndex = (currentPage + 1).coerceAtMost(lastPageIndex)
-                        scrollTarget = newIndex
+                        scrollTarget = (currentPage + 1).coerceAtMost(lastPageIndex)
                     },
                     modifier = Modifier.size(32.dp),
                     enabled = currentPage < lastPageIndex
