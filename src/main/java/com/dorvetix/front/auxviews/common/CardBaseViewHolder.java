@@ -145,8 +145,8 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
         address = (TextView)itemView.findViewById(R.id.tv_address);
         rv_gallery = itemView.findViewById(R.id.rv_gallery);
         puntos = (TextView)itemView.findViewById(R.id.l_puntos);
-        ll_content = (View)itemView.findViewById(R.id.ll_content);
-        tv_emprendimiento = (View)itemView.findViewById(R.id.tv_emprendimiento);
+        ll_content = itemView.findViewById(R.id.ll_content);
+        tv_emprendimiento = itemView.findViewById(R.id.tv_emprendimiento);
         aviso_card_base_layout_title = (TextView)itemView.findViewById(R.id.aviso_card_base_layout_title);
         aviso_card_base_layout_info = (TextView)itemView.findViewById(R.id.aviso_card_base_layout_info);
         aviso_card_base_layout_status = (TextView)itemView.findViewById(R.id.aviso_card_base_layout_status);
@@ -155,7 +155,7 @@ public class CardBaseViewHolder extends ItemBaseViewHolder implements View.OnCli
         b_photoCount = (Button) itemView.findViewById(R.id.b_photoCount);
         b_videoCount = (Button) itemView.findViewById(R.id.b_videoCount);
         b_360Count = (Button) itemView.findViewById(R.id.b_360Count);
-        ignored_view = (View)itemView.findViewById(R.id.ignored_view);
+        ignored_view = itemView.findViewById(R.id.ignored_view);
         not_ignored_group = (Group)itemView.findViewById(R.id.not_ignored_group);
         txt_ignored_address = (TextView)itemView.findViewById(R.id.txt_ignored_address);
         txt_ignored2 = (TextView)itemView.findViewById(R.id.txt_ignored2);
