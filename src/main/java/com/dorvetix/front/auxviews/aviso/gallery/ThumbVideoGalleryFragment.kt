@@ -64,17 +64,17 @@ open class ThumbVideoGalleryFragment : ImageGalleryFragment() {
     private fun getFormattedUrl(): String? {
         // Takes the text after "watch?v=", "/videos/" or "embed/" up to '#', '&', '\' or '?'. For
         // example, "...watch?v=abc123&t=5" gives "abc123".
-        val p: Pattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\\\?]*")
-        val p1: Pattern = Pattern.compile("(?<=youtu\\.be\\/)[^?]*")
+        val watchUrlPattern: Pattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\\\?]*")
+        val shortUrlPattern: Pattern = Pattern.compile("(?<=youtu\\.be\\/)[^?]*")
         multimediaItem?.let { item ->
             val url = item.url ?: return null
-            val m: Matcher = p.matcher(url)
-            if (m.find()) {
-                return m.group()
+            val watchUrlMatcher: Matcher = watchUrlPattern.matcher(url)
+            if (watchUrlMatcher.find()) {
+                return watchUrlMatcher.group()
             } else {
-                val m2: Matcher = p1.matcher(url)
-                if (m2.find()) {
-                    return m2.group()
+                val shortUrlMatcher: Matcher = shortUrlPattern.matcher(url)
+                if (shortUrlMatcher.find()) {
+                    return shortUrlMatcher.group()
                 }
             }
         }
