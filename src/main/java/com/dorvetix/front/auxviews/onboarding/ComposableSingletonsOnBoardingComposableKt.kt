@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsOnBoardingComposableKt {
 
-    internal val lambda_1: @Composable RowScope.() -> Unit =
-        ComposableSingletonsOnBoardingComposableKt1.content
+    internal val closeText: @Composable RowScope.() -> Unit =
+        OnBoardingCloseText.content
 
-    internal val lambda_2: @Composable RowScope.() -> Unit =
-        ComposableSingletonsOnBoardingComposableKt2.content
+    internal val secondCloseText: @Composable RowScope.() -> Unit =
+        OnBoardingSecondCloseText.content
 }

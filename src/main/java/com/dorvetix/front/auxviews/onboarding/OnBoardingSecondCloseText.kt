@@ -7,9 +7,9 @@ import androidx.compose.ui.res.stringResource
 import com.dorvetix.R
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 
-internal object ComposableSingletonsOnBoardingComposableKt2 {
+internal object OnBoardingSecondCloseText {
     /**
-     * Same as ComposableSingletonsOnBoardingComposableKt1.content but a separate instance, so
+     * Same as OnBoardingCloseText.content but a separate instance, so
      * editing one leaves the other unchanged.
      */
     val content: @Composable RowScope.() -> Unit = {

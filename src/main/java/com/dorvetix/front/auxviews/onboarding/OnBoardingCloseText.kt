@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.dorvetix.R
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 
-internal object ComposableSingletonsOnBoardingComposableKt1 {
+internal object OnBoardingCloseText {
     /**
      * Close-button label for a row. Its colour is read from LocalCustomColorsPalette each time it
      * composes, so it follows the palette in scope.
