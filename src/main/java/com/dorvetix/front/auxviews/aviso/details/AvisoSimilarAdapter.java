@@ -65,14 +65,12 @@ public class AvisoSimilarAdapter extends RecyclerView.Adapter<SimilarItemViewHol
         if (viewType==VIEW_TYPE_AVISO){
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.aviso_similar_item, parent, false);
-            SimilarItemViewHolder.Normal viewHolder = new SimilarItemViewHolder.Normal(view);
-            return viewHolder;
+            return new SimilarItemViewHolder.Normal(view);
         }
 
-        View v3 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.aviso_more_similar_item, parent, false);
-        SimilarItemViewHolder.More viewHolder3= new SimilarItemViewHolder.More(v3);
-        return viewHolder3;
+        return new SimilarItemViewHolder.More(view);
     }
 
     @Override

@@ -54,14 +54,12 @@ public class EmprendimientoSimilarAdapter extends RecyclerView.Adapter<Emprendim
         if (viewType==VIEW_TYPE_AVISO){
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.emprendimiento_similar_item, parent, false);
-            EmprendimientoSimilarItemViewHolder.Normal viewHolder = new EmprendimientoSimilarItemViewHolder.Normal(view);
-            return viewHolder;
+            return new EmprendimientoSimilarItemViewHolder.Normal(view);
         }
 
-        View v3 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.aviso_more_similar_item, parent, false);
-        EmprendimientoSimilarItemViewHolder.More viewHolder3= new EmprendimientoSimilarItemViewHolder.More(v3);
-        return viewHolder3;
+        return new EmprendimientoSimilarItemViewHolder.More(view);
     }
 
     @Override
