@@ -223,15 +223,15 @@ class DorvetixDialogBuilder {
         val materialDialogLayout = inflater.inflate(R.layout.material_dialog_layout, null, false)
         val listView = ListView(context)
         // alto de la lista en dp, limitado a 300
-        val x = 40 * searchFilterDialogAdapter!!.count
-        // Worked example: 5 rows give x = 200, so the list is 200 dp tall. 10 rows give 400, which
+        val listHeightDp = 40 * searchFilterDialogAdapter!!.count
+        // Worked example: 5 rows give listHeightDp = 200, so the list is 200 dp tall. 10 rows give 400, which
         // is clamped to 300 dp, and the ListView scrolls. An empty adapter gives a list 0 dp tall.
         // The height is fixed from the count at build time, so rows added to the adapter later do
         // not resize the list.
-        if (x > 300) {
+        if (listHeightDp > 300) {
             listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(300, context))
         } else {
-            listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(x, context))
+            listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(listHeightDp, context))
         }
 
         val viewContainer = materialDialogLayout.findViewById<FrameLayout>(R.id.view_container)
