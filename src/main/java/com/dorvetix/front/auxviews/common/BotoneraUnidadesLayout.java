@@ -316,11 +316,11 @@ public class BotoneraUnidadesLayout extends LinearLayout implements View.OnClick
         updateBtnStates((RadioButton)v);
 
         // show only the cards matching the button tag
-        int c = container_unidades.getChildCount();
+        int childCount = container_unidades.getChildCount();
         // Every card must have a non-null tag for equals. A button whose tag is null hides every
         // card.
         Object tag = v.getTag();
-        for (int i = 0; i < c; i++){
+        for (int i = 0; i < childCount; i++){
             container_unidades.getChildAt(i).setVisibility(GONE);
             if (container_unidades.getChildAt(i).getTag().equals(tag))
                 container_unidades.getChildAt(i).setVisibility(VISIBLE);
@@ -340,8 +340,8 @@ public class BotoneraUnidadesLayout extends LinearLayout implements View.OnClick
         updateBtnStates((RadioButton)v);
 
         // show items
-        int c = container_unidades.getChildCount();
-        for (int i = 0; i < c; i++){
+        int childCount = container_unidades.getChildCount();
+        for (int i = 0; i < childCount; i++){
             container_unidades.getChildAt(i).setVisibility(VISIBLE);
         }
     }
