@@ -58,11 +58,11 @@ class FormViewModel : ViewModel() {
     fun onAcceptClicked() {
         // Values are trimmed, so whitespace-only input such as "   " counts as empty and fails
         // validation.
-        val n = _nombre.value.trim()
-        val ap = _apellido.value.trim()
-        val t = _telefono.value.trim()
+        val nombre = _nombre.value.trim()
+        val apellido = _apellido.value.trim()
+        val telefono = _telefono.value.trim()
 
-        if (n.isEmpty() || ap.isEmpty() || t.isEmpty()) {
+        if (nombre.isEmpty() || apellido.isEmpty() || telefono.isEmpty()) {
             _inputError.value = "Todos los campos son obligatorios"
             return
         }
