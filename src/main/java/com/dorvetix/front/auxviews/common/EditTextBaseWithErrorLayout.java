@@ -182,8 +182,8 @@ public abstract class EditTextBaseWithErrorLayout extends LinearLayout{
         tinput_edit_text.setAutofillHints("password");
     }
 
-    public void setMandatory(boolean b) {
-        mandatory = b;
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
     }
 
     /**

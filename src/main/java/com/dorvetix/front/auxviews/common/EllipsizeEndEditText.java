@@ -68,10 +68,10 @@ public class EllipsizeEndEditText extends AppCompatEditText implements View.OnLa
             availableWidth -= getCompoundDrawables()[2].getIntrinsicWidth();
         }
         // cut the text where it stops fitting and end it with the ellipsis string
-        int l = paint.breakText(originalText, false, availableWidth, null);
-        if (l < originalText.length()) {
+        int fittingChars = paint.breakText(originalText, false, availableWidth, null);
+        if (fittingChars < originalText.length()) {
             ellipsizedText =
-                    originalText.substring(0, Math.max(0, l - ellipsisStr.length())) +
+                    originalText.substring(0, Math.max(0, fittingChars - ellipsisStr.length())) +
                             ellipsisStr;
             setText(ellipsizedText);
         }

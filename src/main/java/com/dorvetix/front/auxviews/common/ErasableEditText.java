@@ -134,9 +134,9 @@ public class ErasableEditText extends EllipsizeEndEditText implements View.OnTou
         // Changes only the right drawable, and only when visibility really changes; the other
         // three drawables are kept.
         if (visible != wasVisible) {
-            Drawable x = visible ? ereaseDrawable : null;
+            Drawable clearIcon = visible ? ereaseDrawable : null;
             setCompoundDrawables(getCompoundDrawables()[0],
-                    getCompoundDrawables()[1], x, getCompoundDrawables()[3]);
+                    getCompoundDrawables()[1], clearIcon, getCompoundDrawables()[3]);
         }
     }
 }

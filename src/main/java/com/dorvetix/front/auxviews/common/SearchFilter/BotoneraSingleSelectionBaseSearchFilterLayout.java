@@ -149,10 +149,10 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Reports only when focus is lost. An IllegalStateException from the listener is logged
         // and swallowed.
-        if (listener != null && !b) {
+        if (listener != null && !hasFocus) {
             try {
                 listener.onFilterUpdateListener(localSearchFilter);
             } catch (IllegalStateException e) {

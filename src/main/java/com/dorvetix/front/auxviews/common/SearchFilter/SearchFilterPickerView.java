@@ -191,13 +191,13 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
     private void createFilterSelectionDialog(final SearchFilter searchFilter) {
         originalSearchFilter = new SearchFilter(searchFilter);
 
-        Context c = getContext();
-        if (c instanceof FragmentActivity) {
+        Context context = getContext();
+        if (context instanceof FragmentActivity) {
             // Accept adopts the filter returned by the sheet and notifies listeners. Cancel
             // restores the snapshot. The third callback does nothing.
             SearchFilterPickerBottomSheetFragment modal = SearchFilterPickerBottomSheetFragment.Companion.newInstance(searchFilter,
-                    searchFilter1 -> {
-                        this.searchFilter = searchFilter1;
+                    pickedFilter -> {
+                        this.searchFilter = pickedFilter;
                         onPossitiveButtonClicked();
                         return null;
                     }, () -> {
@@ -209,7 +209,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
 
                         return null;
                     });
-            FragmentActivity activity = (FragmentActivity) c;
+            FragmentActivity activity = (FragmentActivity) context;
             
             // Validar que el activity esté en un estado válido antes de mostrar el fragment
             if (activity.isFinishing() || activity.isDestroyed()) {
@@ -220,7 +220,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
             try {
                 // The fragment manager can throw here, for example after the activity saved its
                 // state. In that case the legacy dialog is shown instead.
-                modal.show(((FragmentActivity) c).getSupportFragmentManager());
+                modal.show(((FragmentActivity) context).getSupportFragmentManager());
             } catch (Exception e) {
                 // Si falla, usar el diálogo legacy como fallback
                 LogInstrumentation.e("SearchFilterPickerView", "Error showing bottom sheet", e);
