@@ -220,7 +220,7 @@ public class SearchFilterPickerView extends AppCompatTextView implements View.On
             try {
                 // The fragment manager can throw here, for example after the activity saved its
                 // state. In that case the legacy dialog is shown instead.
-                modal.show(((FragmentActivity) context).getSupportFragmentManager());
+                modal.show(activity.getSupportFragmentManager());
             } catch (Exception e) {
                 // Si falla, usar el diálogo legacy como fallback
                 LogInstrumentation.e("SearchFilterPickerView", "Error showing bottom sheet", e);
