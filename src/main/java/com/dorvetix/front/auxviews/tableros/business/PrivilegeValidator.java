@@ -35,40 +35,40 @@ public class PrivilegeValidator {
     public PrivilegeValidator() {
         privileges = new HashMap<>();
 
-        List<BoardAction> boardActionList = new Vector<>();
-        boardActionList.add(BoardAction.EDIT_TABLERO);
-        boardActionList.add(BoardAction.DELETE_TABLERO);
-        boardActionList.add(BoardAction.ADD_INTEGRANTE_ADMIN);
-        boardActionList.add(BoardAction.ADD_INTEGRANTE_GUEST);
-        boardActionList.add(BoardAction.EDIT_PRIVILEGE_ADMIN_TO_GUEST);
-        boardActionList.add(BoardAction.EDIT_PRIVILEGE_GUEST_TO_ADMIN);
-        boardActionList.add(BoardAction.DELETE_INTEGRANTE_ADMIN);
-        boardActionList.add(BoardAction.DELETE_INTEGRANTE_GUEST);
-        boardActionList.add(BoardAction.ADD_FAVORITO);
-        boardActionList.add(BoardAction.DELETE_FAVORITO);
-        boardActionList.add(BoardAction.COMMENT);
+        List<BoardAction> ownerActions = new Vector<>();
+        ownerActions.add(BoardAction.EDIT_TABLERO);
+        ownerActions.add(BoardAction.DELETE_TABLERO);
+        ownerActions.add(BoardAction.ADD_INTEGRANTE_ADMIN);
+        ownerActions.add(BoardAction.ADD_INTEGRANTE_GUEST);
+        ownerActions.add(BoardAction.EDIT_PRIVILEGE_ADMIN_TO_GUEST);
+        ownerActions.add(BoardAction.EDIT_PRIVILEGE_GUEST_TO_ADMIN);
+        ownerActions.add(BoardAction.DELETE_INTEGRANTE_ADMIN);
+        ownerActions.add(BoardAction.DELETE_INTEGRANTE_GUEST);
+        ownerActions.add(BoardAction.ADD_FAVORITO);
+        ownerActions.add(BoardAction.DELETE_FAVORITO);
+        ownerActions.add(BoardAction.COMMENT);
         // OWNER is the only privilege that includes DELETE_TABLERO.
-        privileges.put(BoardPrivilege.OWNER, boardActionList);
+        privileges.put(BoardPrivilege.OWNER, ownerActions);
 
-        List<BoardAction> boardActionList2 = new Vector<>();
-        boardActionList2.add(BoardAction.EDIT_TABLERO);
-        boardActionList2.add(BoardAction.ADD_INTEGRANTE_ADMIN);
-        boardActionList2.add(BoardAction.ADD_INTEGRANTE_GUEST);
-        boardActionList2.add(BoardAction.EDIT_PRIVILEGE_ADMIN_TO_GUEST);
-        boardActionList2.add(BoardAction.EDIT_PRIVILEGE_GUEST_TO_ADMIN);
-        boardActionList2.add(BoardAction.DELETE_INTEGRANTE_ADMIN);
-        boardActionList2.add(BoardAction.DELETE_INTEGRANTE_GUEST);
-        boardActionList2.add(BoardAction.ADD_FAVORITO);
-        boardActionList2.add(BoardAction.DELETE_FAVORITO);
-        boardActionList2.add(BoardAction.COMMENT);
+        List<BoardAction> administratorActions = new Vector<>();
+        administratorActions.add(BoardAction.EDIT_TABLERO);
+        administratorActions.add(BoardAction.ADD_INTEGRANTE_ADMIN);
+        administratorActions.add(BoardAction.ADD_INTEGRANTE_GUEST);
+        administratorActions.add(BoardAction.EDIT_PRIVILEGE_ADMIN_TO_GUEST);
+        administratorActions.add(BoardAction.EDIT_PRIVILEGE_GUEST_TO_ADMIN);
+        administratorActions.add(BoardAction.DELETE_INTEGRANTE_ADMIN);
+        administratorActions.add(BoardAction.DELETE_INTEGRANTE_GUEST);
+        administratorActions.add(BoardAction.ADD_FAVORITO);
+        administratorActions.add(BoardAction.DELETE_FAVORITO);
+        administratorActions.add(BoardAction.COMMENT);
         // ADMINISTRATOR gets every OWNER action except DELETE_TABLERO.
-        privileges.put(BoardPrivilege.ADMINISTRATOR, boardActionList2);
+        privileges.put(BoardPrivilege.ADMINISTRATOR, administratorActions);
 
-        List<BoardAction> boardActionList3 = new Vector<>();
-        boardActionList3.add(BoardAction.ADD_FAVORITO);
-        boardActionList3.add(BoardAction.COMMENT);
+        List<BoardAction> guestActions = new Vector<>();
+        guestActions.add(BoardAction.ADD_FAVORITO);
+        guestActions.add(BoardAction.COMMENT);
         // GUEST may only add favorites and comment.
-        privileges.put(BoardPrivilege.GUEST, boardActionList3);
+        privileges.put(BoardPrivilege.GUEST, guestActions);
     }
 
     /**
