@@ -63,11 +63,11 @@ public class AddMemberDialog {
         title.setText(R.string.invitar);
         AlertDialog dialog = builder.create();
 
-        cancelButton.setOnClickListener(v1 -> {
+        cancelButton.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        acceptButton.setOnClickListener(v1 -> {
+        acceptButton.setOnClickListener(v -> {
             // Stays null when neither radio button is checked, and is then passed to the listener
             // as null.
             BoardPrivilege selectedPrivilege = null;

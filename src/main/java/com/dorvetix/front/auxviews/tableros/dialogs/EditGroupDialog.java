@@ -92,20 +92,20 @@ public class EditGroupDialog {
         // shown. The follow-up dialog opens on top of this one, which stays open.
         deleteGrupo.setOnClickListener(view -> {
             if(finalMyselfInFavorito != null && finalMyselfInFavorito.getPrivilege() == BoardPrivilege.OWNER){
-                AlertDialog dialog1 = DeleteTableroDialog.create(grupo, activity, (tablero) -> {
+                AlertDialog deleteDialog = DeleteTableroDialog.create(grupo, activity, (tablero) -> {
                     listener.onDeleteGrupoClicked(tablero);
                 });
-                dialog1.show();
+                deleteDialog.show();
                 // The transparent window background is applied after show(), as for each nested
                 // dialog here.
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             } else {
-                AlertDialog dialog1 = LeaveTableroDialog.create(grupo, activity, ()->{
+                AlertDialog leaveDialog = LeaveTableroDialog.create(grupo, activity, ()->{
                     // Passes the caller's own mySelf object, not the board's copy found above.
                     listener.onLeaveGroupClicked(mySelf);
                 } );
-                dialog1.show();
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                leaveDialog.show();
+                leaveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             }
         });
