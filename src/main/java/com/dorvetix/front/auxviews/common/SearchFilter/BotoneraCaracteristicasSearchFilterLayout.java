@@ -95,11 +95,11 @@ public class BotoneraCaracteristicasSearchFilterLayout extends BotoneraMultiSele
 
         // The parent is passed only for layout params and the row is not attached. Callers add it
         // to the main or the collapsible container.
-        View view1 = LayoutInflater.from(getContext()).inflate(R.layout.view_row_caracteristicas, row_container_collapsable, false);
+        View rowView = LayoutInflater.from(getContext()).inflate(R.layout.view_row_caracteristicas, row_container_collapsable, false);
 
-        LinearLayout column_container_1 =  view1.findViewById(R.id.column_container_1);
-        ImageView imv_icono_caract1 =  view1.findViewById(R.id.imv_icono_caract1);
-        TextView txt_caract1 =  view1.findViewById(R.id.txt_caract1);
+        LinearLayout column_container_1 =  rowView.findViewById(R.id.column_container_1);
+        ImageView imv_icono_caract1 =  rowView.findViewById(R.id.imv_icono_caract1);
+        TextView txt_caract1 =  rowView.findViewById(R.id.txt_caract1);
 
         column_container_1.setOnClickListener(this);
         // The base onClick reads this tag back as the ValueWrapper to toggle.
@@ -122,9 +122,9 @@ public class BotoneraCaracteristicasSearchFilterLayout extends BotoneraMultiSele
             column_container_1.setVisibility(INVISIBLE);
         }
 
-        LinearLayout column_container_2 =  view1.findViewById(R.id.column_container_2);
-        ImageView imv_icono_caract2 =  view1.findViewById(R.id.imv_icono_caract2);
-        TextView txt_caract2 =  view1.findViewById(R.id.txt_caract2);
+        LinearLayout column_container_2 =  rowView.findViewById(R.id.column_container_2);
+        ImageView imv_icono_caract2 =  rowView.findViewById(R.id.imv_icono_caract2);
+        TextView txt_caract2 =  rowView.findViewById(R.id.txt_caract2);
 
         column_container_2.setOnClickListener(this);
         column_container_2.setTag(valueWrapper2);
@@ -145,7 +145,7 @@ public class BotoneraCaracteristicasSearchFilterLayout extends BotoneraMultiSele
             column_container_2.setVisibility(INVISIBLE);
         }
 
-        return view1;
+        return rowView;
     }
 
 }
