@@ -47,16 +47,16 @@ class PositionManager<C : CardAvisoWrapper>(
             val bounds = LatLngBounds.Builder()
             var hasBounds = false
 
-            for (p in searchModel.placeSearchFilterList.asList()) {
-                if (p.hasBounds()) {
+            for (place in searchModel.placeSearchFilterList.asList()) {
+                if (place.hasBounds()) {
                     try {
-                        bounds.include(p.bounds.northeast)
-                        bounds.include(p.bounds.southwest)
+                        bounds.include(place.bounds.northeast)
+                        bounds.include(place.bounds.southwest)
                         hasBounds = true
                     } catch (e: IllegalStateException) {
                         val attributes = HashMap<String, Any>()
-                        attributes.put("northeast", p.bounds.northeast)
-                        attributes.put("southwest", p.bounds.southwest)
+                        attributes.put("northeast", place.bounds.northeast)
+                        attributes.put("southwest", place.bounds.southwest)
                         NewRelicHelper.recordHandledException(e, attributes)
 
                     }
@@ -101,12 +101,12 @@ class PositionManager<C : CardAvisoWrapper>(
 
             // toList() copies the list, so the loop does not read the caller's list while it
             // changes.
-            val avisos2: List<C?> = avisos.toList()
+            val avisosCopy: List<C?> = avisos.toList()
             var validPoints: MutableList<LatLng> = Vector()
-            for (cardA in avisos2) {
-                if ((cardA?.aviso != null && cardA.aviso.hasLocation())) {
+            for (card in avisosCopy) {
+                if ((card?.aviso != null && card.aviso.hasLocation())) {
 
-                    val position = cardA.aviso.latLng
+                    val position = card.aviso.latLng
                     validPoints.add(position)
                 }
             }
