@@ -81,8 +81,7 @@ class AvisoGalleryAdapter @JvmOverloads constructor(
     }
 
     fun getType(position: Int): AvisoMultimedia.Type {
-        val avisoMultimediaType = avisoMultimedia.getType(position)
-        return avisoMultimediaType
+        return avisoMultimedia.getType(position)
     }
 
     /**
