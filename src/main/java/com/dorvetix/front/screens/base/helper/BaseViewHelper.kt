@@ -22,18 +22,18 @@ object BaseViewHelper {
     fun onViewIsReady(baseView: BaseMVPViewContract) {
         // Throws NullPointerException if the view returns a null list or any null presenter.
         // onResume and onPause follow the same rule.
-        baseView.requirePresenters()!!.forEach { p -> p!!.onViewIsReady() }
+        baseView.requirePresenters()!!.forEach { presenter -> presenter!!.onViewIsReady() }
     }
 
     // cycle-views-state-management
     @JvmStatic
     fun onResume(baseView: BaseMVPViewContract) {
-        baseView.requirePresenters()!!.forEach { p -> p!!.onResume() }
+        baseView.requirePresenters()!!.forEach { presenter -> presenter!!.onResume() }
     }
 
     @JvmStatic
     fun onPause(baseView: BaseMVPViewContract) {
-        baseView.requirePresenters()!!.forEach { p -> p!!.onPause() }
+        baseView.requirePresenters()!!.forEach { presenter -> presenter!!.onPause() }
     }
 
     // Bottom sheet dialog
