@@ -9,6 +9,7 @@ import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.notifications.DorvetixNotificationController
 import com.dorvetix.front.screens.aviso.ficha.emprendimiento.AvisoDetailEmprendimientoActivity
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper
 import java.io.Serializable
 
@@ -42,7 +43,7 @@ class MapNormalResultsView(context: Context, attrs: AttributeSet?) : MapAvisosBa
 
         // Without a host activity the detail screen is opened from the context, and the 1023
         // request code has no result to deliver.
-        activity?.startActivityForResult(intent, 1023)
+        activity?.startActivityForResult(intent, ActivityRequestCode.AVISO_DETAIL_FROM_MAP)
             ?: context.startActivity(intent)
     }
 

@@ -41,6 +41,7 @@ import com.dorvetix.front.auxviews.onboarding.OnBoardingFragment
 import com.dorvetix.front.auxviews.tableros.dialogs.AddFavoriteDialog
 import com.dorvetix.front.screens.aviso.ficha.base.AvisoDetailBaseContract
 import com.dorvetix.front.screens.aviso.gallery.AvisoGalleryContract
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract
 import com.dorvetix.front.screens.base.helper.BaseViewHelper
 import com.dorvetix.front.screens.base.helper.NotValidatedPopupHelper
@@ -282,7 +283,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
         val intent = Intent(this, LoginActivity::class.java)
         intent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG", errorCode != 0)
         intent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG_NOT_VALIDATED", errorCode == 403)
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, ActivityRequestCode.USER_LOGIN_CODE)
     }
 
 
@@ -300,7 +301,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
             uploadMessage!!.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
             uploadMessage = null
         }
-        if (requestCode == 1002) {
+        if (requestCode == ActivityRequestCode.USER_LOGIN_CODE) {
             // On RESULT_OK, an account that is neither logged and validated nor a fake login gets
             // no completion call.
             if (resultCode == Activity.RESULT_OK) {
@@ -316,7 +317,7 @@ abstract class BaseViewActivity : DaggerAppCompatActivity(),
         }
         // Only presenters of these three contract types receive this result. Other presenters
         // never see it.
-        if (requestCode == 1031) {
+        if (requestCode == ActivityRequestCode.CONTACT_PHONE_LOGIN) {
             val presenters = requirePresenters()!!
             for (contract in presenters) {
                 if (contract is AvisoDetailBaseContract.Presenter) {
