@@ -53,7 +53,7 @@ open class ActivityNavigator<T : BaseViewActivityContract> @Inject constructor(p
     protected val inputArguments: Bundle?
         get() = baseViewActivity.getIntent().extras
 
-    protected fun getExplicitIntent(c: Class<*>): Intent = Intent(requireBaseView().requireBaseContext(), c)
+    protected fun getExplicitIntent(activityClass: Class<*>): Intent = Intent(requireBaseView().requireBaseContext(), activityClass)
 
     protected fun startActivity(intent: Intent) {
         requireBaseView().startActivity(intent)

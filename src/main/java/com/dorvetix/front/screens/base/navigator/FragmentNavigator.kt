@@ -83,8 +83,8 @@ open class FragmentNavigator<T : BaseViewFragmentContract<out BaseViewActivityCo
 
     // REGION UTILS
 
-    protected open fun getExplicitIntent(c: Class<*>): Intent = 
-        Intent(requireBaseView().requireBaseViewActivity()?.requireBaseContext(), c)
+    protected open fun getExplicitIntent(activityClass: Class<*>): Intent = 
+        Intent(requireBaseView().requireBaseViewActivity()?.requireBaseContext(), activityClass)
 
     protected fun startActivity(intent: Intent) {
         // An IllegalStateException from starting is recorded and swallowed, so callers get no
