@@ -8,10 +8,10 @@ class AvisoMarkerComparator<T : CardAvisoWrapper>(private val avisoMarker: CardA
      * The arguments are swapped so a card whose id matches avisoMarker sorts first; all other
      * cards tie.
      */
-    override fun compare(o: CardAvisoWrapper, o1: CardAvisoWrapper): Int {
+    override fun compare(first: CardAvisoWrapper, second: CardAvisoWrapper): Int {
         return compareValues(
-            o1.aviso.id == avisoMarker.aviso.id,
-            o.aviso.id == avisoMarker.aviso.id
+            second.aviso.id == avisoMarker.aviso.id,
+            first.aviso.id == avisoMarker.aviso.id
         )
     }
 }
