@@ -255,22 +255,20 @@ class DorvetixDialogBuilder {
      */
     private fun createLocationDialog(context: Context): AlertDialog.Builder {
         val builder = AlertDialog.Builder(context)
-        // Despite its name, inflater holds the inflated dialog root view, not a LayoutInflater.
-        // That view is what setView receives below.
-        val inflater = LayoutInflater.from(context).inflate(R.layout.material_dialog_layout, null, false)
+        val materialDialogLayout = LayoutInflater.from(context).inflate(R.layout.material_dialog_layout, null, false)
         val locationLayout = LocationSearchFilterLayout(context, searchFilters)
         locationLayout.setPadding(0, 0, 0, 0)
         // Fixed height of 300 dp, matching the cap used by the list dialog.
         locationLayout.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(300, context))
-        val viewContainer = inflater.findViewById<FrameLayout>(R.id.view_container)
+        val viewContainer = materialDialogLayout.findViewById<FrameLayout>(R.id.view_container)
         viewContainer.addView(locationLayout)
-        val okButton = inflater.findViewById<Button>(R.id.btn_accept_dialog)
-        val cancelButton = inflater.findViewById<Button>(R.id.btn_cancel_dialog)
-        inflater.findViewById<TextView>(R.id.title_dialog).setText(title)
+        val okButton = materialDialogLayout.findViewById<Button>(R.id.btn_accept_dialog)
+        val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
+        materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         // Only this dialog hides container_buttons. The OK and cancel handlers below are still
         // set.
-        inflater.findViewById<View>(R.id.container_buttons).visibility = View.GONE
-        builder.setView(inflater)
+        materialDialogLayout.findViewById<View>(R.id.container_buttons).visibility = View.GONE
+        builder.setView(materialDialogLayout)
         // The selection is read from locationLayout when OK is clicked, not when the dialog is
         // built, and is sent to locationListener first. The cancel button's click is triggered
         // after that, so negativeListener always runs after the filters are delivered. Swapping
