@@ -36,31 +36,30 @@ public class CommonDataItemHolder {
         iv_icon.setImageResource(datoComun.getDrawableIdMedium());
         tv_title.setVisibility(View.GONE);
 
-        // Here abv holds the value and title holds the abbreviation. Nulls become "" so the
-        // comparisons below cannot throw.
-        String abv = datoComun.getValue() == null ? "" : datoComun.getValue();
-        String title = datoComun.getAbv() == null ? "" : datoComun.getAbv();
+        // Nulls become "" so the comparisons below cannot throw.
+        String value = datoComun.getValue() == null ? "" : datoComun.getValue();
+        String abbreviation = datoComun.getAbv() == null ? "" : datoComun.getAbv();
 
-        if (abv.equalsIgnoreCase("monoambiente")) {
-            abv = "Monoam.";
+        if (value.equalsIgnoreCase("monoambiente")) {
+            value = "Monoam.";
         }
 
         // INVISIBLE, not GONE, keeps the slot's width so neighbouring items in the row stay
         // aligned.
-        if (abv.equalsIgnoreCase("0 unidades")) {
+        if (value.equalsIgnoreCase("0 unidades")) {
             iv_icon.setVisibility(View.INVISIBLE);
             tv_value.setVisibility(View.INVISIBLE);
-            abv = "";
+            value = "";
         } else {
             iv_icon.setVisibility(View.VISIBLE);
             tv_value.setVisibility(View.VISIBLE);
         }
 
-        if (title.equalsIgnoreCase("superficie")) {
-            title = "";
+        if (abbreviation.equalsIgnoreCase("superficie")) {
+            abbreviation = "";
         }
 
-        // Yields "value abbreviation"; a cleared title leaves a trailing space.
-        tv_value.setText(String.format("%s %s", abv, title));
+        // Yields "value abbreviation"; a cleared abbreviation leaves a trailing space.
+        tv_value.setText(String.format("%s %s", value, abbreviation));
     }
 }
