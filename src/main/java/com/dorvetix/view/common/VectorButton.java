@@ -45,15 +45,15 @@ public class VectorButton extends AppCompatButton {
         // the resource id through AppCompatResources, which can inflate vectors there. -1 marks an
         // absent attribute.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawableLeft = ta.getDrawable(2);
-            drawableRight = ta.getDrawable(1);
-            drawableBottom = ta.getDrawable(0);
-            drawableTop = ta.getDrawable(4);
+            drawableLeft = ta.getDrawable(R.styleable.VectorButton_vb_drawableStart);
+            drawableRight = ta.getDrawable(R.styleable.VectorButton_vb_drawableEnd);
+            drawableBottom = ta.getDrawable(R.styleable.VectorButton_vb_drawableBottom);
+            drawableTop = ta.getDrawable(R.styleable.VectorButton_vb_drawableTop);
         } else {
-            drawableLeftId = ta.getResourceId(2, -1);
-            drawableRightId = ta.getResourceId(1, -1);
-            drawableBottomId = ta.getResourceId(0, -1);
-            drawableTopId = ta.getResourceId(4, -1);
+            drawableLeftId = ta.getResourceId(R.styleable.VectorButton_vb_drawableStart, -1);
+            drawableRightId = ta.getResourceId(R.styleable.VectorButton_vb_drawableEnd, -1);
+            drawableBottomId = ta.getResourceId(R.styleable.VectorButton_vb_drawableBottom, -1);
+            drawableTopId = ta.getResourceId(R.styleable.VectorButton_vb_drawableTop, -1);
 
             drawableLeft = (drawableLeftId != -1) ? AppCompatResources.getDrawable(context, drawableLeftId) : null;
             drawableRight = (drawableRightId != -1) ? AppCompatResources.getDrawable(context, drawableRightId) : null;

@@ -81,23 +81,23 @@ class CollapsibleLayout : LinearLayout, View.OnClickListener {
         )
 
         // --- Obtener todos los atributos MIENTRAS el TypedArray está abierto ---
-        val title = typedArray.getString(7)
-        iconDrawableOpenId = typedArray.getResourceId(4, -1)
-        iconDrawableClosedId = typedArray.getResourceId(3, -1)
-        val iconTintColor = typedArray.getColor(5, 0) // 0 si no está definido
+        val title = typedArray.getString(R.styleable.CollapsibleLayout_cl_title)
+        iconDrawableOpenId = typedArray.getResourceId(R.styleable.CollapsibleLayout_cl_iconDrawableOpenId, -1)
+        iconDrawableClosedId = typedArray.getResourceId(R.styleable.CollapsibleLayout_cl_iconDrawableClosedId, -1)
+        val iconTintColor = typedArray.getColor(R.styleable.CollapsibleLayout_cl_iconTintColor, 0) // 0 si no está definido
         // The 18 fallback is in pixels and is applied as COMPLEX_UNIT_PX, so it doesn't scale with
         // density.
-        val titleSize = typedArray.getDimensionPixelSize(10, 18).toFloat() // Default a 18 px si no está
-        val titleStyle = typedArray.getInt(11, Typeface.NORMAL) // Default a NORMAL
-        val titleFontFamily = typedArray.getString(9)
-        val titleColor = typedArray.getColor(8, -1) // -1 si no está definido
-        val titleBottomMargin = typedArray.getDimensionPixelSize(12, 0)
+        val titleSize = typedArray.getDimensionPixelSize(R.styleable.CollapsibleLayout_cl_titleSize, 18).toFloat() // Default a 18 px si no está
+        val titleStyle = typedArray.getInt(R.styleable.CollapsibleLayout_cl_titleStyle, Typeface.NORMAL) // Default a NORMAL
+        val titleFontFamily = typedArray.getString(R.styleable.CollapsibleLayout_cl_titleFontFamily)
+        val titleColor = typedArray.getColor(R.styleable.CollapsibleLayout_cl_titleColor, -1) // -1 si no está definido
+        val titleBottomMargin = typedArray.getDimensionPixelSize(R.styleable.CollapsibleLayout_cl_titleBottomMargin, 0)
 
-        animationOpenId = typedArray.getResourceId(2, 0) // Default a 0 si no está
-        animationCloseId = typedArray.getResourceId(1, 0) // Default a 0 si no está
-        collapsibleLayoutId = typedArray.getResourceId(0, 0)
+        animationOpenId = typedArray.getResourceId(R.styleable.CollapsibleLayout_cl_animationOpenId, 0) // Default a 0 si no está
+        animationCloseId = typedArray.getResourceId(R.styleable.CollapsibleLayout_cl_animationCloseId, 0) // Default a 0 si no está
+        collapsibleLayoutId = typedArray.getResourceId(R.styleable.CollapsibleLayout_cl_collapsibleLayoutId, 0)
 
-        startCollapsed = typedArray.getBoolean(6, true)
+        startCollapsed = typedArray.getBoolean(R.styleable.CollapsibleLayout_cl_startCollapsed, true)
         // --- Todos los atributos XML están leídos y almacenados en variables miembro temporales y miembros finales ---
         typedArray.recycle() // ¡Ahora sí, recicla!
 

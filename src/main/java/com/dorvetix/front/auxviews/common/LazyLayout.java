@@ -53,13 +53,12 @@ public class LazyLayout extends FrameLayout {
             }
         };
 
-        // styleable indices: 0 loading, 1 progress bar id, 2 view id
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LazyLayout, 0, 0);
         // A missing attribute yields -1. findViewById then returns null, and the visibility of the
         // children is never changed.
-        progressBarId = attributes.getResourceId(1, -1);
-        viewId = attributes.getResourceId(2, -1);
-        loading = attributes.getBoolean(0, false);
+        progressBarId = attributes.getResourceId(R.styleable.LazyLayout_ll_progressBarId, -1);
+        viewId = attributes.getResourceId(R.styleable.LazyLayout_ll_viewId, -1);
+        loading = attributes.getBoolean(R.styleable.LazyLayout_ll_loading, false);
         // Children are usually not attached yet during construction. The lookup then fails, and
         // onLayout applies the state later.
         changeLayoutVisibility();

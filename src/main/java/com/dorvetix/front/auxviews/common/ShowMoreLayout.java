@@ -62,23 +62,21 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
         // Retrieve relevant attributes (indices into R.styleable.ShowMoreLayout)
         //
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShowMoreLayout, 0, 0);
-        // These literal indices must follow the order of the styleable array. Adding or renaming
-        // an attribute can shift them.
-        textOpen      = a.getString(6);
-        textClosed    = a.getString(3);
+        textOpen      = a.getString(R.styleable.ShowMoreLayout_sml_textOpen);
+        textClosed    = a.getString(R.styleable.ShowMoreLayout_sml_textClosed);
         // Default collapsed height is 100dp, converted to pixels.
-        closedHeight  = a.getDimensionPixelSize(0, DisplayUtils.dpTopx(100, context));
+        closedHeight  = a.getDimensionPixelSize(R.styleable.ShowMoreLayout_sml_closedHeight, DisplayUtils.dpTopx(100, context));
         // -1 marks "no colour given". In that case init keeps the TextView's default colour.
-        int textColor = a.getColor(4, -1);
-        int textStyle = a.getInt(8, Typeface.NORMAL);
-        String textFontFamily = a.getString(5);
+        int textColor = a.getColor(R.styleable.ShowMoreLayout_sml_textColor, -1);
+        int textStyle = a.getInt(R.styleable.ShowMoreLayout_sml_textStyle, Typeface.NORMAL);
+        String textFontFamily = a.getString(R.styleable.ShowMoreLayout_sml_textFontFamily);
 
-        boolean allCaps = a.getBoolean(2, false);
-        int textSize  = a.getDimensionPixelSize(7, DisplayUtils.dpTopx(18, context));
+        boolean allCaps = a.getBoolean(R.styleable.ShowMoreLayout_sml_allCaps, false);
+        int textSize  = a.getDimensionPixelSize(R.styleable.ShowMoreLayout_sml_textSize, DisplayUtils.dpTopx(18, context));
 
         // 0 means the attribute is absent, so contentViewId stays null and no lookup by id ever
         // happens.
-        int resourceId = a.getResourceId(1, 0);
+        int resourceId = a.getResourceId(R.styleable.ShowMoreLayout_sml_resourceId, 0);
         if (resourceId != 0) contentViewId = resourceId;
 
         a.recycle();

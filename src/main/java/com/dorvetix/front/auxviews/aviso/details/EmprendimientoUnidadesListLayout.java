@@ -55,7 +55,7 @@ public class EmprendimientoUnidadesListLayout extends LinearLayout implements Vi
                 0, 0
         );
 
-        showMoreButtonId = a.getResourceId(0, -1);
+        showMoreButtonId = a.getResourceId(R.styleable.EmprendimientoUnidadesListLayout_eul_showMoreButtonId, -1);
 
         // The layout cannot work without the button id, so construction fails early.
         if (showMoreButtonId == -1)

@@ -80,22 +80,20 @@ public abstract class BotoneraRangoBaseSearchFilterLayout extends LinearLayout i
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BotoneraRangoBaseSearchFilterLayout, 0, 0);
 
 
-        // Attributes are read by index 0..11 in the styleable's declaration order: six buttons,
-        // then the group, then five dividers. Reordering the styleable breaks this mapping.
-        btnMas1Id = a.getResourceId(0, -1);
-        btnMas2Id = a.getResourceId(1, -1);
-        btnMas3Id = a.getResourceId(2, -1);
-        btnMas4Id = a.getResourceId(3, -1);
-        btnMas5Id = a.getResourceId(4, -1);
-        btnMas6Id = a.getResourceId(5, -1);
+        btnMas1Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas1Id, -1);
+        btnMas2Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas2Id, -1);
+        btnMas3Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas3Id, -1);
+        btnMas4Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas4Id, -1);
+        btnMas5Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas5Id, -1);
+        btnMas6Id = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnMas6Id, -1);
 
-        btnGroupId = a.getResourceId(6, -1);
+        btnGroupId = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_btnGroupId, -1);
 
-        divider1ID = a.getResourceId(7, -1);
-        divider2ID = a.getResourceId(8, -1);
-        divider3ID = a.getResourceId(9, -1);
-        divider4ID = a.getResourceId(10, -1);
-        divider5ID = a.getResourceId(11, -1);
+        divider1ID = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_divider1ID, -1);
+        divider2ID = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_divider2ID, -1);
+        divider3ID = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_divider3ID, -1);
+        divider4ID = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_divider4ID, -1);
+        divider5ID = a.getResourceId(R.styleable.BotoneraRangoBaseSearchFilterLayout_brb_divider5ID, -1);
         a.recycle();
 
 

@@ -52,14 +52,12 @@ public abstract class BotoneraSingleSelectionBaseSearchFilterLayout extends Line
                 R.styleable.BotoneraBanosSearchFilterLayout,
                 0, 0);
 
-        // Attributes are read by position in R.styleable.BotoneraBanosSearchFilterLayout, so
-        // indices 0-5 must match that array's order.
-        btnMas1Id = a.getResourceId(0, -1);
-        btnMas2Id = a.getResourceId(1, -1);
-        btnMas3Id = a.getResourceId(2, -1);
-        btnMas4Id = a.getResourceId(3, -1);
-        btnMas5Id = a.getResourceId(4, -1);
-        btnGroupId = a.getResourceId(5, -1);
+        btnMas1Id = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnMas1Id, -1);
+        btnMas2Id = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnMas2Id, -1);
+        btnMas3Id = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnMas3Id, -1);
+        btnMas4Id = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnMas4Id, -1);
+        btnMas5Id = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnMas5Id, -1);
+        btnGroupId = a.getResourceId(R.styleable.BotoneraBanosSearchFilterLayout_bbs_btnGroupId, -1);
         a.recycle();
 
         // Any missing id fails inflation here instead of failing later in findViewById.

@@ -86,13 +86,12 @@ public class DireccionSearchFilterLayout extends LinearLayout implements View.On
     }
 
     /**
-     * Attribute indices 0 and 1 hold the address and number field ids. -1 means the attribute is
-     * absent, and inflation fails at once.
+     * -1 means the address or number field id attribute is absent, and inflation fails at once.
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AddressSearchFilterLayout, 0, 0);
-        addressEditTextId = ta.getResourceId(0, -1);
-        numberEditTextId = ta.getResourceId(1, -1);
+        addressEditTextId = ta.getResourceId(R.styleable.AddressSearchFilterLayout_asf_addressEditTextId, -1);
+        numberEditTextId = ta.getResourceId(R.styleable.AddressSearchFilterLayout_asf_numberEditTextId, -1);
         ta.recycle();
         if (addressEditTextId == -1) {
             throw new IllegalStateException("addressEditText id not set");

@@ -139,13 +139,12 @@ public class ExpensesSearchFilterLayout extends LinearLayout implements View.OnF
     }
 
     /**
-     * Both ids are required; layout XML without them fails during construction. Indexes 0 and 1
-     * follow the attribute order in the styleable.
+     * Both ids are required; layout XML without them fails during construction.
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ExpensesSearchFilterLayout, 0, 0);
-        fromEditTextId = a.getResourceId(0, -1);
-        toEditTextId = a.getResourceId(1, -1);
+        fromEditTextId = a.getResourceId(R.styleable.ExpensesSearchFilterLayout_esf_fromEditTextId, -1);
+        toEditTextId = a.getResourceId(R.styleable.ExpensesSearchFilterLayout_esf_toEditTextId, -1);
         a.recycle();
 
         if (fromEditTextId == -1) {

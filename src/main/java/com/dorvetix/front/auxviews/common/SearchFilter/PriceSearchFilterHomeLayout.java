@@ -151,11 +151,9 @@ public class PriceSearchFilterHomeLayout extends LinearLayout implements View.On
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PriceSearchFilterLayout, 0, 0);
-        // Indexes 5, 11 and 2 are positions in the PriceSearchFilterLayout styleable. They shift
-        // if its attribute order changes.
-        fromEditTextId = a.getResourceId(5, -1);
-        toEditTextId = a.getResourceId(11, -1);
-        currencySpId = a.getResourceId(2, -1);
+        fromEditTextId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_fromEditTextId, -1);
+        toEditTextId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_toEditTextId, -1);
+        currencySpId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_currencySpId, -1);
         a.recycle();
 
         if (fromEditTextId == -1) {

@@ -70,16 +70,16 @@ public class PriceSearchFilterLayout extends LinearLayout implements RadioGroup.
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PriceSearchFilterLayout, 0, 0);
-        fromEditTextId = a.getResourceId(5, -1);
-        toEditTextId = a.getResourceId(11, -1);
-        currencyRadioGroupId = a.getResourceId(1, -1);
-        origenUSDId = a.getResourceId(8, -1);
-        origenArsId = a.getResourceId(7, -1);
-        title = a.getResourceId(10, -1);
-        indistintoId = a.getResourceId(6, -1);
-        destinoArsId = a.getResourceId(3, -1);
-        destinoUSDId = a.getResourceId(4, -1);
-        rgMonedaBusquedaId = a.getResourceId(9, -1);
+        fromEditTextId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_fromEditTextId, -1);
+        toEditTextId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_toEditTextId, -1);
+        currencyRadioGroupId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_currencyRadioGroupId, -1);
+        origenUSDId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_origenUSDId, -1);
+        origenArsId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_origenArsId, -1);
+        title = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_title, -1);
+        indistintoId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_indistintoId, -1);
+        destinoArsId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_destinoArsId, -1);
+        destinoUSDId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_destinoUSDId, -1);
+        rgMonedaBusquedaId = a.getResourceId(R.styleable.PriceSearchFilterLayout_psf_rgMonedaBusquedaId, -1);
         a.recycle();
         if(fromEditTextId == -1)
             throw new IllegalStateException("FromEditText id not set");

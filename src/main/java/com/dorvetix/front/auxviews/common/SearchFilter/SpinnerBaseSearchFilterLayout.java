@@ -54,10 +54,10 @@ public abstract class SpinnerBaseSearchFilterLayout extends LinearLayout impleme
     protected abstract void initValues();
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Styleable indices 0 and 1 hold the from and to spinner ids. Both are required.
+        // Both the from and to spinner ids are required.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SpinnerDesdeHastaSearchFilterLayout, 0, 0);
-        fromSpinnerId = a.getResourceId(0, -1);
-        toSpinnerId = a.getResourceId(1, -1);
+        fromSpinnerId = a.getResourceId(R.styleable.SpinnerDesdeHastaSearchFilterLayout_sdh_fromSpinnerId, -1);
+        toSpinnerId = a.getResourceId(R.styleable.SpinnerDesdeHastaSearchFilterLayout_sdh_toSpinnerId, -1);
         a.recycle();
 
         if (fromSpinnerId == -1)

@@ -47,10 +47,9 @@ public class SuperficieCubiertaSearchFilterLayout extends LinearLayout implement
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SuperficieCubiertaSearchFilterLayout, 0, 0);
-        // Index 0 holds the from field id and index 1 the to field id; -1 means the attribute was
-        // not given.
-        fromEditTextId = array.getResourceId(0, -1);
-        toEditTextId = array.getResourceId(1, -1);
+        // -1 means the attribute was not given.
+        fromEditTextId = array.getResourceId(R.styleable.SuperficieCubiertaSearchFilterLayout_scf_fromEditTextId, -1);
+        toEditTextId = array.getResourceId(R.styleable.SuperficieCubiertaSearchFilterLayout_scf_toEditTextId, -1);
         array.recycle();
 
         if (fromEditTextId == -1) throw new IllegalStateException("FromEditText id not set");

@@ -47,10 +47,9 @@ public class SuperficieTotalSearchFilterLayout extends LinearLayout implements V
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SuperficieTotalSearchFilterLayout, 0, 0);
-        // Attribute index 0 is the from field id and index 1 is the to field id; -1 marks an
-        // attribute that is absent.
-        fromEditTextId = array.getResourceId(0, -1);
-        toEditTextId = array.getResourceId(1, -1);
+        // -1 marks an attribute that is absent.
+        fromEditTextId = array.getResourceId(R.styleable.SuperficieTotalSearchFilterLayout_stf_fromEditTextId, -1);
+        toEditTextId = array.getResourceId(R.styleable.SuperficieTotalSearchFilterLayout_stf_toEditTextId, -1);
         array.recycle();
 
         if (fromEditTextId == -1) throw new IllegalStateException("FromEditText id not set");
