@@ -185,8 +185,8 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
                 // The counter follows the first visible card on every scroll state change.
                 counter.position = layoutManager.findFirstVisibleItemPosition()
 
-                // 2: settling after a fling, snap to the nearest card
-                if (newState == 2) {
+                // settling after a fling, snap to the nearest card
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val view = layoutManager.findViewByPosition(firstVisibleItemPosition) ?: return
                     // view.left is a pixel offset, not a percentage; 0 means the first card is
