@@ -189,16 +189,15 @@ class AvisosCarrouselView<C : CardAvisoWrapper>(context: Context, var listener: 
                 if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     var firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val view = layoutManager.findViewByPosition(firstVisibleItemPosition) ?: return
-                    // view.left is a pixel offset, not a percentage; 0 means the first card is
-                    // already aligned and no snap is needed.
-                    val percentageVisible = view.left
-                    if (percentageVisible == 0)
+                    // 0 means the first card is already aligned and no snap is needed.
+                    val leftOffset = view.left
+                    if (leftOffset == 0)
                         return
 
                     // With width 1000, left -300 and velocity -400 the sum is -700 < -500, so it
                     // stays on the first visible card. With velocity 400 the sum is 100, so it
                     // moves to the following card.
-                    val showNext = percentageVisible + lastVelocityX < -recyclerView.width / 2
+                    val showNext = leftOffset + lastVelocityX < -recyclerView.width / 2
                     if (showNext) {
                         recyclerView.smoothScrollToPosition(firstVisibleItemPosition)
                         listener.onScrolledToAviso(adapter.getAvisos()[firstVisibleItemPosition])
