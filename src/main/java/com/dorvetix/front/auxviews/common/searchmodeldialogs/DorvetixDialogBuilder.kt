@@ -439,18 +439,15 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.direccion)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        // From here on this local title shadows the title property. In the other methods,
-        // setText(title) on title_dialog works only because it sits above the matching local
-        // declaration; moving it below would pass the TextView instead of the String.
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         // The inner title and divider are hidden only if the layout contains them. The same
         // null-checked pair appears in every dialog after this one.
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -486,14 +483,14 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         // se ocultan el titulo y el divisor
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -527,13 +524,13 @@ class DorvetixDialogBuilder {
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         // se ocultan el titulo y el divisor
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -567,13 +564,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -606,13 +603,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -643,13 +640,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -678,13 +675,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -713,13 +710,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -753,13 +750,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -793,13 +790,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -839,13 +836,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.caracteristicas)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -880,13 +877,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.emprendimiento_amenities)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -921,13 +918,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.antiguedad)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -958,13 +955,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.deliverDate)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -997,13 +994,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.emprendimiento_unidad)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
