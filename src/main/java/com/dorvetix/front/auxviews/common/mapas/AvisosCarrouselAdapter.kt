@@ -106,8 +106,8 @@ class AvisosCarrouselAdapter<C : CardAvisoWrapper>(
 
     // Index of the aviso with the same id, or -1 if absent
     private fun getPosition(aviso: C): Int {
-        for ((position, _aviso) in avisos.withIndex()) {
-            if (_aviso.aviso.id == aviso.aviso.id)
+        for ((position, item) in avisos.withIndex()) {
+            if (item.aviso.id == aviso.aviso.id)
                 return position
         }
         return -1
