@@ -40,14 +40,14 @@ public class QuickAccessWidgetProvider extends AppWidgetProvider {
 
     /**
      * Every intent targets HomeActivity with no action or data, so Intent.filterEquals treats them
-     * as equal; only the request code id keeps them apart. Reusing a code lets FLAG_UPDATE_CURRENT
+     * as equal; only the request code keeps them apart. Reusing a code lets FLAG_UPDATE_CURRENT
      * overwrite the extras, sending both buttons to whichever screen was set last.
      */
-    private void setButtonClick(RemoteViews views, Context context, int btn, HomeContract.HomeScreen screen, int id) {
+    private void setButtonClick(RemoteViews views, Context context, int buttonId, HomeContract.HomeScreen screen, int requestCode) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("INTERNAL_NAVIGATION", true);
         intent.putExtra("INITIAL_FRAGMENT_EXTRA", screen);
-        views.setOnClickPendingIntent(btn, PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        views.setOnClickPendingIntent(buttonId, PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
 }

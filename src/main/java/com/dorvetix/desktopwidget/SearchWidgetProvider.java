@@ -35,11 +35,11 @@ public class SearchWidgetProvider extends AppWidgetProvider {
      * FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same code.
      * FLAG_IMMUTABLE keeps the launcher from changing them.
      */
-    private void setButtonClick(RemoteViews views, Context context, int btn, HomeContract.HomeScreen screen, int id) {
+    private void setButtonClick(RemoteViews views, Context context, int buttonId, HomeContract.HomeScreen screen, int requestCode) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("INTERNAL_NAVIGATION", true);
         intent.putExtra("INITIAL_FRAGMENT_EXTRA", screen);
-        views.setOnClickPendingIntent(btn, PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        views.setOnClickPendingIntent(buttonId, PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
 }
