@@ -31,7 +31,7 @@ public class AddFavoriteDialogController {
 
     private TablerosFavoritosListener listener_tab;
     private AvisosFavoritosListener listener_avi;
-    private TablerosOfAvisoRepository listener_toa;
+    private TablerosOfAvisoListener listener_toa;
 
     /**
      * Registers the three listeners on the shared repository singleton. onDismiss must be called
@@ -43,7 +43,7 @@ public class AddFavoriteDialogController {
         response_tableros_of_aviso = new Vector<>();
         listener_tab = new TablerosFavoritosListener();
         listener_avi = new AvisosFavoritosListener();
-        listener_toa = new TablerosOfAvisoRepository();
+        listener_toa = new TablerosOfAvisoListener();
 
         TableroFavoritoRepository.sharedRepository()
                 .getActionHandler()
@@ -257,7 +257,7 @@ public class AddFavoriteDialogController {
         }
     }
 
-    private class TablerosOfAvisoRepository implements ActionListener.Error
+    private class TablerosOfAvisoListener implements ActionListener.Error
             , ActionListener.GetAll<TableroOfAviso>
             , ActionListener.Cancel {
 

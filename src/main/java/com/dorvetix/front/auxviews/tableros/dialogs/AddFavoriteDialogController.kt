@@ -31,7 +31,7 @@ class AddFavoriteDialogController(
 
     private val listener_tab = TablerosFavoritosListener()
     private val listener_avi = AvisosFavoritosListener()
-    private val listener_toa = TablerosOfAvisoRepository()
+    private val listener_toa = TablerosOfAvisoListener()
     
     /**
      * Registers on the shared repository handlers. The inner listeners hold this controller, so
@@ -194,7 +194,7 @@ class AddFavoriteDialogController(
      * Listens to the tablerosOfAviso handler. Its errors reach the same onGotTablerosError
      * callback as tablero errors.
      */
-    private inner class TablerosOfAvisoRepository:
+    private inner class TablerosOfAvisoListener:
         ActionListener.Error,
         ActionListener.GetAll<TableroOfAviso>,
         ActionListener.Cancel {
