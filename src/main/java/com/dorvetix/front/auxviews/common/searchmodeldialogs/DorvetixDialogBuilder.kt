@@ -223,15 +223,15 @@ class DorvetixDialogBuilder {
         val materialDialogLayout = inflater.inflate(R.layout.material_dialog_layout, null, false)
         val listView = ListView(context)
         // alto de la lista en dp, limitado a 300
-        val x = 40 * searchFilterDialogAdapter!!.count
-        // Worked example: 5 rows give x = 200, so the list is 200 dp tall. 10 rows give 400, which
+        val listHeightDp = 40 * searchFilterDialogAdapter!!.count
+        // Worked example: 5 rows give listHeightDp = 200, so the list is 200 dp tall. 10 rows give 400, which
         // is clamped to 300 dp, and the ListView scrolls. An empty adapter gives a list 0 dp tall.
         // The height is fixed from the count at build time, so rows added to the adapter later do
         // not resize the list.
-        if (x > 300) {
+        if (listHeightDp > 300) {
             listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(300, context))
         } else {
-            listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(x, context))
+            listView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(listHeightDp, context))
         }
 
         val viewContainer = materialDialogLayout.findViewById<FrameLayout>(R.id.view_container)
@@ -255,22 +255,20 @@ class DorvetixDialogBuilder {
      */
     private fun createLocationDialog(context: Context): AlertDialog.Builder {
         val builder = AlertDialog.Builder(context)
-        // Despite its name, inflater holds the inflated dialog root view, not a LayoutInflater.
-        // That view is what setView receives below.
-        val inflater = LayoutInflater.from(context).inflate(R.layout.material_dialog_layout, null, false)
+        val materialDialogLayout = LayoutInflater.from(context).inflate(R.layout.material_dialog_layout, null, false)
         val locationLayout = LocationSearchFilterLayout(context, searchFilters)
         locationLayout.setPadding(0, 0, 0, 0)
         // Fixed height of 300 dp, matching the cap used by the list dialog.
         locationLayout.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpTopx(300, context))
-        val viewContainer = inflater.findViewById<FrameLayout>(R.id.view_container)
+        val viewContainer = materialDialogLayout.findViewById<FrameLayout>(R.id.view_container)
         viewContainer.addView(locationLayout)
-        val okButton = inflater.findViewById<Button>(R.id.btn_accept_dialog)
-        val cancelButton = inflater.findViewById<Button>(R.id.btn_cancel_dialog)
-        inflater.findViewById<TextView>(R.id.title_dialog).setText(title)
+        val okButton = materialDialogLayout.findViewById<Button>(R.id.btn_accept_dialog)
+        val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
+        materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         // Only this dialog hides container_buttons. The OK and cancel handlers below are still
         // set.
-        inflater.findViewById<View>(R.id.container_buttons).visibility = View.GONE
-        builder.setView(inflater)
+        materialDialogLayout.findViewById<View>(R.id.container_buttons).visibility = View.GONE
+        builder.setView(materialDialogLayout)
         // The selection is read from locationLayout when OK is clicked, not when the dialog is
         // built, and is sent to locationListener first. The cancel button's click is triggered
         // after that, so negativeListener always runs after the filters are delivered. Swapping
@@ -441,18 +439,15 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.direccion)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        // From here on this local title shadows the title property. In the other methods,
-        // setText(title) on title_dialog works only because it sits above the matching local
-        // declaration; moving it below would pass the TextView instead of the String.
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         // The inner title and divider are hidden only if the layout contains them. The same
         // null-checked pair appears in every dialog after this one.
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -488,14 +483,14 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         // se ocultan el titulo y el divisor
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -529,13 +524,13 @@ class DorvetixDialogBuilder {
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         // se ocultan el titulo y el divisor
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -569,13 +564,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -608,13 +603,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -645,13 +640,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -680,13 +675,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -715,13 +710,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -755,13 +750,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -795,13 +790,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(title)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -841,13 +836,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.caracteristicas)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -882,13 +877,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.emprendimiento_amenities)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -923,13 +918,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.antiguedad)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -960,13 +955,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.deliverDate)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
@@ -999,13 +994,13 @@ class DorvetixDialogBuilder {
         val cancelButton = materialDialogLayout.findViewById<Button>(R.id.btn_cancel_dialog)
         materialDialogLayout.findViewById<TextView>(R.id.title_dialog).setText(R.string.emprendimiento_unidad)
         val blankFrame = materialDialogLayout.findViewById<LinearLayout>(R.id.blank_frame)
-        val title = materialDialogLayout.findViewById<TextView>(R.id.title)
+        val innerTitle = materialDialogLayout.findViewById<TextView>(R.id.title)
         val divider = materialDialogLayout.findViewById<View>(R.id.divider)
         if (divider != null) {
             divider.visibility = View.GONE
         }
-        if (title != null) {
-            title.visibility = View.GONE
+        if (innerTitle != null) {
+            innerTitle.visibility = View.GONE
         }
         if (blankFrame != null) {
             blankFrame.background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_dialog)
