@@ -8,7 +8,7 @@ import com.dorvetix.R
  * A single MaintenanceScreen call with fixed arguments and an empty callback, reused as one lambda
  * instance.
  */
-internal val lambda1 = composableLambdaInstance(-383969847, false, @Composable {
+internal val maintenanceScreenContent = composableLambdaInstance(-383969847, false, @Composable {
         MaintenanceScreen(
             null,
             null,

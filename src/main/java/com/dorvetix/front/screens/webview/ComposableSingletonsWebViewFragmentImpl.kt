@@ -8,18 +8,18 @@ import com.dorvetix.front.uicompose.widgets.webview.NewsShimmerContent
 internal object ComposableSingletonsWebViewFragmentImpl {
 
     @JvmField
-    val lambda1: @Composable () -> Unit =
+    val newsShimmer: @Composable () -> Unit =
         @Composable {
             NewsShimmerContent()
         }
 
     @JvmField
-    val lambda2: @Composable () -> Unit =
+    val themedNewsShimmer: @Composable () -> Unit =
         @Composable {
-            // Runs lambda1 inside DorvetixTheme, so the news shimmer placeholder draws under the
+            // Runs newsShimmer inside DorvetixTheme, so the news shimmer placeholder draws under the
             // app theme.
             DorvetixTheme {
-                lambda1()
+                newsShimmer()
             }
         }
 }
