@@ -25,9 +25,7 @@ class AboutNavigator @Inject constructor(view: HomeViewActivity) :
         // Any failure, such as an unparsable URL or no app to open it, shows a short generic error
         // toast instead of propagating.
         try {
-            val localUri = Uri.parse(url)
-            val localIntent = Intent("android.intent.action.VIEW", localUri)
-            startActivity(localIntent)
+            startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
         } catch (ev: Exception) {
             Toast.makeText(
                 requireBaseView()!!.requireBaseContext(),
