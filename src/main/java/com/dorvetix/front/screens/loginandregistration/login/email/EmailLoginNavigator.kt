@@ -3,6 +3,7 @@ package com.dorvetix.front.screens.loginandregistration.login.email
 import android.app.Activity
 import android.content.Intent
 import com.dorvetix.R
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import com.dorvetix.front.screens.loginandregistration.passwordrecovery.request.PasswordRecoveryRequestActivity
@@ -31,8 +32,7 @@ class EmailLoginNavigator @Inject constructor(contract: BaseViewFragmentContract
 
     override fun navigateToRegister() {
         val intent = getExplicitIntent(RegisterHubActivity::class.java)
-        // 1005: register request code
-        startActivityForResult(intent, 1005)
+        startActivityForResult(intent, ActivityRequestCode.GO_TO_REGISTER_HUB)
         requireBaseView()?.requireBaseViewActivity()?.overridePendingTransition(
             R.anim.slide_in_right,
             R.anim.slide_out_left
@@ -53,7 +53,7 @@ class EmailLoginNavigator @Inject constructor(contract: BaseViewFragmentContract
 
         // Login closes only when the register request returns result code -4. Any other result
         // keeps this screen open.
-        if(requestCode == 1005 && resultCode == -4) {
+        if(requestCode == ActivityRequestCode.GO_TO_REGISTER_HUB && resultCode == -4) {
             requireBaseView()?.requireBaseViewActivity()?.let {
                 it.finish()
                 it.overridePendingTransition(

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.dorvetix.R
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import com.dorvetix.front.screens.loginandregistration.login.email.EmailLoginActivity
@@ -42,11 +43,11 @@ class EmailRegisterNavigator @Inject constructor(
 
     override fun navigateToEmailLogin() {
         requireBaseView()?.requireBaseViewActivity()?.let {
-            // Request code 1004 must match the check in handleActivityResult, or a login success
+            // The request code must match the check in handleActivityResult, or a login success
             // will not close this screen.
             startActivityForResult(
                 getExplicitIntent(EmailLoginActivity::class.java),
-                1004
+                ActivityRequestCode.GO_TO_EMAIL_LOGIN
             )
             it.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
@@ -76,8 +77,7 @@ class EmailRegisterNavigator @Inject constructor(
         data: Intent?
     ) {
         super.handleActivityResult(requestCode, resultCode, data)
-        // 1004: request code used when launching the email login screen
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityRequestCode.GO_TO_EMAIL_LOGIN && resultCode == Activity.RESULT_OK) {
             // Forwards the login screen's result and data, so the caller sees a login as success.
             finishWithResult(resultCode, data)
         }
