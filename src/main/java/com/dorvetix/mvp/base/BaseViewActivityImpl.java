@@ -231,7 +231,7 @@ public abstract class BaseViewActivityImpl extends DaggerAppCompatActivity imple
         Intent loginActivityIntent = new Intent(this, LoginActivity.class);
         loginActivityIntent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG", errorCode != 0);
         loginActivityIntent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG_NOT_VALIDATED", errorCode == 403);
-        startActivityForResult(loginActivityIntent, 1002);
+        startActivityForResult(loginActivityIntent, ActivityRequestCode.USER_LOGIN_CODE);
     }
 
     @Override
@@ -266,7 +266,7 @@ public abstract class BaseViewActivityImpl extends DaggerAppCompatActivity imple
         }
         // Login result. Success means logged and validated, a fake login is reported as ignored,
         // and any non-OK result reports failure.
-        if(requestCode == 1002) {
+        if(requestCode == ActivityRequestCode.USER_LOGIN_CODE) {
             if(resultCode == Activity.RESULT_OK) {
                 if (AuthManager.getInstance().isLoggedAndValidated()) {
                     BaseApi.completeAuthorizationSuccess();

@@ -3,6 +3,7 @@ package com.dorvetix.mvp.home.juegos;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract;
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator;
@@ -28,9 +29,9 @@ public class WordSearchNavigator extends FragmentNavigator<BaseViewFragmentContr
         // Asks the login screen for the unauthorized dialog, not the not-validated variant.
         intent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG", true);
         intent.putExtra("EXTRA_SHOW_UNAUTHORIZED_DIALOG_NOT_VALIDATED", false);
-        // Request code 1007 must match the check in handleActivityResult. Changing one without the
+        // The request code must match the check in handleActivityResult. Changing one without the
         // other leaves the game open after a failed login.
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, ActivityRequestCode.WORDSEARCH_LOGIN);
 
     }
 
@@ -49,7 +50,7 @@ public class WordSearchNavigator extends FragmentNavigator<BaseViewFragmentContr
         super.handleActivityResult(requestCode, resultCode, data);
 
         // Leave the game if the login started from navigateToLogin did not succeed
-        if (requestCode == 1007)
+        if (requestCode == ActivityRequestCode.WORDSEARCH_LOGIN)
         {
             if (resultCode != Activity.RESULT_OK) {
                 close();

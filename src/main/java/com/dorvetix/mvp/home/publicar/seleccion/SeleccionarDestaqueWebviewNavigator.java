@@ -2,6 +2,7 @@ package com.dorvetix.mvp.home.publicar.seleccion;
 
 import android.content.Intent;
 
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract;
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator;
@@ -39,7 +40,7 @@ public class SeleccionarDestaqueWebviewNavigator
 		intent.putExtra(SeleccionarDestaqueWebviewContract.OPEN_URL_DESTAQUE,destaque);
 		// handleActivityResult checks for this same request code. Changing one without the other
 		// stops the result from being handled.
-		startActivityForResult(intent, 1013);
+		startActivityForResult(intent, ActivityRequestCode.OPEN_CREAR_AVISO);
 	}
 
 	@Override
@@ -62,7 +63,7 @@ public class SeleccionarDestaqueWebviewNavigator
 		requireBaseView().stopLoading();
 
 		// 37: the publish screen reports an account that is not validated
-		if (requestCode == 1013 && resultCode == 37) {
+		if (requestCode == ActivityRequestCode.OPEN_CREAR_AVISO && resultCode == 37) {
 			requireBaseView().onNotValidatedAccountEvent();
 		}
 	}

@@ -10,6 +10,7 @@ import com.dorvetix.core.model.PlaceSearchFilterList;
 import com.dorvetix.core.model.SearchModel;
 import com.dorvetix.core.tools.TransitionReferenceHolder;
 import com.dorvetix.core.tools.newrelic.NewRelicHelper;
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator;
 import com.dorvetix.front.screens.feedbackvaloracion.FeedBackValoracionActivity;
 import com.dorvetix.front.screens.home.HomeActivity;
@@ -103,9 +104,9 @@ public class SearchResultsNavigator
     public void navigateToLocationSearch(SearchModel model) {
         Intent intent = getExplicitIntent(LocationAutocompleteActivity.class);
         intent.putExtra("PLACE_SEARCH_FILTER_LIST_EXTRA", model.getPlaceSearchFilterList());
-        // Request code 1000 must match the check in handleActivityResult, or the chosen places are
+        // The request code must match the check in handleActivityResult, or the chosen places are
         // never applied.
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, ActivityRequestCode.LOCATION_AUTOCOMPLETE);
         // Android applies the custom enter animation only when this call comes right after the
         // activity is started.
         requireBaseView()
@@ -146,7 +147,7 @@ public class SearchResultsNavigator
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000) {
+        if (requestCode == ActivityRequestCode.LOCATION_AUTOCOMPLETE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // Area filters are cleared before the new place list is set, so the two kinds

@@ -11,6 +11,7 @@ import com.dorvetix.front.screens.aviso.ficha.emprendimiento.AvisoDetailEmprendi
 import com.dorvetix.front.screens.aviso.ficha.favorito.emprendimiento.AvisoDetailFavoritoEmprendimientoActivity;
 import com.dorvetix.front.screens.aviso.ficha.favorito.normal.AvisoDetailFavoritoNormalActivity;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
 import com.dorvetix.front.screens.base.contract.BaseViewActivityContract;
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract;
 import com.dorvetix.front.screens.base.listener.ActivityResultListener;
@@ -97,9 +98,9 @@ public class SearchResultsBaseTabNavigator extends FragmentNavigator<BaseViewFra
 
         // Request codes for the detail opened from the map and from the list
         if (isMap) {
-            requireBaseView().startMyActivityForResult(intent, 1023);
+            requireBaseView().startMyActivityForResult(intent, ActivityRequestCode.AVISO_DETAIL_FROM_MAP);
         } else {
-            requireBaseView().startMyActivityForResult(intent, 1025);
+            requireBaseView().startMyActivityForResult(intent, ActivityRequestCode.AVISO_DETAIL_FROM_LISTING);
         }
 
         // Set right after starting the activity, so the transition applies to that start.

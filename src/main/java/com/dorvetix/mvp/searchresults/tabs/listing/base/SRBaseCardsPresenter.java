@@ -1,5 +1,6 @@
 package com.dorvetix.mvp.searchresults.tabs.listing.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -24,6 +25,8 @@ import com.dorvetix.core.tools.SerializableLock;
 import com.dorvetix.core.tools.TransitionReferenceHolder;
 import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.dorvetix.core.tools.utils.DialogUtils;
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
+import com.dorvetix.front.screens.base.constants.ActivityResultCode;
 import androidx.recyclerview.widget.DiffUtil;
 import com.dorvetix.mvp.searchresults.container.fragment.SearchResultsContract;
 import com.dorvetix.mvp.searchresults.container.fragment.SearchResultsFragment;
@@ -213,8 +216,8 @@ public abstract class SRBaseCardsPresenter extends SearchResultsBaseTabPresenter
 
     @Override
     public void actionOnActivityResults(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Both request codes 0 and 1000 end in a full refresh.
-        if (requestCode == 0 && resultCode == -1 && data != null) {
+        // Both request codes 0 and LOCATION_AUTOCOMPLETE end in a full refresh.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
             Serializable searchModel;
             // API 33 and later use the typed getSerializableExtra. Older versions use the untyped
             // overload, which needs a cast.
@@ -246,15 +249,15 @@ public abstract class SRBaseCardsPresenter extends SearchResultsBaseTabPresenter
                 refresh();
             }
         }
-        if (requestCode == 1000 && resultCode == -1) {
+        if (requestCode == ActivityRequestCode.LOCATION_AUTOCOMPLETE && resultCode == Activity.RESULT_OK) {
             keepLoading = true;
             refresh();
         }
-        if (requestCode == 1025) {
-            if (resultCode == 97890) {
+        if (requestCode == ActivityRequestCode.AVISO_DETAIL_FROM_LISTING) {
+            if (resultCode == ActivityResultCode.AVISO_IGNORED) {
                 Aviso aviso = (Aviso) data.getSerializableExtra("AvisoDetailBaseContract.AVISO_RESULT");
                 adapter.ignoreAviso(aviso);
-            } else if (resultCode == 97891) {
+            } else if (resultCode == ActivityResultCode.AVISO_RECOVERED) {
                 Aviso aviso = (Aviso) data.getSerializableExtra("AvisoDetailBaseContract.AVISO_RESULT");
                 adapter.recoverAviso(aviso);
             }

@@ -25,6 +25,8 @@ import com.dorvetix.core.tools.newrelic.NewRelicHelper;
 import com.dorvetix.core.tools.utils.DialogUtils;
 import com.dorvetix.front.auxviews.common.ChipLayout.CollapsableChipView;
 import com.dorvetix.front.auxviews.common.ChipLayout.CollapsableChipViewWithButton;
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode;
+import com.dorvetix.front.screens.base.constants.ActivityResultCode;
 import com.dorvetix.mvp.searchresults.tabs.base.SearchResultsBaseTabContract;
 import com.dorvetix.mvp.searchresults.tabs.base.SearchResultsBaseTabPresenter;
 import com.dorvetix.mvp.searchresults.tabs.listing.CardAvisoWrapper;
@@ -335,7 +337,7 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
                     }
                 }
                 break;
-            case 1000:
+            case ActivityRequestCode.LOCATION_AUTOCOMPLETE:
                 if (resultCode == Activity.RESULT_OK) {
                     // Only the area filter is cleared before the refresh; other filters stay.
                     searchModel.getAreaFilter().clear();
@@ -344,13 +346,12 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
                 }
                 break;
             // aviso detail screen
-            case 1023:
+            case ActivityRequestCode.AVISO_DETAIL_FROM_MAP:
                 // Loading stops for every result code from the detail screen, including ones
                 // handled no further.
                 getView().stopLoading();
 
-                // 97892: added to favorites, 97893: removed from favorites
-                if (resultCode == 97892 || resultCode == 97893) {
+                if (resultCode == ActivityResultCode.AVISO_FAVORITE_ADDED || resultCode == ActivityResultCode.AVISO_FAVORITE_REMOVED) {
 
                     if (data == null) break;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -361,10 +362,10 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
 
                     if (result == null) break;
 
-                    if (resultCode == 97892) {
+                    if (resultCode == ActivityResultCode.AVISO_FAVORITE_ADDED) {
                         // The contains check keeps favoritesList free of duplicate ids.
                         if (!favoritesList.contains(result.getId())) favoritesList.add(result.getId());
-                    } else if (resultCode == 97893) {
+                    } else if (resultCode == ActivityResultCode.AVISO_FAVORITE_REMOVED) {
                         // The Integer cast makes this remove(Object), removing the id value rather
                         // than the element at index id.
                         favoritesList.remove((Integer) result.getId());
