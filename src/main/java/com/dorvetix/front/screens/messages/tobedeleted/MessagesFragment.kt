@@ -118,7 +118,7 @@ open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), Mess
             requireActivity().finish()
             // From API 34 overrideActivityTransition replaces the deprecated
             // overridePendingTransition. Both branches play the same close animations.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requireActivity().overrideActivityTransition(
                     Activity.OVERRIDE_TRANSITION_CLOSE,
                     R.anim.transition_h_close_1,
