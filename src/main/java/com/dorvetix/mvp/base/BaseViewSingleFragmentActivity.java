@@ -304,7 +304,7 @@ public abstract class BaseViewSingleFragmentActivity extends BaseViewActivityImp
                         (ViewGroup.MarginLayoutParams) fragmentContainer.getLayoutParams();
                 layoutParams.topMargin = 0;
                 fragmentContainer.setLayoutParams(layoutParams);
-                ((Toolbar) toolbar).setBackground(new ColorDrawable(
+                toolbar.setBackground(new ColorDrawable(
                         getResources().getColor(R.color.colorPrimary)));
                 if (hasToolbarElevation()) {
                     appBarLayout.setOutlineProvider(ViewOutlineProvider.BOUNDS);

@@ -192,7 +192,7 @@ public abstract class SearchResultsBaseTabFragment extends BaseViewFragment<Base
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ((SearchResultsFragment)getParent()).onActivityResult(requestCode, resultCode, data);
+        getParent().onActivityResult(requestCode, resultCode, data);
     }
 
     public abstract void handleOnActivityResult(int requestCode, int resultCode, Intent data);

@@ -220,11 +220,11 @@ public abstract class SRBaseCardsPresenter extends SearchResultsBaseTabPresenter
         if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
             Serializable searchModel;
             // API 33 and later use the typed getSerializableExtra. Older versions use the untyped
-            // overload, which needs a cast.
+            // overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 searchModel = data.getSerializableExtra("SEARCH_MODEL_EXTRA", Serializable.class);
             } else {
-                searchModel = (Serializable) data.getSerializableExtra("SEARCH_MODEL_EXTRA");
+                searchModel = data.getSerializableExtra("SEARCH_MODEL_EXTRA");
             }
 
             // The extra is either the model itself or a reference id held by TransitionReferenceHolder

@@ -247,7 +247,6 @@ public abstract class SRBaseMapFragment  extends SearchResultsBaseTabFragment im
             return;
         }
 
-        FragmentActivity fragmentActivity = (FragmentActivity) activity;
         
         // The Kotlin callbacks expect a Unit result, so each returns null from Java. Recovering
         // calls onIgnore, as the legacy dialog does. The dismiss callback clears the field so
@@ -272,7 +271,7 @@ public abstract class SRBaseMapFragment  extends SearchResultsBaseTabFragment im
         // transaction would fail there.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             try {
-                ignoredBottomSheet.show(fragmentActivity.getSupportFragmentManager());
+                ignoredBottomSheet.show(activity.getSupportFragmentManager());
             } catch (Exception e) {
                 // Fall back to the plain dialog when the bottom sheet can't be shown
                 LogInstrumentation.e("SRBaseMapFragment", "Error showing bottom sheet", e);

@@ -355,7 +355,7 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
 
                     if (data == null) break;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        result = (Aviso) data.getSerializableExtra("AvisoDetailBaseContract.AVISO_RESULT", Aviso.class);
+                        result = data.getSerializableExtra("AvisoDetailBaseContract.AVISO_RESULT", Aviso.class);
                     } else {
                         result = (Aviso) data.getSerializableExtra("AvisoDetailBaseContract.AVISO_RESULT");
                     }
