@@ -17,7 +17,7 @@ class WebViewClientActivacionAlerta
 @Inject constructor() {
 
     interface WebClientListener {
-        fun onWebLoaded(html: String?)
+        fun onWebLoaded(url: String?)
         fun onWebError(url: String?)
     }
 

@@ -23,8 +23,8 @@ interface MessagesFragmentContract {
         /**
          * Receives the whole current input text, not the changed span.
          */
-        fun onTextChanged(string: String?)
-        fun sendMessage(string: String?)
+        fun onTextChanged(text: String?)
+        fun sendMessage(message: String?)
         fun onToolbarClicked()
         fun onAvisoClick()
     }

@@ -146,7 +146,7 @@ public class MapLayersPickerAdapter extends BaseAdapter implements AdapterView.O
              * @see
              * android.content.DialogInterface.OnClickListener#onClick(android.content.DialogInterface, int)
              */
-            public void onClick(DialogInterface dialogInterface, int imageResource) {
+            public void onClick(DialogInterface dialogInterface, int which) {
 
                 // Assembly the new options according to the selection
                 LayerOptions options = new com.dorvetix.mvp.searchresults.tabs.map.items.LayerOptions(Collections.unmodifiableList(items), context);
