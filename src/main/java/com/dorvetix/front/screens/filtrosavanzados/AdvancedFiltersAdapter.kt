@@ -298,8 +298,8 @@ open class AdvancedFiltersAdapter(
         vh.etUbicacion.setClearListener(this)
         // The add-location hint is visible only while the location field is empty.
         vh.etUbicacion.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.toString().isEmpty()) {
                     vh.addLocation.visibility = View.VISIBLE

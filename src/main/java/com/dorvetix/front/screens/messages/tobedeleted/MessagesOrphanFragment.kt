@@ -11,11 +11,11 @@ class MessagesOrphanFragment : MessagesFragment() {
     private var gtmCategory: String? = null
 
     override fun onCreateView(
-        layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // The parent view is created first. The category is read afterwards and stays null unless
         // the argument is present.
-        val view = super.onCreateView(layoutInflater, viewGroup, bundle)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         val arguments = arguments
         if (arguments != null && arguments.containsKey("PARENT_CATEGORY_EXTRA")) {
             gtmCategory = arguments.getString("PARENT_CATEGORY_EXTRA")
