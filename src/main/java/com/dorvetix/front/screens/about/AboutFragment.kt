@@ -57,8 +57,7 @@ class AboutFragment : BaseViewFragment<BaseViewActivityContract>(), AboutContrac
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val ctx = requireContext()
-        return ComposeView(ctx).apply {
+        return ComposeView(requireContext()).apply {
             // Disposing with the view-tree lifecycle ties the composition to the fragment's view,
             // not to window attachment. It survives a detach and is released when the view is
             // destroyed on the back stack.

@@ -178,8 +178,7 @@ open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), Mess
     }
 
     override fun onQuickHelperScrolled(relevantPosition: Int) {
-        val s = adapter?.getPreviousSeparatorTextToPosition(relevantPosition)
-        quickHelperTextView!!.text = s
+        quickHelperTextView!!.text = adapter?.getPreviousSeparatorTextToPosition(relevantPosition)
     }
 
     /**

@@ -276,14 +276,12 @@ open class MessagesFragmentPresenter @Inject constructor(view: MessagesFragmentC
     protected open fun runBackoffPull() {
         // Pulls are skipped until setup finishes and while there is no connection.
         if(!this.initialized || !ConnectionManager.sharedManager().isInternetConnected) return
-        val conversacionRepository = conversacionesRepository
-        conversacionRepository.mensajes().clearMemoryCache()
+        conversacionesRepository.mensajes().clearMemoryCache()
         getMessages()
     }
 
     private fun getMessages() {
-        val mensajesRepository = conversacionesRepository.mensajes()
-        mensajesRepository.getAll(idConversacion!!)
+        conversacionesRepository.mensajes().getAll(idConversacion!!)
     }
 
     protected open fun onUsuarioGot(usuario: Usuario?) {

@@ -161,8 +161,7 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
                 if (context != null) {
                     Object o = TransitionReferenceHolder.sharedHolder().read(id, context);
                     if (o instanceof AvisosSearchResult) {
-                        AvisosSearchResult searchResult = (AvisosSearchResult) o;
-                        this.searchResult = searchResult;
+                        this.searchResult = (AvisosSearchResult) o;
                     }
                 }
             }

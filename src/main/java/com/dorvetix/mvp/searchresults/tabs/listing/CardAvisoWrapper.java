@@ -48,8 +48,7 @@ public class CardAvisoWrapper implements Serializable {
      */
     @Override
     public CardAvisoWrapper clone() {
-        Aviso av = new Aviso(this.getAviso());
-        return new CardAvisoWrapper(av);
+        return new CardAvisoWrapper(new Aviso(this.getAviso()));
     }
 
     public long getUniqueId(){

@@ -164,8 +164,7 @@ class SRUrbanizacionCardsPresenter @Inject constructor(
 
                     // The base filter is built only after addUrbanizacionFilters, so it already
                     // carries the urbanizacion and barrio filters.
-                    val bsf = searchModel.getBaseSearchFilter()
-                    availableFilterRepository.get(bsf)
+                    availableFilterRepository.get(searchModel.getBaseSearchFilter())
                     withContext(Dispatchers.Main) {
                         typedView.setTitle(urbanizacion!!.nombre)
                     }

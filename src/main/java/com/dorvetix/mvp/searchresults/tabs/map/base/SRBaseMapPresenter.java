@@ -311,8 +311,7 @@ public abstract class SRBaseMapPresenter extends SearchResultsBaseTabPresenter i
                                 // An Integer extra is a key into TransitionReferenceHolder, and
                                 // only a SearchModel found there is used.
                                 if (obj instanceof Integer) {
-                                    SRBaseMapContract.View view = getView();
-                                    Context context = view.requireBaseContext();
+                                    Context context = getView().requireBaseContext();
                                     Integer id = (Integer) obj;
                                     Object object = TransitionReferenceHolder.sharedHolder().read(id, context);
 

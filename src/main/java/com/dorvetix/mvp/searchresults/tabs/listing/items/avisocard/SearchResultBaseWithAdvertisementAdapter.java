@@ -217,8 +217,7 @@ public abstract class SearchResultBaseWithAdvertisementAdapter<T extends ItemBas
             // phone, dummy cards go before input items 1, 3, 5, 15, 25, 35 and so on, and every
             // inserted card shifts the later adapter positions by one.
             if (isPositionForDummyPlaceHolder(data.indexOf(aviso))) {
-                Aviso aviso1 = new Aviso();
-                updateData.add(new CardAvisoWrapper(aviso1));
+                updateData.add(new CardAvisoWrapper(new Aviso()));
             }
             updateData.add(aviso);
         }

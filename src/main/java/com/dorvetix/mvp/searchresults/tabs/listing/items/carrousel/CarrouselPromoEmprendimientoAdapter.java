@@ -44,8 +44,7 @@ public class CarrouselPromoEmprendimientoAdapter extends RecyclerView.Adapter<Ca
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Aviso emp = emprendimientos.get(position);
-        holder.setup(emp);
+        holder.setup(emprendimientos.get(position));
     }
 
     @Override

@@ -202,8 +202,7 @@ public abstract class AvisoCardBaseAdapter<T extends ItemBaseViewHolder> extends
     public void onIgnore(View view, int position) {
         // An out-of-range click is dropped, and the mismatch is recorded.
         if(virtualNormalPosition(position)<0 || virtualNormalPosition(position)>= data.size()){
-            Exception ex = new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position));
-            NewRelicHelper.recordHandledException(ex);
+            NewRelicHelper.recordHandledException(new IndexOutOfBoundsException("Position real:"+position+" Position virtual: "+virtualNormalPosition(position)));
         }else{
             listener.onIgnore(data.get(virtualNormalPosition(position)).getAviso());
         }
