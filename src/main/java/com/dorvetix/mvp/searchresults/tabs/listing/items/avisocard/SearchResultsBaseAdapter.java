@@ -289,10 +289,10 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
      * position 2 with both shown gives 0.
      */
     protected int virtualNormalPosition(int realPosition) {
-        int a = realPosition;
-        if (mustShowCount()) a--;
-        if (mustShowPromo()) a--;
-        return a;
+        int virtualPosition = realPosition;
+        if (mustShowCount()) virtualPosition--;
+        if (mustShowPromo()) virtualPosition--;
+        return virtualPosition;
     }
 
     public void updateLoadingState() {
