@@ -136,13 +136,14 @@ class MessagesAdapter(
 
         updateStatus(otherParticipante)
 
-        val r = rows.size
+        val previousRowCount = rows.size
         calculateRows()
         notifyDataSetChanged()
 
-        // size was read before the clear, so this detects growth. r passes the old row count.
+        // size was read before the clear, so this detects growth. previousRowCount passes the old
+        // row count.
         if (mList.size > size) {
-            listener.scrollToBottomIfNeeded(r)
+            listener.scrollToBottomIfNeeded(previousRowCount)
         }
     }
 

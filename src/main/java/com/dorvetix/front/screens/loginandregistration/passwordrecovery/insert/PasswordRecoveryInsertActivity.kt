@@ -7,11 +7,11 @@ import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
 class PasswordRecoveryInsertActivity : BaseViewSingleFragmentActivity(),
     PasswordRecoveryInsertActivityView {
     override fun requireSingleFragment(): BaseViewFragment<*> {
-        val f = PasswordRecoveryInsertFragment()
+        val fragment = PasswordRecoveryInsertFragment()
         // The activity's extras become the fragment's arguments, which is where the navigator
         // reads the reset code from.
-        f.arguments = intent.extras
-        return f
+        fragment.arguments = intent.extras
+        return fragment
     }
 
     override fun requirePresenters(): List<BasePresenterContract> {

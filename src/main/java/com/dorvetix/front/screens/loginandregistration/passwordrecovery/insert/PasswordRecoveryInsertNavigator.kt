@@ -20,16 +20,16 @@ class PasswordRecoveryInsertNavigator @Inject constructor(
     }
 
     override fun goToHome() {
-        val i = getExplicitIntent(HomeActivity::class.java)
+        val intent = getExplicitIntent(HomeActivity::class.java)
         // CLEAR_TOP reuses a HomeActivity already in the task and closes the activities above it.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(i)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
     }
 
     override fun navigateToLogin() {
-        val i = getExplicitIntent(LoginActivity::class.java)
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(i)
+        val intent = getExplicitIntent(LoginActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
         // Opens login first, then finishes this screen's activity.
         navigateToHome()
 
