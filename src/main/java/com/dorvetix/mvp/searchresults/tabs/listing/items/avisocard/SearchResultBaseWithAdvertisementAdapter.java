@@ -82,7 +82,7 @@ public abstract class SearchResultBaseWithAdvertisementAdapter<T extends ItemBas
         // populateDFPMap runs here, so dfpMap is fully built before any ad can bind. searchModel
         // is copied above, so it reads the adapter's own copy.
         populateDFPMap();
-        publisherAdViewList = new ArrayList<>(4);
+        publisherAdViewList = new ArrayList<>(AdsResultViewHolder.BANNER_CANT);
         firstTime = true;
         isTablet = DeviceUtils.isTablet(context);
         previousDfpMap = new HashMap<>();
