@@ -681,10 +681,10 @@ object FreeTextSearchInterpreter {
         val expanded = expandFilterToken(tokenLower)
         // Tokens como "alquiler" solo activan garantías si el texto menciona garantía, caución o fianza.
         if (isGarantiasRelatedGeneralesSuggestion(suggestion)) {
-            val n1 = normalizeForMatch(tokenLower)
-            val n2 = normalizeForMatch(expanded)
-            val ambiguousOnly = n1 in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS ||
-                n2 in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS
+            val normalizedToken = normalizeForMatch(tokenLower)
+            val normalizedExpanded = normalizeForMatch(expanded)
+            val ambiguousOnly = normalizedToken in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS ||
+                normalizedExpanded in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS
             if (ambiguousOnly && !fullTextIndicatesGarantiaIntent(fullTextLower)) return false
         }
         if (tier >= 4 && !isUsefulFilterToken(tokenLower) && !hasSynonymKey(tokenLower)) {

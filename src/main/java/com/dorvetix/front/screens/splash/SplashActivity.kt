@@ -76,14 +76,14 @@ class SplashActivity : BaseViewSingleFragmentActivity(), BaseViewActivityContrac
                 val sha1 = MessageDigest.getInstance("SHA-1")
                 sha1.update(signature.toByteArray())
                 val sha1Bytes = sha1.digest()
-                val hexString = sha1Bytes.joinToString(separator = ":") { "%02X".format(it) }
-                Log.i("DORVETIX_TAG KeyHash (SHA-1):", hexString)
+                val sha1Hex = sha1Bytes.joinToString(separator = ":") { "%02X".format(it) }
+                Log.i("DORVETIX_TAG KeyHash (SHA-1):", sha1Hex)
 
                 val sha256 = MessageDigest.getInstance("SHA-256")
                 sha256.update(signature.toByteArray())
                 val sha256Bytes = sha256.digest()
-                val hexString2 = sha256Bytes.joinToString(separator = ":") { "%02X".format(it) }
-                Log.i("DORVETIX_TAG KeyHash (SHA-256):", hexString2)
+                val sha256Hex = sha256Bytes.joinToString(separator = ":") { "%02X".format(it) }
+                Log.i("DORVETIX_TAG KeyHash (SHA-256):", sha256Hex)
 
             }
         } catch (e: PackageManager.NameNotFoundException) {
