@@ -147,41 +147,41 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
                 if (view != null) {
                     // This cast assumes the view is a SearchResultsFragment. Any other View
                     // implementation throws ClassCastException here.
-                    SearchResultsFragment f = (SearchResultsFragment) this.view;
-                    if (f != null) {
-                        context = f.getContext();
+                    SearchResultsFragment fragment = (SearchResultsFragment) this.view;
+                    if (fragment != null) {
+                        context = fragment.getContext();
                         // When getContext() is null the activity is used instead; the holder
                         // cannot be read without a context.
-                        if (context == null && f.getActivity() != null) {
-                            context = f.getActivity();
+                        if (context == null && fragment.getActivity() != null) {
+                            context = fragment.getActivity();
                         }
                     }
                 }
 
                 if (context != null) {
-                    Object o = TransitionReferenceHolder.sharedHolder().read(id, context);
-                    if (o instanceof AvisosSearchResult) {
-                        this.searchResult = (AvisosSearchResult) o;
+                    Object stored = TransitionReferenceHolder.sharedHolder().read(id, context);
+                    if (stored instanceof AvisosSearchResult) {
+                        this.searchResult = (AvisosSearchResult) stored;
                     }
                 }
             }
 
             // The saved tab is used only if it is a CurrentTab. Otherwise currentTab stays null
             // and setupTab picks the tab from startWithMap.
-            Serializable s = savedInstanceState.getSerializable("KEY_SAVED_CURRENT_TAB");
-            if (s instanceof CurrentTab)
-                currentTab = (CurrentTab) s;
+            Serializable savedTab = savedInstanceState.getSerializable("KEY_SAVED_CURRENT_TAB");
+            if (savedTab instanceof CurrentTab)
+                currentTab = (CurrentTab) savedTab;
         }
 
         if (searchResult == null || searchResult.getResults().isEmpty()) {
             if (view != null) {
-                SearchResultsFragment f = (SearchResultsFragment) this.view;
-                if (f != null) {
+                SearchResultsFragment fragment = (SearchResultsFragment) this.view;
+                if (fragment != null) {
 
-                    for (Fragment tabF : f.getChildFragmentManager().getFragments()) {
-                        if (tabF instanceof SearchResultsBaseTabFragment) {
+                    for (Fragment tabFragment : fragment.getChildFragmentManager().getFragments()) {
+                        if (tabFragment instanceof SearchResultsBaseTabFragment) {
 
-                            SearchResultsBaseTabFragment listingTab = (SearchResultsBaseTabFragment) tabF;
+                            SearchResultsBaseTabFragment listingTab = (SearchResultsBaseTabFragment) tabFragment;
                             if (listingTab.getPresenter() != null) {
                                 SearchResultsBaseTabPresenter listingTabPresenter = (SearchResultsBaseTabPresenter) listingTab.getPresenter();
 
@@ -606,19 +606,19 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
     @Override
     @Deprecated
     public AvisosSearchResult getSearchResult() {
-        // Uses the same fallback as onCreate, but looks only at f.listingTab. Calling this getter
-        // can create a search model when there is none.
+        // Uses the same fallback as onCreate, but looks only at fragment.listingTab. Calling this
+        // getter can create a search model when there is none.
         if (searchModel == null) {
             this.searchModel = SearchModel.WithMandatoryFilters();
         }
 
         if (searchResult == null || searchResult.getResults().isEmpty()) {
             if (view != null) {
-                SearchResultsFragment f = (SearchResultsFragment) this.view;
-                if (f != null) {
+                SearchResultsFragment fragment = (SearchResultsFragment) this.view;
+                if (fragment != null) {
 
-                    if (f.listingTab != null) {
-                        SearchResultsBaseTabPresenter listingTabPresenter = (SearchResultsBaseTabPresenter) f.listingTab.getPresenter();
+                    if (fragment.listingTab != null) {
+                        SearchResultsBaseTabPresenter listingTabPresenter = (SearchResultsBaseTabPresenter) fragment.listingTab.getPresenter();
 
                         if (listingTabPresenter != null) {
                             if (listingTabPresenter.searchResult != null && !listingTabPresenter.searchResult.getResults().isEmpty()) {
