@@ -11,11 +11,11 @@ internal object FreeTextMonetaryParser {
     )
 
     private fun defaultPriceCurrencyWhenUnspecified(lower: String): Int {
-        val v = VENTA_CURRENCY_HINT.find(lower)?.range?.first ?: Int.MAX_VALUE
-        val a = ALQUILER_CURRENCY_HINT.find(lower)?.range?.first ?: Int.MAX_VALUE
+        val ventaIndex = VENTA_CURRENCY_HINT.find(lower)?.range?.first ?: Int.MAX_VALUE
+        val alquilerIndex = ALQUILER_CURRENCY_HINT.find(lower)?.range?.first ?: Int.MAX_VALUE
         // Returns 2 only when a sale word appears before any rent word; no sale word, or a rent
         // word first, gives 1.
-        return if (v == Int.MAX_VALUE || v > a) 1 else 2
+        return if (ventaIndex == Int.MAX_VALUE || ventaIndex > alquilerIndex) 1 else 2
     }
 
     fun parse(rawText: String): MonetaryParseResult {

@@ -154,15 +154,15 @@ object FreeTextSearchInterpreter {
     ) {
         val forTier = allSuggestions.filter { tierIncludesFilterId(tier, it.filterId) }.let { tierList ->
             if (tier == 3) {
-                val n = parseDormitoriosCount(normForCounts)
-                val b = parseBaniosCount(normForCounts)
+                val dormitoriosCount = parseDormitoriosCount(normForCounts)
+                val baniosCount = parseBaniosCount(normForCounts)
                 tierList.filterNot {
                     when {
                         // A parsed count of 0 is still non-null, so "0 dormitorios" removes these
                         // suggestions from tier 3 even though applyExplicitQuantityFiltersFromText
                         // ignores counts of 0.
-                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_DORMITORIOS -> n != null
-                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_BANOS -> b != null
+                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_DORMITORIOS -> dormitoriosCount != null
+                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_BANOS -> baniosCount != null
                         else -> false
                     }
                 }
