@@ -38,9 +38,9 @@ class WebViewNoVideoNavigator @Inject constructor(baseViewFragment: WebViewNoVid
             val shareTitle = requireBaseView()!!.requireBaseViewActivity()!!.requireBaseContext()!!
                 .getString(R.string.share)
             val shareIntent = Intent.createChooser(intent, shareTitle)
-            val activity = requireBaseView()
-            if (activity != null) {
-                activity.requireBaseViewActivity()?.startActivity(shareIntent)
+            val fragment = requireBaseView()
+            if (fragment != null) {
+                fragment.requireBaseViewActivity()?.startActivity(shareIntent)
             }
         }
     }
