@@ -42,8 +42,7 @@ class DeepLinkWebviewPresenter @Inject constructor(
 
     override fun onViewIsReady() {
         view?.startLoading()
-        val webview = view?.retrieveWebview()
-        webview?.also { safeWebview ->
+        view?.retrieveWebview()?.also { safeWebview ->
             safeWebview.settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
