@@ -79,9 +79,9 @@ class DeepLinkWebviewPresenter @Inject constructor(
                     fileChooserParams: FileChooserParams,
                 ): Boolean {
                     mUploadMessages = filePathCallback
-                    val tempContext = this@DeepLinkWebviewPresenter.view?.requireBaseContext()!!
+                    val context = this@DeepLinkWebviewPresenter.view?.requireBaseContext()!!
                     if (ContextCompat.checkSelfPermission(
-                            tempContext,
+                            context,
                             Manifest.permission.CAMERA,
                         ) == PackageManager.PERMISSION_DENIED
                     ) {
