@@ -220,10 +220,10 @@ open class AdvancedFiltersAdapter(
         }
 
         // Filters whose chip cannot be modified get no generic row.
-        val it = list.iterator()
-        while (it.hasNext()) {
-            val sf = it.next()
-            if (sf.isChipUnmodifiable) it.remove()
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val sf = iterator.next()
+            if (sf.isChipUnmodifiable) iterator.remove()
         }
 
         advancedFilterList = list

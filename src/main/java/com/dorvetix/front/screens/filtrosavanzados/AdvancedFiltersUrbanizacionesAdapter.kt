@@ -36,12 +36,12 @@ class AdvancedFiltersUrbanizacionesAdapter(context: Context, private val searchM
         val marketAgeFilter = searchModel.getFilter("antiguedad")
 
         // Starts from filters with values plus available ones. The fixed-row filters are taken out
-        // below, so temp holds only the rest.
-        val temp = ArrayList(searchModel.getFiltersWithValues(false))
-        temp.addAll(searchModel.getAvailable())
+        // below, so otherFilters holds only the rest.
+        val otherFilters = ArrayList(searchModel.getFiltersWithValues(false))
+        otherFilters.addAll(searchModel.getAvailable())
 
         if (tipoPropiedadFilter != null) {
-            temp.remove(tipoPropiedadFilter)
+            otherFilters.remove(tipoPropiedadFilter)
             // Swaps in the urbanization variant of the property type filter and keeps the previous
             // selections.
             val oldValues = tipoPropiedadFilter?.selectedValues
@@ -55,14 +55,14 @@ class AdvancedFiltersUrbanizacionesAdapter(context: Context, private val searchM
         }
 
         if (tipoOperacionFilter != null) {
-            temp.remove(tipoOperacionFilter)
+            otherFilters.remove(tipoOperacionFilter)
         } else {
             tipoOperacionFilter = TipoOperacionFilterProvider.getFilter()
             searchModel.putFilter(tipoOperacionFilter)
         }
 
         if (dormitoriosFilter != null) {
-            temp.remove(dormitoriosFilter)
+            otherFilters.remove(dormitoriosFilter)
         } else {
             // A newly created bedrooms filter is put in the model here and may be removed again
             // below.
@@ -71,7 +71,7 @@ class AdvancedFiltersUrbanizacionesAdapter(context: Context, private val searchM
         }
 
         if (marketAgeFilter != null) {
-            temp.remove(marketAgeFilter)
+            otherFilters.remove(marketAgeFilter)
             searchModel.putFilter(marketAgeFilter)
         }
 
@@ -106,7 +106,7 @@ class AdvancedFiltersUrbanizacionesAdapter(context: Context, private val searchM
             showPriceDivider = false
         }
 
-        val iterator = temp.iterator()
+        val iterator = otherFilters.iterator()
         while (iterator.hasNext()) {
             val filter = iterator.next()
             // Filters whose chip is marked unmodifiable are left out of the list.
@@ -115,7 +115,7 @@ class AdvancedFiltersUrbanizacionesAdapter(context: Context, private val searchM
             }
         }
 
-        advancedFilterList = temp
+        advancedFilterList = otherFilters
 
         notifyDataSetChanged()
 
