@@ -643,13 +643,13 @@ class MessagesViewModel @Inject constructor(
         val usuario = _uiState.value.usuario ?: return
         val isMine = isMine(mensaje, usuario)
 
-        val lastItemIsMyMessage =
+        val lastMyMessage =
                 currentList.filterIsInstance<MessageListItem.MyMessage>().lastOrNull()
-        val lastItemIsTheirsMessage =
+        val lastTheirsMessage =
                 currentList.filterIsInstance<MessageListItem.TheirsMessage>().lastOrNull()
 
         // Add date separator if needed
-        val lastMessage = lastItemIsMyMessage ?: lastItemIsTheirsMessage
+        val lastMessage = lastMyMessage ?: lastTheirsMessage
         if (lastMessage == null) {
             currentList.add(
                     MessageListItem.DateSeparator(
