@@ -68,11 +68,11 @@ public abstract class SRBaseMapFragment  extends SearchResultsBaseTabFragment im
         // bindViews hands it to the map view.
         requestLocationPermissionsLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
-            isGranted -> {
+            permissionResults -> {
                 // getOrDefault treats a missing entry, as in a cancelled request, as denied.
-                boolean fineLocationGranted = isGranted.getOrDefault(
+                boolean fineLocationGranted = permissionResults.getOrDefault(
                     Manifest.permission.ACCESS_FINE_LOCATION, false);
-                boolean coarseLocationGranted = isGranted.getOrDefault(
+                boolean coarseLocationGranted = permissionResults.getOrDefault(
                     Manifest.permission.ACCESS_COARSE_LOCATION,false);
 
                 // Either coarse or fine precision is enough to enable the my-location layer.
