@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.dorvetix.R
+import com.dorvetix.front.screens.base.constants.ActivityRequestCode
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
 import com.dorvetix.front.screens.base.navigator.FragmentNavigator
 import com.dorvetix.front.screens.home.HomeActivity
@@ -55,8 +56,7 @@ class RegisterHubNavigator @Inject constructor(
             // The intent is built by the navigator, not the activity receiver, hence the qualified
             // this.
             val intent = this@RegisterHubNavigator.getExplicitIntent(LoginActivity::class.java)
-            // 1004: login request code
-            this@RegisterHubNavigator.startActivityForResult(intent, 1004)
+            this@RegisterHubNavigator.startActivityForResult(intent, ActivityRequestCode.GO_TO_EMAIL_LOGIN)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
@@ -91,7 +91,7 @@ class RegisterHubNavigator @Inject constructor(
         when (requestCode) {
             // On a successful login, the result and its data are passed up to this activity's
             // caller, and this activity closes.
-            1004, 1005 -> handleRequestCodeLogin(resultCode, data)
+            ActivityRequestCode.GO_TO_EMAIL_LOGIN, ActivityRequestCode.GO_TO_REGISTER_HUB -> handleRequestCodeLogin(resultCode, data)
         }
     }
 
