@@ -733,13 +733,13 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
 
         // indexOf gives -1 when the current sort is not in the list, for example PRICE_DESC here,
         // so the dialog opens with no item selected.
-        int mSelectedItem = sortList.indexOf(searchModel.getSortBy());
+        int selectedItem = sortList.indexOf(searchModel.getSortBy());
 
-        view.showSortDialog(sortList, mSelectedItem, new DialogInterface.OnClickListener() {
+        view.showSortDialog(sortList, selectedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                SearchModel.SortType filter = sortList.get(which);
-                applySorting(filter);
+                SearchModel.SortType sortType = sortList.get(which);
+                applySorting(sortType);
             }
         });
 
@@ -758,21 +758,21 @@ public class SearchResultsPresenter extends BasePresenterImpl<SearchResultsContr
         sortList.add(SearchModel.SortType.PRICE_DESC);
         sortList.add(SearchModel.SortType.DATE);
 
-        int mSelectedItem = sortList.indexOf(searchModel.getSortBy());
+        int selectedItem = sortList.indexOf(searchModel.getSortBy());
 
-        view.showSortDialog(sortList, mSelectedItem, new DialogInterface.OnClickListener() {
+        view.showSortDialog(sortList, selectedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                SearchModel.SortType filter = sortList.get(which);
-                applySorting(filter);
+                SearchModel.SortType sortType = sortList.get(which);
+                applySorting(sortType);
             }
         });
 
     }
 
-    private void applySorting(SearchModel.SortType filter) {
-        searchModel.setSortBy(filter);
+    private void applySorting(SearchModel.SortType sortType) {
+        searchModel.setSortBy(sortType);
         // Paging is reset so the refreshed search starts from the first page.
         searchModel.resetPaging();
         view.refreshSearch(searchModel);
