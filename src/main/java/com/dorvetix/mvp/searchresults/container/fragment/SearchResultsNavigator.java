@@ -46,10 +46,10 @@ public class SearchResultsNavigator
             if (model != null) {
                 // An Integer is a reference id into the shared transition holder
                 if (model instanceof Integer) {
-                    Context mContext = requireBaseView().requireBaseViewActivity().requireBaseContext();
+                    Context context = requireBaseView().requireBaseViewActivity().requireBaseContext();
                     TransitionReferenceHolder holder = TransitionReferenceHolder.sharedHolder();
                     Integer referenceId = (Integer) model;
-                    Object res = holder.read(referenceId, mContext);
+                    Object res = holder.read(referenceId, context);
                     if (res instanceof SearchModel) {
                         result = ((SearchModel) res);
                     } else {
