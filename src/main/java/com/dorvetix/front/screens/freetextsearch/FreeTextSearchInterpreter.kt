@@ -154,15 +154,15 @@ object FreeTextSearchInterpreter {
     ) {
         val forTier = allSuggestions.filter { tierIncludesFilterId(tier, it.filterId) }.let { tierList ->
             if (tier == 3) {
-                val n = parseDormitoriosCount(normForCounts)
-                val b = parseBaniosCount(normForCounts)
+                val dormitoriosCount = parseDormitoriosCount(normForCounts)
+                val baniosCount = parseBaniosCount(normForCounts)
                 tierList.filterNot {
                     when {
                         // A parsed count of 0 is still non-null, so "0 dormitorios" removes these
                         // suggestions from tier 3 even though applyExplicitQuantityFiltersFromText
                         // ignores counts of 0.
-                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_DORMITORIOS -> n != null
-                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_BANOS -> b != null
+                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_DORMITORIOS -> dormitoriosCount != null
+                        it.filterId == OVERLAY_PROVIDER_FILTER_ID_BANOS -> baniosCount != null
                         else -> false
                     }
                 }
@@ -681,10 +681,10 @@ object FreeTextSearchInterpreter {
         val expanded = expandFilterToken(tokenLower)
         // Tokens como "alquiler" solo activan garantías si el texto menciona garantía, caución o fianza.
         if (isGarantiasRelatedGeneralesSuggestion(suggestion)) {
-            val n1 = normalizeForMatch(tokenLower)
-            val n2 = normalizeForMatch(expanded)
-            val ambiguousOnly = n1 in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS ||
-                n2 in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS
+            val normalizedToken = normalizeForMatch(tokenLower)
+            val normalizedExpanded = normalizeForMatch(expanded)
+            val ambiguousOnly = normalizedToken in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS ||
+                normalizedExpanded in AMBIGUOUS_GARANTIAS_ONLY_TRIGGER_TOKENS
             if (ambiguousOnly && !fullTextIndicatesGarantiaIntent(fullTextLower)) return false
         }
         if (tier >= 4 && !isUsefulFilterToken(tokenLower) && !hasSynonymKey(tokenLower)) {

@@ -42,8 +42,7 @@ class DeepLinkWebviewPresenter @Inject constructor(
 
     override fun onViewIsReady() {
         view?.startLoading()
-        val webview = view?.retrieveWebview()
-        webview?.also { safeWebview ->
+        view?.retrieveWebview()?.also { safeWebview ->
             safeWebview.settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
@@ -80,9 +79,9 @@ class DeepLinkWebviewPresenter @Inject constructor(
                     fileChooserParams: FileChooserParams,
                 ): Boolean {
                     mUploadMessages = filePathCallback
-                    val tempContext = this@DeepLinkWebviewPresenter.view?.requireBaseContext()!!
+                    val context = this@DeepLinkWebviewPresenter.view?.requireBaseContext()!!
                     if (ContextCompat.checkSelfPermission(
-                            tempContext,
+                            context,
                             Manifest.permission.CAMERA,
                         ) == PackageManager.PERMISSION_DENIED
                     ) {

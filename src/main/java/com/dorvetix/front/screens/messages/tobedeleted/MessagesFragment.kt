@@ -91,9 +91,9 @@ open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), Mess
         ibSend!!.setOnClickListener(this)
 
         etInput?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable) {
                 // Runs after every edit, including the setText("") in onMessageSending, so the
@@ -118,7 +118,7 @@ open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), Mess
             requireActivity().finish()
             // From API 34 overrideActivityTransition replaces the deprecated
             // overridePendingTransition. Both branches play the same close animations.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requireActivity().overrideActivityTransition(
                     Activity.OVERRIDE_TRANSITION_CLOSE,
                     R.anim.transition_h_close_1,
@@ -178,8 +178,7 @@ open class MessagesFragment : BaseViewFragmentImpl<MessagesActivityView>(), Mess
     }
 
     override fun onQuickHelperScrolled(relevantPosition: Int) {
-        val s = adapter?.getPreviousSeparatorTextToPosition(relevantPosition)
-        quickHelperTextView!!.text = s
+        quickHelperTextView!!.text = adapter?.getPreviousSeparatorTextToPosition(relevantPosition)
     }
 
     /**
