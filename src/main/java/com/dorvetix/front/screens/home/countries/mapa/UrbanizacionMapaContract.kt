@@ -71,6 +71,6 @@ interface UrbanizacionMapaContract {
          * May return null. The implementation returns an empty list when there are no input
          * arguments.
          */
-        fun requireAplliedFilters(): List<Filter>?
+        fun requireAppliedFilters(): List<Filter>?
     }
 }

@@ -48,7 +48,7 @@ class UrbanizacionMapaNavigator
         val gson = GsonBuilder().disableHtmlEscaping().create()
         val filtrosJson = gson.toJson(filtrosAplicados)
 
-        // This is the same key that requireAplliedFilters reads, so the filters travel as JSON
+        // This is the same key that requireAppliedFilters reads, so the filters travel as JSON
         // under one name.
         intent.putExtra("UrbanizacionHomeContract.FILTROS", filtrosJson)
 
@@ -57,7 +57,7 @@ class UrbanizacionMapaNavigator
 
     // With no arguments this returns an empty list. With arguments but no key, null is passed to
     // convertJsonToFilters.
-    override fun requireAplliedFilters(): List<Filter>? {
+    override fun requireAppliedFilters(): List<Filter>? {
         val arguments: Bundle? = inputArguments
         return if (arguments != null) {
             return convertJsonToFilters(arguments.getString("UrbanizacionHomeContract.FILTROS"))

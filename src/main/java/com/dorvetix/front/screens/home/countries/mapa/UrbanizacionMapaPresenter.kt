@@ -56,7 +56,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
     private var favoriteList: List<AvisoFavorito>? = null
     private var idFavorito: Int? = null
     private var aviso: Aviso? = null
-    private val favoritlesListener = FavoritesListener()
+    private val favoritesListener = FavoritesListener()
     private var filtrosAplicados: List<Filter>? = null
     private var urbanizacion: Urbanizacion? = null
     lateinit var map : GoogleMap
@@ -106,15 +106,15 @@ class UrbanizacionMapaPresenter @Inject constructor(
 
         // Registered here and unregistered in onPause, so favorite callbacks reach the view only
         // while resumed.
-        favoritoRepository.avisos().actionHandler.registerGetAll(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerInsertOrUpdate(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerDelete(favoritlesListener)
-        favoritoRepository.avisos().actionHandler.registerError(favoritlesListener)
+        favoritoRepository.avisos().actionHandler.registerGetAll(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerInsertOrUpdate(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerDelete(favoritesListener)
+        favoritoRepository.avisos().actionHandler.registerError(favoritesListener)
     }
 
     override fun onPause() {
 
-        favoritoRepository.avisos().actionHandler.unregisterAll(favoritlesListener)
+        favoritoRepository.avisos().actionHandler.unregisterAll(favoritesListener)
     }
 
     inner class FavoritesListener : ActionListener.GetAll<AvisoFavorito>,
@@ -438,7 +438,7 @@ class UrbanizacionMapaPresenter @Inject constructor(
 
         // Without applied filters from the navigator no search runs. A non-null filters argument
         // replaces them.
-        val sourceFilters = navigator?.requireAplliedFilters() ?: return null
+        val sourceFilters = navigator?.requireAppliedFilters() ?: return null
         filtrosAplicados = sourceFilters
 
         if (filters != null) {
