@@ -378,7 +378,7 @@ public abstract class BaseApi {
                     status = new Gson().fromJson(retrofitResponse.errorBody().charStream(), ServerStatus.class);
                 }
             } catch (Exception ex) {
-                LogInstrumentation.e("DORVETIX_TAG", "processCallSync2: ", ex);
+                LogInstrumentation.e("DORVETIX_TAG", "processCallSync: ", ex);
             }
             throw new BaseApi.ApiResponseException(retrofitResponse.code(), status);
         }
