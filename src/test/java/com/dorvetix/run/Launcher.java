@@ -56,6 +56,8 @@ public class Launcher {
         // keeps a host whose frames advance its clock at once from ever idling: frames come as the steps let the clock
         // pass, as in those screens' tests.
         ShadowChoreographer.setPaused(true);
+        // -Dqualifiers=w360dp-h740dp runs the app on a screen of that size.
+        if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         start(System.getProperty("activity"), System.getProperty("extras"));
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -345,7 +347,8 @@ public class Launcher {
         }
         try (PrintWriter w = new PrintWriter(new File(dir, name + ".txt"), "UTF-8")) {
             w.println("activity " + current().getClass().getName());
-            dump(root, w, "");
+            // Each window, the newest last, with each view's place and size in px: [left,top wxh].
+            for (View window : windows()) dump(window, w, "", true);
         }
     }
 
@@ -357,17 +360,24 @@ public class Launcher {
     }
 
     private void dump(View v, PrintWriter w, String indent) {
+        dump(v, w, indent, false);
+    }
+
+    private void dump(View v, PrintWriter w, String indent, boolean places) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        if (!id.isEmpty() || !text.isEmpty()) w.println(indent + v.getClass().getSimpleName() + id + text);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        String place = places ? " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" : "";
+        if (places || !id.isEmpty() || !text.isEmpty()) w.println(indent + v.getClass().getSimpleName() + id + text + place);
         if (v instanceof ViewRootForTest) {
             for (SemanticsNode n : composeNodes(v)) {
                 String t = nodeText(n);
-                if (!t.isEmpty()) w.println(indent + "  compose \"" + t + "\"");
+                if (!t.isEmpty()) w.println(indent + "  compose \"" + t + "\"" + (places ? " " + n.getBoundsInWindow() : ""));
             }
         } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ");
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), w, indent + "  ", places);
         }
         w.flush();
     }
