@@ -61,8 +61,12 @@ public class PhoneWalkTest {
         assertUsable(home.findViewById(R.id.navigation_recycler_view));
         // A section of the drawer by touch: the new developments' search form.
         launcher.tapOnScreen(textView(home.findViewById(R.id.navigation_recycler_view), home.getString(R.string.menu_str_entrepreneurship)));
-        launcher.settleUntil(() -> false, 4);
-        launcher.redraw();
+        // The drawer slides shut over drawn frames.
+        DrawerLayout drawer = home.findViewById(R.id.home_main_container);
+        assertTrue("the drawer stays open", launcher.settleUntil(() -> {
+            launcher.redraw();
+            return !drawer.isDrawerVisible(GravityCompat.START);
+        }, 20));
         assertUsable(home.getWindow().getDecorView());
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
