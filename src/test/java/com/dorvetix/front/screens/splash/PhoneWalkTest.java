@@ -55,18 +55,15 @@ public class PhoneWalkTest {
 
         HomeActivity home = launcher.find(HomeActivity.class);
         assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
+        // A slow start may have opened the login from the drawer, which then slides shut over home.
+        waitForDrawerShut(home);
         assertUsable(home.getWindow().getDecorView());
 
         openDrawer(home);
         assertUsable(home.findViewById(R.id.navigation_recycler_view));
         // A section of the drawer by touch: the new developments' search form.
         launcher.tapOnScreen(textView(home.findViewById(R.id.navigation_recycler_view), home.getString(R.string.menu_str_entrepreneurship)));
-        // The drawer slides shut over drawn frames.
-        DrawerLayout drawer = home.findViewById(R.id.home_main_container);
-        assertTrue("the drawer stays open", launcher.settleUntil(() -> {
-            launcher.redraw();
-            return !drawer.isDrawerVisible(GravityCompat.START);
-        }, 20));
+        waitForDrawerShut(home);
         assertUsable(home.getWindow().getDecorView());
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
@@ -87,6 +84,15 @@ public class PhoneWalkTest {
         }
         launcher.touchContaining(text);
         launcher.settle();
+    }
+
+    /** The drawer slides shut over drawn frames: draws them until no part of it shows. */
+    private void waitForDrawerShut(HomeActivity home) throws InterruptedException {
+        DrawerLayout drawer = home.findViewById(R.id.home_main_container);
+        assertTrue("the drawer stays open", launcher.settleUntil(() -> {
+            launcher.redraw();
+            return !drawer.isDrawerVisible(GravityCompat.START) && home.findViewById(R.id.nav_view).getVisibility() != View.VISIBLE;
+        }, 20));
     }
 
     /** The toolbar's menu button, touched, opens the drawer: it slides open over drawn frames. */
