@@ -367,9 +367,12 @@ public class Launcher {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        String place = places ? " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" : "";
+        String place = "";
+        if (places) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            place = " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]";
+        }
         if (places || !id.isEmpty() || !text.isEmpty()) w.println(indent + v.getClass().getSimpleName() + id + text + place);
         if (v instanceof ViewRootForTest) {
             for (SemanticsNode n : composeNodes(v)) {
