@@ -287,7 +287,7 @@ public class Launcher {
         throw new IllegalStateException("no text field shows " + label);
     }
 
-    private static View findText(View v, String text) {
+    public static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;

@@ -55,14 +55,14 @@ public class PhoneWalkTest {
 
         HomeActivity home = launcher.find(HomeActivity.class);
         assertTrue(String.valueOf(launcher.current()), launcher.current() == home);
-        // A slow start may have opened the login from the drawer, which then slides shut over home.
+        // A slow start may have opened the login from the drawer, which is then open over home.
         waitForDrawerShut(home);
         assertUsable(home.getWindow().getDecorView());
 
         openDrawer(home);
         assertUsable(home.findViewById(R.id.navigation_recycler_view));
         // A section of the drawer by touch: the new developments' search form.
-        launcher.tapOnScreen(textView(home.findViewById(R.id.navigation_recycler_view), home.getString(R.string.menu_str_entrepreneurship)));
+        launcher.tapOnScreen(Launcher.findText(home.findViewById(R.id.navigation_recycler_view), home.getString(R.string.menu_str_entrepreneurship)));
         waitForDrawerShut(home);
         assertUsable(home.getWindow().getDecorView());
         assertTrue(String.join("\n", faults), faults.isEmpty());
@@ -86,13 +86,23 @@ public class PhoneWalkTest {
         launcher.settle();
     }
 
-    /** The drawer slides shut over drawn frames: draws them until no part of it shows. */
+    /**
+     * The drawer slides shut over drawn frames: draws them until no part of it shows. A login opened from the drawer leaves
+     * it open over home: one then taps the shade beside it, once it has come to rest, to close it.
+     */
     private void waitForDrawerShut(HomeActivity home) throws InterruptedException {
         DrawerLayout drawer = home.findViewById(R.id.home_main_container);
+        View screen = home.getWindow().getDecorView();
         assertTrue("the drawer stays open", launcher.settleUntil(() -> {
             launcher.redraw();
+            if (drawer.isDrawerOpen(GravityCompat.START) && home.findViewById(R.id.nav_view).getLeft() >= 0) {
+                launcher.touch(screen, new android.graphics.Point(screen.getWidth() - 10, screen.getHeight() / 2),
+                        android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP);
+            }
             return !drawer.isDrawerVisible(GravityCompat.START) && home.findViewById(R.id.nav_view).getVisibility() != View.VISIBLE;
         }, 20));
+        // The frame after the slide's end clears its shade, which would otherwise take the next touch.
+        launcher.redraw();
     }
 
     /** The toolbar's menu button, touched, opens the drawer: it slides open over drawn frames. */
@@ -108,7 +118,7 @@ public class PhoneWalkTest {
     /** Notes each control and text under v that shows with 0 px, off the screen (unless a scroll brings it there) or that a touch does not reach. */
     private void assertUsable(View v) {
         int before = faults.size();
-        check(v, false, faults);
+        check(v, false);
         for (SemanticsNode n : Launcher.composeNodes(v)) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (n.getLayoutInfo().getWidth() == 0 || n.getLayoutInfo().getHeight() == 0)) {
                 faults.add("0 px: compose \"" + Launcher.nodeText(n) + "\"");
@@ -117,7 +127,7 @@ public class PhoneWalkTest {
         if (faults.size() > before) faults.add("on screen:\n" + launcher.screenText());
     }
 
-    private void check(View v, boolean scrolled, List<String> faults) {
+    private void check(View v, boolean scrolled) {
         if (v.getVisibility() != View.VISIBLE) return;
         // A second copy of a view under the same id (a custom field that inflates its layout twice) is one that no
         // lookup of the code reaches: only the one its id finds counts.
@@ -134,14 +144,15 @@ public class PhoneWalkTest {
             if (v.getWidth() == 0 || v.getHeight() == 0) faults.add("0 px: " + name);
             else if (v instanceof android.widget.Button && !text && !hasIcon((TextView) v)) faults.add("no word: " + name);
             else if (!scrolled && !whole) faults.add("off the screen or cut: " + name);
-            else if (control && whole && !reaches(hit(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2), v)) {
-                faults.add("not reached by a touch: " + name + ", " + describe(hit(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) + " takes it");
+            else if (control && whole) {
+                View taken = hit(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+                if (!reaches(taken, v)) faults.add("not reached by a touch: " + name + ", " + describe(taken) + " takes it");
             }
         }
         if (v instanceof ViewGroup) {
             boolean scrolls = scrolled || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView
                     || v instanceof RecyclerView || v instanceof AbsListView || v instanceof ViewPager;
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i), scrolls, faults);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i), scrolls);
         }
     }
 
@@ -185,20 +196,5 @@ public class PhoneWalkTest {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
         }
         throw new IllegalStateException("no menu button in the toolbar");
-    }
-
-    private static View textView(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = textView(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
