@@ -363,17 +363,24 @@ public class Launcher {
         dump(v, w, indent, false);
     }
 
-    private void dump(View v, PrintWriter w, String indent, boolean places) {
-        if (v.getVisibility() != View.VISIBLE) return;
+    /** The view's class, its id (if the app's) and its text (if a text view), as the dumps list it. */
+    public static String describe(View v) {
         String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + id + text;
+    }
+
+    private void dump(View v, PrintWriter w, String indent, boolean places) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String described = describe(v);
         String place = "";
         if (places) {
             int[] at = new int[2];
             v.getLocationOnScreen(at);
             place = " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]";
         }
-        if (places || !id.isEmpty() || !text.isEmpty()) w.println(indent + v.getClass().getSimpleName() + id + text + place);
+        // Without its places, a view is listed only if it has an id or is a text view.
+        if (places || !described.equals(v.getClass().getSimpleName())) w.println(indent + described + place);
         if (v instanceof ViewRootForTest) {
             for (SemanticsNode n : composeNodes(v)) {
                 String t = nodeText(n);

@@ -140,13 +140,13 @@ public class PhoneWalkTest {
             android.graphics.Rect shown = new android.graphics.Rect();
             boolean whole = v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
             View root = v.getRootView();
-            String name = describe(v) + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight();
+            String name = Launcher.describe(v) + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight();
             if (v.getWidth() == 0 || v.getHeight() == 0) faults.add("0 px: " + name);
             else if (v instanceof android.widget.Button && !text && !hasIcon((TextView) v)) faults.add("no word: " + name);
             else if (!scrolled && !whole) faults.add("off the screen or cut: " + name);
             else if (control && whole) {
                 View taken = hit(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
-                if (!reaches(taken, v)) faults.add("not reached by a touch: " + name + ", " + describe(taken) + " takes it");
+                if (!reaches(taken, v)) faults.add("not reached by a touch: " + name + ", " + (taken == null ? "nothing" : Launcher.describe(taken)) + " takes it");
             }
         }
         if (v instanceof ViewGroup) {
@@ -182,13 +182,6 @@ public class PhoneWalkTest {
             if (c == control) return true;
         }
         return false;
-    }
-
-    private static String describe(View v) {
-        if (v == null) return "nothing";
-        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        return v.getClass().getSimpleName() + id + text;
     }
 
     private static View toolbarButton(ViewGroup toolbar) {
