@@ -380,11 +380,10 @@ class EditarAnuncianteFragment : BaseViewFragment<BaseViewActivityContract>(),
     @Composable
     private fun configurarContacto(response: AnuncianteResponse){
         val datosContacto = response.getDatosContacto()
-        // Both coordinates need getDireccion() to be non-null whenever the contact card is
-        // composed, or this throws a NullPointerException during composition. The Ubicación row
+        // With no address both coordinates are 0.0, as a missing coordinate is; the Ubicación row
         // below tolerates a null address on its own.
-        val lat = response.getDireccion()!!.getLatitud()
-        val lng = response.getDireccion()!!.getLongitud()
+        val lat = response.getDireccion()?.getLatitud() ?: 0.0
+        val lng = response.getDireccion()?.getLongitud() ?: 0.0
         val cuentaItems = listOf(
             DataItem("Nombre",datosContacto?.nombre ?: ""),
             DataItem("Apellido",datosContacto?.apellido ?: ""),
