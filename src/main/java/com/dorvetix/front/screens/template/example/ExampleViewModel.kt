@@ -31,7 +31,7 @@ class ExampleViewModel @Inject constructor(
     
     /**
      * Effects are held in a StateFlow, so an effect equal to the current one is not emitted again.
-     * The last effect stays until clearStates sets null.
+     * The last effect stays until clearExampleEffect or clearStates sets null.
      */
     private val _exampleEffect = MutableStateFlow<ExampleContract.ExampleEffect?>(null)
     val exampleEffect: StateFlow<ExampleContract.ExampleEffect?> = _exampleEffect.asStateFlow()
@@ -108,6 +108,10 @@ class ExampleViewModel @Inject constructor(
         _exampleEffect.value = ExampleContract.ExampleEffect.ShowSnackbar(message)
     }
     
+    fun clearExampleEffect() {
+        _exampleEffect.value = null
+    }
+
     override fun clearStates() {
         // Base states reset first, then this template's state and effect go back to null.
         super.clearStates()
