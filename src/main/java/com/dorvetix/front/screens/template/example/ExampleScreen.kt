@@ -61,7 +61,7 @@ fun ExampleScreen(
                 // not smart-cast delegated properties even inside the matching branch.
                 val itemId = (moreEf as ExampleContract.ExampleEffect.NavigateToDetail).itemId
                 onNavigateToDetail(itemId)
-                viewModel.clearStates()
+                viewModel.clearExampleEffect()
             }
             is ExampleContract.ExampleEffect.ShowSnackbar -> {
                 viewModel.clearStates()
