@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -100,7 +101,8 @@ fun FilterSuggestionsSearchBox(
                 }
             }
         },
-        imeAction = ImeAction.Done
+        imeAction = ImeAction.Done,
+        keyboardActions = KeyboardActions(onDone = { onSearchDone() })
     )
 }
 

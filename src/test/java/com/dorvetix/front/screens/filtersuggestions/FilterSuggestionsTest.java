@@ -1,5 +1,8 @@
 package com.dorvetix.front.screens.filtersuggestions;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.run.Launcher;
@@ -40,5 +43,33 @@ public class FilterSuggestionsTest {
         String screen = ClassicSearchResultsTest.searchPlace(launcher, "Rosario");
         // Six of Rosario's 22 rentals are one-room flats.
         assertTrue(screen, screen.contains("\"6 Resultados\""));
+    }
+
+    @Test
+    public void aQueryDoneOnTheKeyboardIsAmongTheLastSearches() throws Exception {
+        Launcher launcher = new Launcher();
+        ClassicSearchResultsTest.startHome(launcher);
+        launcher.tapText("Más filtros");
+        launcher.settle();
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FilterSuggestionsActivity);
+        launcher.typeCompose("balcón");
+        launcher.settle();
+        // The keyboard's Done key on the search field.
+        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+                break;
+            }
+        }
+        launcher.settle();
+        launcher.back();
+        launcher.settle();
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof HomeActivity);
+        launcher.tapText("Más filtros");
+        launcher.settle();
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.current() instanceof FilterSuggestionsActivity);
+        // Opened again, the filters list it under the last searches.
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("compose \"balcón\""));
     }
 }
