@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -76,7 +77,8 @@ fun SearchBox(searchQuery: String, onSearchQueryChange: (String) -> Unit, isSear
             IconButton(onClick = onBackClick, modifier = Modifier.size(20.dp)) {
             }
         },
-        keyboardImeAction = ImeAction.Done
+        keyboardImeAction = ImeAction.Done,
+        keyboardActions = KeyboardActions(onDone = { onSearchDone() })
     )
 }
 

@@ -1,5 +1,9 @@
 package com.dorvetix.front.screens.locationautocomplete;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.dorvetix.front.screens.home.filtrosiniciales.CodeSearchTest;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
@@ -27,5 +31,30 @@ public class LocationAutocompleteNoMatchTest {
         screen = launcher.screenText();
         assertTrue(screen, screen.contains("\"Sin resultados\""));
         assertTrue(screen, screen.contains("\"Probá con otro nombre de barrio, localidad o partido.\""));
+    }
+
+    @Test
+    public void theDoneKeyLeavesTheSearchField() throws Exception {
+        Launcher launcher = CodeSearchTest.home();
+        launcher.tapText(org.robolectric.RuntimeEnvironment.getApplication().getString(com.dorvetix.R.string.ubicacion));
+        launcher.settle();
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof LocationAutocompleteActivity);
+        launcher.typeCompose("Xyzzy");
+        launcher.settle();
+        // The user is in the search field and presses the keyboard's Done key: the screen hides the keyboard and the field lets go.
+        SemanticsNode field = field(launcher);
+        field.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
+        launcher.settle();
+        assertTrue(String.valueOf(field(launcher).getConfig()), field(launcher).getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
+        field(launcher).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        launcher.settle();
+        assertTrue(String.valueOf(field(launcher).getConfig()), !field(launcher).getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
+    }
+
+    private static SemanticsNode field(Launcher launcher) {
+        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) return n;
+        }
+        throw new IllegalStateException("no text field on screen");
     }
 }
