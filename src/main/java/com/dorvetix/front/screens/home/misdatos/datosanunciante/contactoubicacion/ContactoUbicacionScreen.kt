@@ -23,6 +23,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -72,6 +74,8 @@ fun ContactoUbicacionScreen(
     // This scroll state is read by the effect below to jump to the map, so it lives here rather
     // than inside the Column.
     val scrollState = rememberScrollState()
+    // The latest state, so clearing the request keeps what changed while the scroll ran.
+    val currentUiState by rememberUpdatedState(uiState)
 
     // Scrolls down to the map when the state requests it, then clears the request
     LaunchedEffect(uiState.scrollToMap) {
@@ -82,7 +86,7 @@ fun ContactoUbicacionScreen(
             // The map card is the last child of the Column, so scrolling to maxValue brings it
             // into view.
             scrollState.animateScrollTo(scrollState.maxValue)
-            onContactDataChange(uiState.copy(scrollToMap = false))
+            onContactDataChange(currentUiState.copy(scrollToMap = false))
         }
     }
 
