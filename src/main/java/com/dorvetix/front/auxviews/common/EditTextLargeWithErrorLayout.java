@@ -14,12 +14,11 @@ public class EditTextLargeWithErrorLayout extends EditTextBaseWithErrorLayout {
     }
 
     /**
-     * The base constructor has already called initControl. The multiline settings go last so they
-     * apply to the field that stays.
+     * The base constructor has already called initControl, so the multiline settings apply to its
+     * field.
      */
     public EditTextLargeWithErrorLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initControl(context);
         configureMultilineSettings();
     }
 
