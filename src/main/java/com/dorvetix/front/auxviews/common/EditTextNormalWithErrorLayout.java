@@ -17,7 +17,6 @@ public class EditTextNormalWithErrorLayout extends EditTextBaseWithErrorLayout {
 
     public EditTextNormalWithErrorLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initControl(context);
     }
 
 }
