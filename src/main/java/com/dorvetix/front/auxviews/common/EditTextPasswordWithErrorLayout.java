@@ -20,7 +20,6 @@ public class EditTextPasswordWithErrorLayout extends EditTextBaseWithErrorLayout
 
     public EditTextPasswordWithErrorLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initControl(context);
 
     }
 
