@@ -129,9 +129,6 @@ public class PhoneWalkTest {
 
     private void check(View v, boolean scrolled) {
         if (v.getVisibility() != View.VISIBLE) return;
-        // A second copy of a view under the same id (a custom field that inflates its layout twice) is one that no
-        // lookup of the code reaches: only the one its id finds counts.
-        if (!scrolled && v.getId() != View.NO_ID && v.getRootView().findViewById(v.getId()) != v) return;
         boolean control = v.isClickable() && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0 && v instanceof AbsListView);
         boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
         if (control || text) {

@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.loginandregistration.passwordrecovery;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dorvetix.R;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.PortalServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 13 (password recovery): the login's "Olvidé mi contraseña" asks the server for the e-mail's code; the e-mail's link sets a new password that then logs in. */
@@ -64,6 +66,15 @@ public class PasswordRecoveryTest {
         String notFound = launcher.current().getString(R.string.password_recovery_message_email_sent_error_mailnotfound_title);
         launcher.settleUntil(() -> launcher.dialogText().contains(notFound), 40);
         assertTrue(launcher.dialogText(), launcher.dialogText().contains(notFound));
+    }
+
+    @Test
+    public void theEmailFieldHoldsItsInputOnce() throws Exception {
+        Launcher launcher = new Launcher();
+        openRequest(launcher);
+        // The field lays its layout in itself once: one input with its error line.
+        ViewGroup field = launcher.current().findViewById(launcher.id("et_email"));
+        assertEquals(1, field.getChildCount());
     }
 
     private static void openRequest(Launcher launcher) throws InterruptedException {
