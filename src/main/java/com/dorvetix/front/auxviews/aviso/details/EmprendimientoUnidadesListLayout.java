@@ -93,6 +93,10 @@ public class EmprendimientoUnidadesListLayout extends LinearLayout implements Vi
      * only. INVISIBLE keeps the button's space.
      */
     public void setUnidades(List<Aviso> unidades) {
+        removeViews(getChildCount() - 1 - currentShowing, currentShowing);
+        currentShowing = 0;
+        buttonMode = ButtonMode.SHOW_MORE;
+        refreshButton();
         this.unidades.clear();
 
         for (Aviso aviso : unidades) {
