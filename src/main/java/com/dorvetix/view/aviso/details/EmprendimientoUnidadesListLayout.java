@@ -79,6 +79,10 @@ public class EmprendimientoUnidadesListLayout extends LinearLayout implements Vi
      * Only active units are kept, so inactive units never count toward the button's visibility.
      */
     public void setUnidades(List<Aviso> unidades){
+        removeViews(getChildCount()-1-currentShowing, currentShowing);
+        currentShowing = 0;
+        buttonMode = ButtonMode.SHOW_MORE;
+        refreshButton();
         this.unidades.clear();
         for(Aviso a : unidades){
             if(a.isActive()){
