@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The marker view is built from views, so the logic has to run on the main thread.
-suspend fun MarkerManager.getMarkerPriceView(executeLogic: () -> BitmapDescriptor?) {
+suspend fun MarkerManager.getMarkerPriceView(executeLogic: () -> BitmapDescriptor?): BitmapDescriptor? {
     // withContext suspends the caller until executeLogic has finished on the main thread.
-    withContext(Dispatchers.Main) { executeLogic() }
+    return withContext(Dispatchers.Main) { executeLogic() }
 }
