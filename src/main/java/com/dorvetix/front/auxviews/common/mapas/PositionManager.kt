@@ -162,10 +162,10 @@ class PositionManager<C : CardAvisoWrapper>(
         for (point in points) {
             val distance = calculateDistance(point, centroide)
 
-            // Keeps points within half the mean distance from the centroid; with distances 100,
-            // 200 and 300 m the mean is 200 m, so only the 100 m point stays. If every point is
-            // equally far and not at the centroid, none is kept and the caller reports an error.
-            if (distance <= 0.5 * avgDistance) {
+            // Keeps points within twice the mean distance from the centroid; with distances 100,
+            // 200 and 900 m the mean is 400 m, so only the 900 m point is dropped. At least the
+            // nearest point is always kept.
+            if (distance <= 2 * avgDistance) {
                 filteredPoints.add(point)
             }
         }

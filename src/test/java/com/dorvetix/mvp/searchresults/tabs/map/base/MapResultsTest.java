@@ -1,9 +1,13 @@
 package com.dorvetix.mvp.searchresults.tabs.map.base;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 
 import com.dorvetix.R;
 import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
+import com.dorvetix.front.screens.deeplink.splash.DeepLinkSplashActivity;
+import com.dorvetix.front.screens.home.misalertas.results.SavedSearchResultsActivity;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.run.Launcher;
@@ -14,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +78,19 @@ public class MapResultsTest {
         seen += screen;
         assertTrue(screen, screen.contains("\"3 de 3\""));
         assertTrue(seen, seen.contains("\"U$S 141.800\"") && seen.contains("\"U$S 199.600\"") && seen.contains("\"U$S 257.400\""));
+    }
+
+    @Test
+    public void theMapFramesASearchOfEveryFlat() throws Exception {
+        // A portal link of every flat, in no place: its 47 listings lie in Buenos Aires, Rosario and Córdoba.
+        Launcher launcher = new Launcher();
+        launcher.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/departamentos")).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setClassName(RuntimeEnvironment.getApplication(), DeepLinkSplashActivity.class.getName()));
+        launcher.settleUntil(() -> launcher.find(SavedSearchResultsActivity.class) != null && launcher.screenText().contains(" Resultados\""), 60);
+        launcher.step("tapid:b_swap");
+        launcher.settleUntil(() -> false, 8);
+        GoogleMap map = launcher.map(launcher.current().findViewById(launcher.id("map_view")));
+        // The camera frames the listings, Palermo's among them, not only those of Rosario, nearest their middle.
+        assertTrue(launcher.screenText() + map.getCameraPosition(), map.getProjection().getVisibleRegion().latLngBounds.contains(new LatLng(-34.5875, -58.4315)));
     }
 }
