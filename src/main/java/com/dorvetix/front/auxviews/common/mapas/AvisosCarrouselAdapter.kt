@@ -20,8 +20,8 @@ class AvisosCarrouselAdapter<C : CardAvisoWrapper>(
     private var avisos = ArrayList<C>()
 
     /**
-     * An empty old list reports an insert. Otherwise only the new size is reported changed: 5 old
-     * and 3 new items report positions 0 to 2.
+     * An empty old list reports an insert. Otherwise the shared positions are reported changed and
+     * the rest removed or inserted: 5 old and 3 new items change 0 to 2 and remove 3 and 4.
      */
     fun setAvisos(avisos: List<C>) {
         val avisosSize = this.avisos.size
@@ -30,7 +30,9 @@ class AvisosCarrouselAdapter<C : CardAvisoWrapper>(
         if (avisosSize == 0) {
             notifyItemRangeInserted(0, avisos.size)
         } else {
-            notifyItemRangeChanged(0, avisos.size)
+            notifyItemRangeChanged(0, minOf(avisosSize, avisos.size))
+            if (avisosSize > avisos.size) notifyItemRangeRemoved(avisos.size, avisosSize - avisos.size)
+            else notifyItemRangeInserted(avisosSize, avisos.size - avisosSize)
         }
     }
 
