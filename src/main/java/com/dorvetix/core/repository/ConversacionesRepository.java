@@ -1244,11 +1244,11 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
                     queryResult.instance = cachedConversacion;
                 else {
                     for (Conversacion item : ConversacionesRepository.this.memoryCache) {
-                        if (conversacion.hasAnnouncer() && conversacion.getAnnouncer().getId() == idAnunciante) {
+                        if (item.hasAnnouncer() && item.getAnnouncer().getId() == idAnunciante) {
                             queryResult.instance = item;
                             break;
                         }
-                        if (conversacion.hasAviso() && conversacion.getAviso().getId() == idAviso) {
+                        if (item.hasAviso() && Objects.equals(item.getAviso().getId(), idAviso)) {
                             queryResult.instance = item;
                             break;
                         }
