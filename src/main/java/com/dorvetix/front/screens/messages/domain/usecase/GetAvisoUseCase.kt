@@ -36,6 +36,8 @@ class GetAvisoUseCase @Inject constructor(
         // both registrations.
         val listener = object : ActionListener.Get<Aviso>, ActionListener.Error {
             override fun onGet(data: Aviso?, parent: Parent?, userData: UserData?) {
+                // The handler is shared, so a listing delivered for another request is ignored while waiting.
+                if (data != null && data.id != avisoId) return
                 if (data != null) {
                     continuation.resume(Result.success(data))
                     // Unregistering after the first callback keeps the shared action handler from
