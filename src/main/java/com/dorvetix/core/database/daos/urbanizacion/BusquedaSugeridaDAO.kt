@@ -7,19 +7,19 @@ import com.dorvetix.core.model.urbanizacion.home.entity.BusquedaSugeridaEntity
 
 @Dao
 interface BusquedaSugeridaDAO: BaseDAO<BusquedaSugeridaEntity> {
-    @Query("SELECT * FROM horas_sugeridas")
+    @Query("SELECT * FROM urbanizacion_busqueda_sugerida")
     suspend fun getAllBusquedasSugeridas(): List<BusquedaSugeridaEntity>
 
-    @Query("SELECT * FROM horas_sugeridas WHERE id = :id")
+    @Query("SELECT * FROM urbanizacion_busqueda_sugerida WHERE id = :id")
     suspend fun getBusquedaSugeridaById(id: String): BusquedaSugeridaEntity?
 
-    @Query("DELETE FROM horas_sugeridas")
+    @Query("DELETE FROM urbanizacion_busqueda_sugerida")
     suspend fun deleteAll()
 
     /**
      * expiryTime is a cutoff instant, not a duration. The comparison is strict, so a row stamped
      * exactly at expiryTime survives.
      */
-    @Query("DELETE FROM horas_sugeridas WHERE timestamp < :expiryTime")
+    @Query("DELETE FROM urbanizacion_busqueda_sugerida WHERE timestamp < :expiryTime")
     suspend fun deleteExpiredCache(expiryTime: Long)
 }
