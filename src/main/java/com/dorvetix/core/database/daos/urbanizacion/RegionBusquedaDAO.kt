@@ -10,19 +10,19 @@ interface RegionBusquedaDAO: BaseDAO<RegionBusquedaEntity> {
     /**
      * The element type is declared nullable, so callers must handle null entries.
      */
-    @Query("SELECT * FROM region_busqueda")
+    @Query("SELECT * FROM urbanizacion_region_busqueda")
     suspend fun getAllRegiones(): List<RegionBusquedaEntity?>
 
-    @Query("SELECT * FROM region_busqueda WHERE id = :id")
+    @Query("SELECT * FROM urbanizacion_region_busqueda WHERE id = :id")
     suspend fun getRegionById(id: Int): RegionBusquedaEntity?
 
-    @Query("DELETE FROM region_busqueda")
+    @Query("DELETE FROM urbanizacion_region_busqueda")
     suspend fun deleteAll()
 
     /**
      * Rows stamped before expiryTime are dropped. Rows at or after it stay.
      */
-    @Query("DELETE FROM region_busqueda WHERE timestamp < :expiryTime")
+    @Query("DELETE FROM urbanizacion_region_busqueda WHERE timestamp < :expiryTime")
     suspend fun deleteExpiredCache(expiryTime: Long)
 
 }
