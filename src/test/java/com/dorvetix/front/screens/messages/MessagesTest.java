@@ -57,6 +57,48 @@ public class MessagesTest {
     }
 
     @Test
+    public void aMessageSentInAConversationThatIsNotInTheListStaysInIt() throws Exception {
+        Launcher launcher = new Launcher();
+        HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
+        // Both conversations of the list are opened, so each has its messages in memory.
+        for (String[] conversation : new String[][]{{"El sábado a las 11", "¿sigue disponible?"}, {"formas de pago", "Quisiera conocer"}}) {
+            launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
+            launcher.settleUntil(() -> launcher.screenText().contains(conversation[0]), 80);
+            launcher.tapContaining(conversation[0]);
+            launcher.settleUntil(() -> launcher.current() instanceof MessagesComposeActivity
+                    && launcher.screenText().contains(conversation[1]), 160);
+            launcher.backTo("HomeActivity");
+        }
+
+        // Ana writes to another advertiser for the first time (the conversation is made then), and opens it as its
+        // notification would, outside the list.
+        launcher.start(MessagesComposeActivity.class.getName(), "CONVERSACION_ID_EXTRA=int:-2,AVISO_ID_EXTRA=int:1020");
+        launcher.settleUntil(() -> launcher.screenText().contains("Buenos Aires 931"), 80);
+        launcher.typeCompose("Hola, ¿se aceptan mascotas?");
+        launcher.settle();
+        launcher.tapDescription(launcher.current().getString(R.string.escriba_mensaje));
+        launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("se aceptan mascotas"), 40);
+        java.util.regex.Matcher made = java.util.regex.Pattern.compile("\\{\"Id\":(\\d+),\"IdAviso\":1020,").matcher(PortalServer.shared().saved("conversaciones"));
+        assertTrue(PortalServer.shared().saved("conversaciones"), made.find());
+        launcher.start(MessagesComposeActivity.class.getName(), "CONVERSACION_ID_EXTRA=int:" + made.group(1) + ",AVISO_ID_EXTRA=int:1020");
+        launcher.settleUntil(() -> launcher.screenText().contains("compose \"Hola, ¿se aceptan mascotas?"), 160);
+        launcher.typeCompose("¿Y las expensas?");
+        launcher.settle();
+        launcher.tapDescription(launcher.current().getString(R.string.escriba_mensaje));
+        launcher.settleUntil(() -> PortalServer.shared().saved("conversaciones").contains("¿Y las expensas?"), 40);
+        assertTrue(PortalServer.shared().saved("conversaciones"), PortalServer.shared().saved("conversaciones").contains("¿Y las expensas?"));
+
+        // The list shows the new conversation with its message, and the other two with theirs.
+        launcher.backTo("HomeActivity");
+        launcher.tapDrawerEntry(home.getString(R.string.menu_str_messages));
+        launcher.settleUntil(() -> launcher.screenText().contains("¿Y las expensas?"), 80);
+        launcher.settle();
+        assertTrue(launcher.screenText(), launcher.screenText().contains("¿Y las expensas?"));
+        assertTrue(launcher.screenText(), launcher.screenText().contains("El sábado a las 11"));
+        assertTrue(launcher.screenText(), launcher.screenText().contains("formas de pago"));
+    }
+
+    @Test
     public void theMessagesScreenOffersTheMessageFilterWhenTheRemoteConfigDoesNotDefineIt() throws Exception {
         Launcher launcher = new Launcher();
         HomeActivity home = launcher.login("ana.garcia@correo.example", "secreto123");
