@@ -45,6 +45,7 @@ import com.dorvetix.R
 import com.dorvetix.core.model.aviso.Aviso
 import com.dorvetix.core.model.favorito.AvisoFavorito
 import com.dorvetix.core.model.favorito.TableroFavorito
+import com.dorvetix.core.repository.TableroFavoritoRepository
 import com.dorvetix.core.repository.common.RepositoryError
 import com.dorvetix.core.tools.CollectionDiffHelper
 import com.dorvetix.core.tools.newrelic.NewRelicHelper
@@ -266,11 +267,15 @@ fun AddFavoriteBottomSheet(
                     ) {
                         // processResult is called synchronously, before the hide animation starts.
                         // The add and remove calls are therefore issued even if the composable
-                        // leaves right after.
+                        // leaves right after. A valid new board is then created, and the sheet stays
+                        // open until onInsertTableroSuccess adds the aviso to it and closes it.
                         TextButton(onClick = {
                             keyboardController?.hide()
                             processResult(aviso, preSelectedTableros.value, postSelectedTableros.value, controller)
-                            scope.launch {
+                            if (mustCreateNewBoard(tableroName.value, isCreateTableroChecked.value)) {
+                                isCreatingTablero.value = true
+                                TableroFavoritoRepository.sharedRepository().add(TableroFavorito().apply { name = tableroName.value.trim() })
+                            } else scope.launch {
                                 sheetState.hide()
                                 onDismiss()
                             }

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.run.Launcher;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import server.PortalServer;
@@ -57,6 +62,32 @@ public class AvisoDetailNormalSessionTest {
         launcher.settleUntil(() -> boardHas(2, 1001), 40);
     }
 
+    /** On the boards' sheet, a new board's name typed and checked, OK creates that board and saves the listing to it. */
+    @Test
+    public void theFavouriteSheetCreatesTheBoardTypedWithTheListing() throws InterruptedException {
+        launcher.step("tapid:bt_favorite_action_toolbar");
+        launcher.tapInWindows(launcher.current().getString(R.string.close));
+        launcher.settleUntil(() -> launcher.drawWindows().windowsText().contains("Para mudarnos"), 40);
+        List<View> windows = launcher.windows();
+        View sheet = windows.get(windows.size() - 1);
+        launcher.tapIn(sheet, launcher.current().getString(R.string.crear_tablero));
+        // The name's field, then its checkbox just after it.
+        SemanticsNode field = null;
+        for (SemanticsNode n : Launcher.composeNodes(sheet)) {
+            if (field == null && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                field = n;
+                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Casa en Tigre", Collections.emptyList()));
+                launcher.settle();
+            } else if (field != null && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                launcher.click(n);
+                break;
+            }
+        }
+        launcher.drawWindows().tapInWindows(launcher.current().getString(android.R.string.ok));
+        launcher.settleUntil(() -> boardNamedHas("Casa en Tigre", 1001), 40);
+        assertTrue(PortalServer.shared().saved("tableros"), boardNamedHas("Casa en Tigre", 1001));
+    }
+
     @Test
     public void discardingKeepsTheListingInTheServersDiscarded() throws InterruptedException {
         launcher.step("tapid:btn_descartar_aviso");
@@ -92,6 +123,13 @@ public class AvisoDetailNormalSessionTest {
     /** The detail's discard entry (its toolbar's menu) as it reads. */
     private String discardLabel() {
         return ((TextView) launcher.current().findViewById(R.id.txt_descartar_aviso)).getText().toString();
+    }
+
+    private static boolean boardNamedHas(String name, int aviso) {
+        for (JsonElement t : JsonParser.parseString(PortalServer.shared().saved("tableros")).getAsJsonArray()) {
+            if (t.getAsJsonObject().get("Nombre").getAsString().equals(name)) return boardHas(t.getAsJsonObject().get("Id").getAsInt(), aviso);
+        }
+        return false;
     }
 
     public static boolean boardHas(int board, int aviso) {
