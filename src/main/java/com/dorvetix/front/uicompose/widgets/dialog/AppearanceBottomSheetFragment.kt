@@ -23,6 +23,8 @@ class AppearanceBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Back press and taps outside the sheet are allowed to cancel it.
         isCancelable = true
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
