@@ -37,6 +37,8 @@ class IgnoredAvisoBottomSheetFragment : BottomSheetDialogFragment() {
                 it.getSerializable(ARG_AVISO) as? Aviso
             }
         }
+        // The callbacks do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
