@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: the results' map tab, from the start through the classic search. */
@@ -47,6 +49,28 @@ public class MapResultsTest {
         launcher.settle();
         assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AvisoDetailNormalActivity);
         assertEquals(3001, launcher.current().getIntent().getIntExtra("AVISO_ID", 0));
+    }
+
+    /** Ana discards Mitre 400 from its map card: its discarded sheet shows; the results recreated (a rotation) do not bring it back with no one to take her choice. */
+    @Test
+    public void theDiscardedSheetDoesNotOutliveARecreation() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("compose \"Buscar\""));
+        ClassicSearchResultsTest.searchPlace(launcher, "Rosario");
+        launcher.step("tapid:b_swap");
+        launcher.settleUntil(() -> false, 8);
+        MapView mapView = launcher.current().findViewById(launcher.id("map_view"));
+        GoogleMap map = launcher.map(mapView);
+        launcher.touch(mapView, map.getProjection().toScreenLocation(new LatLng(-32.95, -60.65)), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        launcher.settleUntil(() -> launcher.screenText().contains("Mitre 400"), 20);
+        SearchResultsActivity results = (SearchResultsActivity) launcher.current();
+        launcher.step("tapid:btn_ignore_item");
+        launcher.settleUntil(() -> results.getSupportFragmentManager().findFragmentByTag("IgnoredAvisoBottomSheetFragment") != null, 40);
+        assertNotNull(results.getSupportFragmentManager().findFragmentByTag("IgnoredAvisoBottomSheetFragment"));
+        results.recreate();
+        launcher.settle();
+        assertNull(launcher.find(SearchResultsActivity.class).getSupportFragmentManager().findFragmentByTag("IgnoredAvisoBottomSheetFragment"));
     }
 
     @Test
