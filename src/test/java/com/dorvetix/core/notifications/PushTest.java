@@ -1,6 +1,7 @@
 package com.dorvetix.core.notifications;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,6 +24,7 @@ import server.PortalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +86,23 @@ public class PushTest {
         deliver("Tablero", "{\"SubType\":\"TABLERO_INTEGRANTE_INVITACION_STATUS_PATCH\",\"IdTablero\":2,\"NameTablero\":\"Para mudarnos\",\"NameUsuarioSrc\":\"Juan Pérez\",\"EstadoInvitacion\":\"Aceptada\"}", FCMEntity.Type.TABLERO);
         Intent otherBoard = deliver("Tablero", "{\"SubType\":\"TABLERO_INTEGRANTE_INVITACION_STATUS_PATCH\",\"IdTablero\":1,\"NameTablero\":\"Favoritos\",\"NameUsuarioSrc\":\"Juan Pérez\",\"EstadoInvitacion\":\"Aceptada\"}", FCMEntity.Type.TABLERO);
         assertEquals(1, otherBoard.getIntExtra("TABLERO_ID_EXTRA", -1));
+    }
+
+    /** A push that Ana's open board was deleted shows the kick-out sheet; her board's screen recreated (a rotation) does not bring it back empty, with no way back. */
+    @Test
+    public void theBoardDeletedSheetDoesNotOutliveARecreation() throws Exception {
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        service = Robolectric.setupService(DorvetixFirebaseMessagingService.class);
+        Activity board = launcher.start(new Intent(RuntimeEnvironment.getApplication(), TableroDetailActivity.class).putExtra("TABLERO_ID_EXTRA", 2));
+        RemoteMessage message = new RemoteMessage.Builder("dorvetix@fcm.googleapis.com").addData("type", "Tablero")
+                .addData("payload", "{\"SubType\":\"TABLERO_DELETE\",\"IdTablero\":2,\"NameTablero\":\"Para mudarnos\"}").build();
+        Thread delivery = new Thread(() -> service.onMessageReceived(message));
+        delivery.start();
+        launcher.settleUntil(() -> !delivery.isAlive() && ((TableroDetailActivity) board).getSupportFragmentManager().findFragmentByTag("KickOutBottomSheetFragment") != null, 60);
+        assertNotNull(((TableroDetailActivity) board).getSupportFragmentManager().findFragmentByTag("KickOutBottomSheetFragment"));
+        board.recreate();
+        launcher.settle();
+        assertNull(launcher.find(TableroDetailActivity.class).getSupportFragmentManager().findFragmentByTag("KickOutBottomSheetFragment"));
     }
 
     /** Delivers the push as Firebase does, off the main thread, and returns the intent of the notification it shows. */
