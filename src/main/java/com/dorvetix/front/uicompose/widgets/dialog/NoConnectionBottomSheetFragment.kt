@@ -37,6 +37,12 @@ class NoConnectionBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
     
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+    
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
