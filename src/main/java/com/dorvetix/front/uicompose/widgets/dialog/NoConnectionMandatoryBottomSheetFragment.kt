@@ -42,6 +42,8 @@ class NoConnectionMandatoryBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false // Back press and outside taps don't close it
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
     
     override fun onCreateView(
