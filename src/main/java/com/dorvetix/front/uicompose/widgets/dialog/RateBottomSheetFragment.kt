@@ -25,6 +25,8 @@ class RateBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = true
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
     
     /**
