@@ -40,6 +40,9 @@ class SaveSearchSuccessBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Hacer el dialog cancelable (permite cerrar con click fuera o back button)
         isCancelable = true
+        // The email and the caller's listeners do not survive recreation, so a restored sheet
+        // closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
