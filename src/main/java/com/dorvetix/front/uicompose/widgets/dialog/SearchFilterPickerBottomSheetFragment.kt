@@ -22,6 +22,12 @@ class SearchFilterPickerBottomSheetFragment : BottomSheetDialogFragment() {
     private var onCancelListener: (() -> Unit)? = null
     private var onDismissListener: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
