@@ -47,6 +47,9 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // A back press or an outside tap can close the sheet.
         isCancelable = true
+        // Fields filled by newInstance and the setters do not survive recreation, so a restored
+        // sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
