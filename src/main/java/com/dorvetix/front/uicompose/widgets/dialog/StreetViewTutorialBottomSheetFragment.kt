@@ -29,9 +29,11 @@ class StreetViewTutorialBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back press and outside taps cannot close the sheet. It closes only through accept,
+        // Back press and outside taps cannot close the sheet. A user closes it only through accept,
         // cancel or the sheet's onDismiss, each of which calls dismiss.
         isCancelable = false
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
