@@ -30,7 +30,7 @@ class UbicacionesPickerBottomSheetFragment : BottomSheetDialogFragment() {
             onDismiss: (() -> Unit)? = null,
         ): UbicacionesPickerBottomSheetFragment {
             // Arguments are kept only in fields, not in a Bundle. An instance the system recreates
-            // has them null, so the list shows empty and the title blank.
+            // has them null, so it closes itself in onCreate.
             return UbicacionesPickerBottomSheetFragment().apply {
                 this.items = items
                 this.title = title
@@ -38,6 +38,12 @@ class UbicacionesPickerBottomSheetFragment : BottomSheetDialogFragment() {
                 this.onDismissListener = onDismiss
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fields filled by newInstance do not survive recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
