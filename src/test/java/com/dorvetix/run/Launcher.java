@@ -242,11 +242,13 @@ public class Launcher {
 
     /** Types the text into the first Compose text field on screen. */
     public void typeCompose(String value) {
+        composeField().getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    /** The first Compose text field on screen. */
+    public SemanticsNode composeField() {
         for (SemanticsNode n : composeNodes(current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                return;
-            }
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
         }
         throw new IllegalStateException("no text field on screen");
     }

@@ -1,7 +1,6 @@
 package com.dorvetix.front.screens.filtersuggestions;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.ClassicSearchResultsTest;
@@ -55,12 +54,7 @@ public class FilterSuggestionsTest {
         launcher.typeCompose("balcón");
         launcher.settle();
         // The keyboard's Done key on the search field.
-        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
-                n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-                break;
-            }
-        }
+        launcher.composeField().getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         launcher.settle();
         launcher.back();
         launcher.settle();

@@ -1,7 +1,6 @@
 package com.dorvetix.front.screens.locationautocomplete;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorvetix.front.screens.home.filtrosiniciales.CodeSearchTest;
@@ -42,19 +41,11 @@ public class LocationAutocompleteNoMatchTest {
         launcher.typeCompose("Xyzzy");
         launcher.settle();
         // The user is in the search field and presses the keyboard's Done key: the screen hides the keyboard and the field lets go.
-        SemanticsNode field = field(launcher);
-        field.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
+        launcher.composeField().getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
         launcher.settle();
-        assertTrue(String.valueOf(field(launcher).getConfig()), field(launcher).getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
-        field(launcher).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        assertTrue(String.valueOf(launcher.composeField().getConfig()), launcher.composeField().getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
+        launcher.composeField().getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         launcher.settle();
-        assertTrue(String.valueOf(field(launcher).getConfig()), !field(launcher).getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
-    }
-
-    private static SemanticsNode field(Launcher launcher) {
-        for (SemanticsNode n : Launcher.composeNodes(launcher.current().getWindow().getDecorView())) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) return n;
-        }
-        throw new IllegalStateException("no text field on screen");
+        assertTrue(String.valueOf(launcher.composeField().getConfig()), !launcher.composeField().getConfig().get(SemanticsProperties.INSTANCE.getFocused()));
     }
 }
