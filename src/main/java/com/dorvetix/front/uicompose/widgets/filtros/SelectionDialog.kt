@@ -64,16 +64,16 @@ fun FilterSelector(
     onSelectionChanged: (Filter) -> Unit
 ) {
     var showDialog by remember { mutableStateOf(false) }
-    // Seeded once from the values flagged selected on first composition. It then holds the
+    // Seeded from the values flagged selected, again for each new filter. It then holds the
     // confirmed selection between dialog openings, and the dialog writes it back on Aceptar.
-    val selectedIds = remember {
+    val selectedIds = remember(filter) {
         mutableStateListOf<String>().apply {
             addAll(filter.values.filter { it.selected }.map { it.id })
         }
     }
-    // Recomputed whenever selectedIds changes. Names follow the order of filter.values, not the
-    // order of clicks. For example, ids ["casa", "country-club"] give "Country Club, Casa".
-    val selectedNames by remember {
+    // Recomputed whenever selectedIds or the filter changes. Names follow the order of filter.values,
+    // not the order of clicks. For example, ids ["casa", "country-club"] give "Country Club, Casa".
+    val selectedNames by remember(filter) {
         derivedStateOf {
             filter.values
                 .filter { selectedIds.contains(it.id) }

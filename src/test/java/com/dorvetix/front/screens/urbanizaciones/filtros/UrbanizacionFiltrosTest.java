@@ -1,5 +1,7 @@
 package com.dorvetix.front.screens.urbanizaciones.filtros;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.front.screens.home.countries.mapa.UrbanizacionMapaActivity;
@@ -10,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Countries filters: from a zone's results, a type of community narrows them. */
@@ -29,6 +34,24 @@ public class UrbanizacionFiltrosTest {
         launcher.tapText("Aplicar");
         launcher.settleUntil(() -> launcher.screenText().contains("1 Resultados"), 40);
         assertTrue(launcher.screenText(), launcher.current() instanceof UrbanizacionMapaActivity && launcher.screenText().contains("1 Resultados"));
+    }
+
+    @Test
+    public void limpiarClearsAConfirmedSelectorsLabel() throws Exception {
+        Launcher launcher = new Launcher();
+        zoneResults(launcher);
+        ShadowChoreographer.setPaused(true);
+        launcher.tapText("Filtros");
+        launcher.settleUntil(() -> launcher.current() instanceof UrbanizacionFiltrosActivity && launcher.screenText().contains("\"Chacras\""), 40);
+        // Deportes is the last selector but one (Amenities comes last).
+        List<SemanticsNode> selectors = launcher.nodesInWindows("Seleccionar");
+        launcher.click(selectors.get(selectors.size() - 2));
+        launcher.tapInWindows("Golf");
+        launcher.tapInWindows("Aceptar");
+        assertTrue(launcher.screenText(), launcher.screenText().contains("\"Golf\""));
+        launcher.tapText("Limpiar");
+        launcher.settle();
+        assertFalse(launcher.screenText(), launcher.screenText().contains("\"Golf\""));
     }
 
     /** From the start: the drawer's countries entry, the zone selector's only zone, and its results. */
