@@ -63,7 +63,8 @@ class SuccessBottomSheetFragment : BottomSheetDialogFragment() {
             setContent {
                 DorvetixTheme {
                     // Null fields become empty strings; an empty email hides the email line. Each
-                    // listener runs before dismiss().
+                    // listener runs before dismiss(); the sheet only closes through onDismiss, which
+                    // falls back to onClose when no onDismiss was given, as in SuccessBottomSheet.
                     SuccessBottomSheet(
                         showDialog = true,
                         title = title ?: "",
@@ -74,7 +75,7 @@ class SuccessBottomSheetFragment : BottomSheetDialogFragment() {
                             dismiss()
                         },
                         onDismiss = {
-                            onDismissListener?.invoke()
+                            (onDismissListener ?: onCloseListener)?.invoke()
                             dismiss()
                         }
                     )
