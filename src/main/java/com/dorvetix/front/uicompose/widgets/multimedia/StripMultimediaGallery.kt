@@ -28,6 +28,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
@@ -117,10 +118,12 @@ fun StripMultimediaGallery(
                         contentDescription = "Foto ${item.photoIndex + 1}",
                         modifier = cardModifier
                             .clickable { onPhotoClick(item.photoIndex) }
-                            .background(
-                                if (isSelected) customColorsPalette.translucent_primary
-                                else customColorsPalette.card_background_color
-                            ),
+                            .background(customColorsPalette.card_background_color)
+                            // The highlight is drawn over the image, which fills the card with Crop.
+                            .drawWithContent {
+                                drawContent()
+                                if (isSelected) drawRect(customColorsPalette.translucent_primary)
+                            },
                         loading = {
                             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                 CircularProgressIndicator()
