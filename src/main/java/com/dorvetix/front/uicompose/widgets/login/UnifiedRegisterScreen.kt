@@ -39,6 +39,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvetix.R
+import com.dorvetix.core.tools.FieldValidator
 import com.dorvetix.front.uicompose.DorvetixTheme
 import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.H4SemiBold
@@ -151,6 +152,7 @@ fun UnifiedRegisterScreen(
                         phone = phone,
                         email = email,
                         password = password,
+                        showPasswordError = showPasswordError,
                         showMandatoryErrors = showMandatoryErrors,
                         onNameChange = onNameChange,
                         onPhoneChange = onPhoneChange,
@@ -216,6 +218,7 @@ fun UnifiedRegisterScreen(
                     phone = phone,
                     email = email,
                     password = password,
+                    showPasswordError = showPasswordError,
                     showMandatoryErrors = showMandatoryErrors,
                     onNameChange = onNameChange,
                     onPhoneChange = onPhoneChange,
@@ -245,6 +248,7 @@ private fun RegisterFormCard(
     phone: String,
     email: String,
     password: String,
+    showPasswordError: Boolean,
     showMandatoryErrors: Boolean,
     onNameChange: (String) -> Unit,
     onPhoneChange: (String) -> Unit,
@@ -345,9 +349,12 @@ private fun RegisterFormCard(
             Spacer(modifier = Modifier.height(5.dp))
             PasswordTextField(
                 value = password,
-                onValueChange = onPasswordChange,
+                onValueChange = {
+                    onPasswordChange(it)
+                    onPasswordErrorChanged(FieldValidator().validatePassword(it.trim(), false).hasError())
+                },
                 label = stringResource(id = R.string.password_obligatorio),
-                isError = showMandatoryErrors && password.isEmpty(),
+                isError = showMandatoryErrors && (password.isEmpty() || showPasswordError),
                 modifier = Modifier.fillMaxWidth()
             )
 

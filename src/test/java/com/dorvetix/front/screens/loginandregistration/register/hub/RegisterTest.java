@@ -53,6 +53,22 @@ public class RegisterTest {
         assertTrue(launcher.dialogText(), launcher.dialogText().contains(exists));
     }
 
+    @Test
+    public void aTooShortPasswordIsNotSent() throws Exception {
+        Launcher launcher = new Launcher();
+        String register = openRegistration(launcher);
+        launcher.typeText(launcher.current().getString(R.string.email_obligatorio), "corta.clave@correo.example");
+        launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "ab");
+        launcher.tapText(register);
+        String user = "\"UserName\":\"corta.clave@correo.example\"";
+        launcher.settleUntil(() -> PortalServer.shared().saved("usuarios").contains(user), 20);
+        assertFalse(PortalServer.shared().saved("usuarios"), PortalServer.shared().saved("usuarios").contains(user));
+        launcher.typeText(launcher.current().getString(R.string.password_obligatorio), "Clave2024");
+        launcher.tapText(register);
+        launcher.settleUntil(() -> PortalServer.shared().saved("usuarios").contains(user), 40);
+        assertTrue(PortalServer.shared().saved("usuarios"), PortalServer.shared().saved("usuarios").contains(user));
+    }
+
     private static String openRegistration(Launcher launcher) throws InterruptedException {
         launcher.openLogin();
         String registerHere = launcher.current().getString(R.string.unified_login_register_here);
