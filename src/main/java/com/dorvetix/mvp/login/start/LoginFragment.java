@@ -125,9 +125,9 @@ public class LoginFragment extends BaseViewFragmentImpl<LoginActivityView> imple
 
     @Override
     public void hideKeyBoard() {
-        // Focus is cleared first, so the window token comes from whichever view holds focus
-        // afterwards. A detached fragment has no activity, and then nothing happens.
-        et_email.clearFocus();
+        // The window token comes from the view that holds focus, the email field while it is being
+        // typed in; its focus is cleared afterwards. A detached fragment has no activity, and then
+        // only the focus is cleared.
         if (getActivity() != null) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             View view = getActivity().getCurrentFocus();
@@ -137,5 +137,6 @@ public class LoginFragment extends BaseViewFragmentImpl<LoginActivityView> imple
                 imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
+        et_email.clearFocus();
     }
 }
