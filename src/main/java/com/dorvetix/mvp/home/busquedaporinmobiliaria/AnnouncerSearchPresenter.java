@@ -111,7 +111,7 @@ public class AnnouncerSearchPresenter extends BasePresenterImpl<AnnouncerSearchC
         // logged.
         if(announcer.getAvisosPublicados() <= 0) return;
         gtmAnnouncerSearch.seeAnnouncerInfo();
-        getNavigator().navigateToAnnouncerInfo(announcer, this, getView().getActivity());
+        contactFlowHelper = getNavigator().navigateToAnnouncerInfo(announcer, this, getView().getActivity());
     }
 
     @Override
