@@ -47,9 +47,11 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
         // Stored statically so trigger and triggerNow can reach WorkManager without a context
         // argument; both use the context of the most recently constructed worker.
         ctx = context;
-        DorvetixApplication.InitializeAppWithContext(ctx, AppSettings.get(), repositoryConfiguration);
         // Created per worker and passed into the repository configuration built for each send.
         handler = new Handler(Looper.getMainLooper());
+        // Nothing injects this worker, so the configuration is built here, as for each send.
+        repositoryConfiguration = AppSettings.repositoryConfiguration(handler, ctx);
+        DorvetixApplication.InitializeAppWithContext(ctx, AppSettings.get(), repositoryConfiguration);
     }
 
     public static void trigger () {
