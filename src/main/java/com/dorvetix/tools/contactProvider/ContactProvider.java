@@ -40,14 +40,14 @@ public class ContactProvider implements LoaderManager.LoaderCallbacks<Cursor> {
     private Context context;
 
     /**
-     * The first call starts the load and remembers the input, and its result arrives later through
-     * onLoadFinished. Once the cache exists, searches run synchronously. Each call replaces the
-     * listener, so only the latest caller receives results.
+     * Each call remembers its input. The first call starts the load, and its result arrives later
+     * through onLoadFinished. Once the cache exists, searches run synchronously. Each call replaces
+     * the listener, so only the latest caller receives results.
      */
     public void search(final Context context, final LoaderManager loaderManager, String input, ContactProviderListener listener) {
         this.listener = listener;
+        lastInput = input;
         if (cachedContacts == null) {
-            lastInput = input;
             fillCache(context, loaderManager);
         } else {
             localSearch(input);
@@ -138,7 +138,7 @@ public class ContactProvider implements LoaderManager.LoaderCallbacks<Cursor> {
                 cachedContacts.put(deviceContact.getId(), deviceContact);
             } while (data.moveToNext());
         }
-        // Answers the search that triggered the load.
+        // Answers the latest search, whether this is the first load or a redelivery.
         localSearch(lastInput);
     }
 
