@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
 
@@ -80,7 +81,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         return sharedRepository(null);
     }
 
-    private List<Conversacion> memoryCache = new ArrayList<>();
+    private List<Conversacion> memoryCache = new CopyOnWriteArrayList<>();
     private Integer cacheTotalCount;
 
     private ConversacionesRepository(RepositoryConfiguration configuration) {
@@ -285,7 +286,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             Conversacion current = iterator.next();
             if (current.getId().equals(conversacion.getId())) {
                 conversacion.copyMensajesFrom(current);
-                iterator.set(conversacion);
+                memoryCache.set(iterator.previousIndex(), conversacion);
                 updateMemoryCache();
                 break;
             }
@@ -384,7 +385,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         });
     }
     private ConversacionesResult getPageFromMemoryCache(int pageStart, int pageSize) {
-        // This sorts memoryCache itself, so the new order is seen by every other reader.
+        // This sorts memoryCache itself, so the new order is seen by every later reader.
         Conversacion.sortConversacionesByDateInPlace(memoryCache,false);
 
         // Both bounds are clamped to the list size. With 25 cached, pageStart 2 and pageSize 10
