@@ -1,5 +1,7 @@
 package com.dorvetix.mvp.aviso.gallery.photo360;
 
+import android.graphics.Bitmap;
+
 import com.dorvetix.mvp.base.ActivityResultListener;
 import com.dorvetix.mvp.base.BaseNavigator;
 import com.dorvetix.mvp.base.BasePresenter;
@@ -16,6 +18,7 @@ public interface Photo360GalleryContract {
     interface View extends BaseViewContract {
         void initUI();
         void setFailToLoad();
+        void showImage(Bitmap bitmap);
     }
 
     interface Navigator extends BaseNavigator<BaseViewFragment<Photo360GalleryActivityView>>, ActivityResultListener {

@@ -1,8 +1,10 @@
 package com.dorvetix.mvp.aviso.gallery.photo360;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.dorvetix.R;
 import com.dorvetix.mvp.base.BasePresenter;
@@ -22,6 +24,7 @@ public class Photo360GalleryFragment extends BaseViewFragmentImpl<Photo360Galler
      * Assigned in bindViews during onCreateView and null until then.
      */
     android.view.View fl_load_error;
+    ImageView image_item;
 
     @Override
     public boolean hasCollapsibleToolbar() {
@@ -42,6 +45,7 @@ public class Photo360GalleryFragment extends BaseViewFragmentImpl<Photo360Galler
 
     private void bindViews(android.view.View view) {
         fl_load_error = view.findViewById(R.id.fl_load_error);
+        image_item = view.findViewById(R.id.image_item);
     }
 
     @Override
@@ -70,6 +74,12 @@ public class Photo360GalleryFragment extends BaseViewFragmentImpl<Photo360Galler
         // Hides the loading indicator before showing the error view.
         stopLoading();
         fl_load_error.setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public void showImage(Bitmap bitmap) {
+        stopLoading();
+        image_item.setImageBitmap(bitmap);
     }
 
 }
