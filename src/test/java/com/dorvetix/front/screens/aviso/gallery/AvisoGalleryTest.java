@@ -1,6 +1,7 @@
 package com.dorvetix.front.screens.aviso.gallery;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: a listing's photos: a highlighted photo opens the strip, a photo of the strip the full gallery; a 360 photo its screen. */
@@ -65,5 +68,19 @@ public class AvisoGalleryTest {
         launcher.start(intent);
         assertTrue(launcher.current() instanceof Photo360GalleryActivity);
         assertTrue(launcher.screenText(), launcher.screenText().contains("Foto 360°"));
+    }
+
+    /** The 360 photo's screen shows the picture it loaded, and its loading dialog closes. */
+    @Test
+    public void a360PhotoShowsItsPicture() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Photo360GalleryActivity.class);
+        intent.putExtra("URL_EXTRA", System.getProperty("dorvetix.server") + "/fotos/aviso-1001-1.jpg");
+        Launcher launcher = new Launcher();
+        launcher.start(intent);
+        ImageView picture = launcher.current().findViewById(R.id.image_item);
+        launcher.settleUntil(() -> picture != null && picture.getDrawable() != null, 40);
+        assertNotNull(picture);
+        assertNotNull(picture.getDrawable());
+        assertNull(launcher.dialogRoot());
     }
 }

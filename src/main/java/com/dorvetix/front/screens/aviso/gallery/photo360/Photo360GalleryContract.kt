@@ -1,5 +1,6 @@
 package com.dorvetix.front.screens.aviso.gallery.photo360
 
+import android.graphics.Bitmap
 import com.dorvetix.front.screens.base.contract.BaseNavigatorContract
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.contract.BaseViewFragmentContract
@@ -25,6 +26,7 @@ interface Photo360GalleryContract {
 
         fun initUI()
         fun setFailToLoad()
+        fun showImage(bitmap: Bitmap)
     }
 
     /**

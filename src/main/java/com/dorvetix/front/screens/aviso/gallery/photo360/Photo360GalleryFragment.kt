@@ -1,9 +1,11 @@
 package com.dorvetix.front.screens.aviso.gallery.photo360
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.dorvetix.R
 import com.dorvetix.front.screens.base.contract.BasePresenterContract
 import com.dorvetix.front.screens.base.view.fragment.BaseViewFragment
@@ -17,6 +19,7 @@ class Photo360GalleryFragment: BaseViewFragment<Photo360GalleryActivityView>(), 
      * Bound in onCreateView; initUI and setFailToLoad must not run before it.
      */
     private lateinit var flLoadError: View
+    private lateinit var imageItem: ImageView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,6 +33,7 @@ class Photo360GalleryFragment: BaseViewFragment<Photo360GalleryActivityView>(), 
 
     private fun bindViews(root: View) = with(root) {
         flLoadError = findViewById(R.id.fl_load_error)
+        imageItem = findViewById(R.id.image_item)
     }
 
     /**
@@ -57,6 +61,11 @@ class Photo360GalleryFragment: BaseViewFragment<Photo360GalleryActivityView>(), 
     override fun setFailToLoad() {
         stopLoading()
         flLoadError.visibility = View.VISIBLE
+    }
+
+    override fun showImage(bitmap: Bitmap) {
+        stopLoading()
+        imageItem.setImageBitmap(bitmap)
     }
 
     override fun hasCollapsibleToolbar() = false
