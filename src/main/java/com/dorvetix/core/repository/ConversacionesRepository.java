@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
 
@@ -76,7 +77,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
     /**
      * Accumulates conversations from every loaded page and is trimmed only by clearMemoryCache.
      */
-    private List<Conversacion> memoryCache = new ArrayList<>();
+    private List<Conversacion> memoryCache = new CopyOnWriteArrayList<>();
     private MensajesRepository mensajes;
     /**
      * Stays null until the first successful API page. getAllCached and the offline memory fallback
@@ -640,7 +641,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             Conversacion currentConversacion = iterator.next();
             if (currentConversacion.getId().equals(conversacion.getId())) {
                 conversacion.copyMensajesFrom(currentConversacion);
-                iterator.set(conversacion);
+                memoryCache.set(iterator.previousIndex(), conversacion);
                 updateMemoryCache();
                 break;
             }
