@@ -111,18 +111,19 @@ public class TablerosFavoritosActivosPresenter extends BasePresenterImpl<Tablero
 
     /**
      * Only one pending email invite is held. A second invite sent before the first member list
-     * arrives overwrites both fields, and the first is lost.
+     * arrives overwrites these fields, and the first is lost.
      */
     private IntegranteFavorito newMember;
     private int idTableroAddMember;
+    private UserData udAddMember;
     @Override
     public void inviteMemberByEmail(int idTablero, String email, BoardPrivilege privilege) {
         getView().lockInviteTablero(idTablero);
         getView().startLoading();
         newMember = new IntegranteFavorito(privilege,email, InvitationStatus.PENDING);
         idTableroAddMember= idTablero;
-        UserData ud = new UserData(USER_DATA_RETRY,idTablero);
-        ud.putVolatile(USER_DATA_VOLATILE_INTEGRANTE,newMember);
+        udAddMember = new UserData(USER_DATA_RETRY,idTablero);
+        udAddMember.putVolatile(USER_DATA_VOLATILE_INTEGRANTE,newMember);
 
         // The members are loaded first; the new member is added once they arrive (see onGetAll)
         tableroFavoritoRepository.integrantes().getAll(idTablero,new UserData(USER_DATA_ADD_MEMEBER));
@@ -323,8 +324,8 @@ public class TablerosFavoritosActivosPresenter extends BasePresenterImpl<Tablero
                 NewRelicHelper.recordHandledException(new NullPointerException(),dataNR);
             }else if(userData.realmGet$id().equals(USER_DATA_ADD_MEMEBER)){
                 // Adds the pending member only when the fetch carried the add-member tag. The
-                // board and member come from the last inviteMemberByEmail call.
-                tableroFavoritoRepository.integrantes().add(idTableroAddMember,newMember);
+                // board, member and retry data come from the last inviteMemberByEmail call.
+                tableroFavoritoRepository.integrantes().add(idTableroAddMember,newMember,udAddMember);
             }
         }
     }
