@@ -127,7 +127,8 @@ class ComentariosAdapter(
             // getPosition returns -1 when no note matches, which leaves the list unchanged.
             if (position in 0 until comentarios.size) {
                 comentarios.removeAt(position)
-                notifyItemRemoved(position)
+                // The last note's row stays as the empty-state row, so it changes instead of going.
+                if (mustShowEmptyRow()) notifyItemChanged(position) else notifyItemRemoved(position)
                 // Rows after the removed one are rebound so their positions stay in step with the
                 // shortened list.
                 notifyItemRangeChanged(position, itemCount)
