@@ -60,8 +60,8 @@ class ComentariosFavoritosPresenter @Inject constructor(
      */
     internal var rating: Int = 0
     /**
-     * Filled by loadMyRating and stays 0 until the user's own rating is found. deleteRating sends
-     * it as is.
+     * Filled by loadMyRating and by each rating added here, and stays 0 until either sets it.
+     * deleteRating sends it as is.
      */
     private var idRating: Int = 0
     /**
@@ -175,7 +175,7 @@ class ComentariosFavoritosPresenter @Inject constructor(
             view?.showLoaderEdit(true)
         }
 
-        // idRating must already be known from loadMyRating. Otherwise 0 is sent.
+        // idRating must already be known from loadMyRating or an added rating. Otherwise 0 is sent.
         tableroFavoritoRepository.calificaciones().delete(idTablero, idFavorito, idRating)
     }
 
@@ -544,6 +544,9 @@ class ComentariosFavoritosPresenter @Inject constructor(
                 else -> Nota.LikeStatus.NOTHING
             }
             myLikeStatus = status
+            // The added rating is the one deleteRating removes, and my notas show it.
+            idRating = calificacion.id
+            comentarioFavoritos?.filter { it.isME }?.forEach { it.setLike(status) }
             view?.loadMyRating(status)
         }
 
