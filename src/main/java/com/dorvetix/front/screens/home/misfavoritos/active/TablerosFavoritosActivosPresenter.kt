@@ -264,7 +264,10 @@ class TablerosFavoritosActivosPresenter @Inject constructor(view: TablerosFavori
             // member. Other member lists are ignored.
             if (userData?.id == USER_DATA_ADD_MEMBER) {
                 newMember?.let { member ->
-                    tableroFavoritoRepository.integrantes().add(idTableroAddMember, member)
+                    // The retry tag, board id and member let onError offer the same invite again.
+                    val retryData = UserData(USER_DATA_RETRY, idTableroAddMember)
+                    retryData.putVolatile(USER_DATA_VOLATILE_INTEGRANTE, member)
+                    tableroFavoritoRepository.integrantes().add(idTableroAddMember, member, retryData)
                 }
             }
         }
