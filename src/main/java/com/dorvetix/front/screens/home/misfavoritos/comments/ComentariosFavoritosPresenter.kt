@@ -162,8 +162,8 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
             1 -> view?.showDislikeLoading(true)
             else -> view?.showLoaderEdit(true)
         }
-        // idRating is filled by loadMyRating. It stays 0 if no note of mine was rated when the
-        // feed loaded.
+        // idRating is filled by loadMyRating and by each rating added here. It stays 0 if neither
+        // has set it.
         tableroFavoritoRepository.calificaciones().delete(idTablero, idFavorito, idRating)
     }
 
@@ -446,6 +446,9 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
                 else -> Nota.LikeStatus.NOTHING
             }
             myLikeStatus = status
+            // The added rating is the one deleteRating removes, and my notas show it.
+            idRating = calificacion.id
+            comentarioFavoritos?.filter { it.isME }?.forEach { it.setLike(status) }
             view?.loadMyRating(status)
         }
 
@@ -479,6 +482,8 @@ constructor(view: ComentariosFavoritosContract.View?, navigator: ComentariosFavo
                 view?.showSnackBar(error?.message)
             }
             view?.showLoaderEdit(false)
+            view?.showLikeLoading(false)
+            view?.showDislikeLoading(false)
             view?.hideLoading()
         }
 
