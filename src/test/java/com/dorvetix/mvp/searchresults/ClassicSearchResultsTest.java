@@ -1,7 +1,11 @@
 package com.dorvetix.mvp.searchresults;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetix.R;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
+import com.dorvetix.mvp.searchresults.tabs.listing.items.avisocard.SearchResultsBaseAdapter;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
@@ -31,6 +35,17 @@ public class ClassicSearchResultsTest {
         launcher.settleUntilDone(() -> launcher.tapDescription("Borrar"), 40);
         screen = searchPlace(launcher, "Pilar Centro", "#b_go_to_filters");
         assertTrue(screen, screen.matches("(?s).*#chipview.*\"Pilar Centro\".*"));
+    }
+
+    @Test
+    public void aCardsStableIdIsItsListings() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        searchFromHome(launcher, "Palermo");
+        RecyclerView list = launcher.current().findViewById(R.id.recyclerview_aviso_search_results_list_tab);
+        SearchResultsBaseAdapter<?> adapter = (SearchResultsBaseAdapter<?>) list.getAdapter();
+        // The card of the one match (listing 1002), below the count row, has the id of that listing's entry.
+        RecyclerView.ViewHolder card = list.findContainingViewHolder(Launcher.findText(list, "Armenia 600"));
+        assertEquals(adapter.getData().get(0).getUniqueId(), card.getItemId());
     }
 
     /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */

@@ -241,9 +241,11 @@ public abstract class AvisoCardBaseAdapter<T extends ItemBaseViewHolder> extends
 
     @Override
     public long getItemId(int position) {
-        // Positions outside data, such as ad rows past the end, get NO_ID.
-        if(position >= 0 && position < data.size())
-            return data.get(position).getUniqueId();
+        // The position maps through virtualNormalPosition to its entry in data; rows with no
+        // entry, such as the count, promo and loading rows, get NO_ID.
+        int virtualPosition = virtualNormalPosition(position);
+        if(virtualPosition >= 0 && virtualPosition < data.size())
+            return data.get(virtualPosition).getUniqueId();
         else
             return RecyclerView.NO_ID;
     }
