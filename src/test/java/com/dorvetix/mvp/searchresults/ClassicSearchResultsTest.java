@@ -1,8 +1,11 @@
 package com.dorvetix.mvp.searchresults;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetix.R;
+import com.dorvetix.front.screens.aviso.ficha.normal.AvisoDetailNormalActivity;
 import com.dorvetix.front.screens.home.HomeActivity;
 import com.dorvetix.mvp.searchresults.container.activity.SearchResultsActivity;
 import com.dorvetix.mvp.searchresults.tabs.listing.items.avisocard.SearchResultsBaseAdapter;
@@ -46,6 +49,23 @@ public class ClassicSearchResultsTest {
         // The card of the one match (listing 1002), below the count row, has the id of that listing's entry.
         RecyclerView.ViewHolder card = list.findContainingViewHolder(Launcher.findText(list, "Armenia 600"));
         assertEquals(adapter.getData().get(0).getUniqueId(), card.getItemId());
+    }
+
+    @Test
+    public void aTapOnVisitedClearsTheCardsMark() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        searchFromHome(launcher, "Palermo");
+        // The listing's detail, opened from its card and left, marks the card visited.
+        launcher.tapText("Armenia 600");
+        waitFor(launcher, () -> launcher.current() instanceof AvisoDetailNormalActivity);
+        launcher.backTo("SearchResultsActivity");
+        RecyclerView list = launcher.current().findViewById(R.id.recyclerview_aviso_search_results_list_tab);
+        View mark = list.findContainingViewHolder(Launcher.findText(list, "Armenia 600")).itemView.findViewById(R.id.tv_visitado);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        // A tap on the mark forgets the visit: the card is redrawn without it.
+        mark.performClick();
+        launcher.settle();
+        assertEquals(View.GONE, mark.getVisibility());
     }
 
     /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */

@@ -123,6 +123,7 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
         // An empty result with nothing left to load collapses all cards into a single warning row.
         // Otherwise, for example, 10 cards plus count plus promo give 12.
         int itemsCount = mustShowEmptyWarning() ? 1 : data.size();
+        if (chipViewVisible()) itemsCount++;
         if (mustShowCount()) itemsCount++;
         if (mustShowPromo()) itemsCount++;
 
@@ -285,11 +286,12 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
     }
 
     /**
-     * Maps an adapter position to an index in data by skipping the count and promo rows, e.g.
-     * position 2 with both shown gives 0.
+     * Maps an adapter position to an index in data by skipping the chip, count and promo rows,
+     * e.g. position 2 with count and promo shown gives 0, and position 3 with the chip row too.
      */
     protected int virtualNormalPosition(int realPosition) {
         int virtualPosition = realPosition;
+        if (chipViewVisible()) virtualPosition--;
         if (mustShowCount()) virtualPosition--;
         if (mustShowPromo()) virtualPosition--;
         return virtualPosition;
@@ -317,7 +319,9 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
         for (CardAvisoWrapper item : data)
             if (item.getAviso().getId() == updated.getId()) {
                 item.getAviso().setVisita(updated.getVisita());
-                notifyItemChanged(data.indexOf(item));
+                // virtualNormalPosition(0) is minus the rows above the first card, so this is the
+                // card's adapter position.
+                notifyItemChanged(data.indexOf(item) - virtualNormalPosition(0));
             }
     }
 
