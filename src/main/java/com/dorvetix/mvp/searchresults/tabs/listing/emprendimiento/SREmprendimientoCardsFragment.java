@@ -25,9 +25,11 @@ public class SREmprendimientoCardsFragment extends SRNormalCardsFragment impleme
 
     /**
      * Only the key's presence counts, and args must not be null. Without the key the flag stays
-     * false.
+     * false. The args are kept as the fragment's arguments, so a recreated fragment reads the
+     * flag again in onCreate.
      */
     public SREmprendimientoCardsFragment(Bundle args) {
+        setArguments(args);
         if (args.containsKey(SREmprendimientoCardsContract.FROM_PROMO)) {
             fromPromo = true;
         }
