@@ -52,9 +52,8 @@ public class DatosComunesLayoutHelper{
     }
 
     /**
-     * Three items per row, with no separators. When fewer than three remain, only the first of
-     * them is added. For example, 5 items give a row [0,1,2] and a single row [3], and item 4 is
-     * not added.
+     * Three items per row, with no separators. When fewer than three remain, they share a last
+     * row. For example, 5 items give a row [0,1,2] and a row [3,4].
      */
     public void setDatosComunesFicha2(List<DatoComun> datosComunList){
         clear();
@@ -62,6 +61,11 @@ public class DatosComunesLayoutHelper{
             if(i%3 == 0){
                 if(i+2<datosComunList.size()){
                     addDatoComun3Liner(datosComunList.get(i), datosComunList.get(i + 1), datosComunList.get(i+ 2));
+                }else if(i+1<datosComunList.size()){
+                    LinearLayout subLayout = getSubLinearLayout();
+                    addDatoComunToSubLayoutMedium(subLayout, datosComunList.get(i));
+                    addDatoComunToSubLayoutMedium(subLayout, datosComunList.get(i + 1));
+                    addSpaceToSubLayout(subLayout);
                 }else{
                     addDatoComunItem(datosComunList.get(i));
                 }
