@@ -70,6 +70,8 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
             else {
+                // Measures the wrapper at the spec's width; the branches below set only its height.
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 // A height spec of 0 is UNSPECIFIED, so the content reports its full natural
                 // height regardless of the parent's limit.
                 contentView.measure(widthMeasureSpec, 0);  // we do this measure so we can easily get the natural height of the "body"
