@@ -1,5 +1,6 @@
 package com.dorvetix.front.screens.deeplink.searchresults
 
+import android.os.Handler
 import android.os.Looper
 import com.dorvetix.R
 import com.dorvetix.core.model.Alert
@@ -105,6 +106,12 @@ class DeepLinkSearchResultsPresenter @Inject constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Ends the flow as the listeners' errors do, on the main thread they run on
+                Handler(Looper.getMainLooper()).post {
+                    view?.stopLoading()
+                    view?.showMessage(R.string.unknown_error)
+                    navigator?.finish()
+                }
             }
             Looper.loop()
         }
