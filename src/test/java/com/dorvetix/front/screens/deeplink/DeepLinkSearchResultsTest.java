@@ -40,4 +40,17 @@ public class DeepLinkSearchResultsTest {
         TextView filters = launcher.find(SavedSearchResultsActivity.class).findViewById(R.id.txt_cant_filters);
         assertEquals(launcher.screenText(), "3", filters.getText().toString());
     }
+
+    @Test
+    public void aLinkToAnAdvertiserThatIsGoneClosesItsScreen() throws Exception {
+        // As the home passes a link's query on; the portal has no advertiser 599, so its lookup fails.
+        Intent query = new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), DeepLinkSearchResultsActivity.class.getName())
+                .putExtra("BUILD_ALERT_FROM_DEEPLINK_QUERY", "idanunciante=599");
+        Launcher launcher = new Launcher();
+        launcher.start(query);
+        launcher.settleUntil(() -> launcher.find(DeepLinkSearchResultsActivity.class).isFinishing(), 60);
+        assertTrue("the screen stayed loading: " + launcher.screenText(),
+                launcher.find(DeepLinkSearchResultsActivity.class).isFinishing());
+    }
 }
