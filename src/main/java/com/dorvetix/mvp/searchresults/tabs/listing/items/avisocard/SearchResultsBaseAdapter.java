@@ -92,7 +92,7 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
         originalDataEmpty = data.isEmpty();
         totalCount = result.getTotalCount();
         this.searchModel = new SearchModel(filters);
-        notifyItemRangeChanged(0, data.size());
+        notifyDataSetChanged();
     }
 
     public AvisoDataProvider getAvisoDataProvider() {
