@@ -451,7 +451,8 @@ class MarkerManager<C : CardAvisoWrapper>(
             markerDrawableVector.draw(Canvas(bitmap))
         }
 
-        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+        // El descriptor toma una copia, ya que el mapa lee su bitmap recién al usarlo
+        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap.copy(bitmap.config, false))
         // Liberar memoria del bitmap
         if (!bitmap.isRecycled) {
             bitmap.recycle()
