@@ -396,7 +396,8 @@ class MarkerManager(
             val markerView = createMarkerView(urbanizacion, selectedUrbanizacion)
             val zoom = map?.cameraPosition?.zoom ?: 0f
             val (bitmap, isVectoral) = createBitmap(markerView, zoom, urbanizacion)
-            val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+            // El mapa lee el bitmap recién al usar el descriptor: si se recicla abajo, el descriptor toma una copia
+            val descriptor = BitmapDescriptorFactory.fromBitmap(if (callback == null && isVectoral) bitmap.copy(bitmap.config, false) else bitmap)
 
             if (callback != null) {
                 bitmapCache.put(cacheKey, descriptor)
