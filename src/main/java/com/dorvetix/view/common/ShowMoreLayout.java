@@ -304,11 +304,11 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
      */
     public void setContentView(View view, boolean restrictHeight) {
         if (contentView != null) {
-            removeView(contentView);
+            contentWrapperLayout.removeView(contentView);
         }
 
         contentView = view;
-        addView(contentView);
+        contentWrapperLayout.addView(contentView, 0);
 
         if(restrictHeight){
             open();
