@@ -44,8 +44,8 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
                                WorkerParameters workerParams) {
         super(context, workerParams);
         Log.d("DORVETIX_TAG", "RequestSenderWorker: worker constructor");
-        // Stored statically so trigger and triggerNow can reach WorkManager without a context
-        // argument; both use the context of the most recently constructed worker.
+        // Stored statically for sendPendingRequest; trigger and triggerNow take the application's
+        // context instead, as they may run before any worker has been constructed.
         ctx = context;
         // Created per worker and passed into the repository configuration built for each send.
         handler = new Handler(Looper.getMainLooper());
@@ -59,7 +59,7 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
         final OneTimeWorkRequest sendRequest = new OneTimeWorkRequest.Builder(RequestSenderWorker.class)
                 .build();
 
-        WorkManager.getInstance(ctx).enqueue(sendRequest);
+        WorkManager.getInstance(DorvetixApplication.get()).enqueue(sendRequest);
 
     }
 
@@ -68,7 +68,7 @@ public class RequestSenderWorker extends Worker implements Repository.OnPendingC
      * or delay.
      */
     public static void triggerNow () {
-        WorkManager.getInstance(ctx)
+        WorkManager.getInstance(DorvetixApplication.get())
                 .beginWith(new OneTimeWorkRequest.Builder(RequestSenderWorker.class).build())
                 .enqueue();
     }
