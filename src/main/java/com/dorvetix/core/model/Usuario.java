@@ -101,6 +101,10 @@ public class Usuario implements Serializable {
     public void setName( String str ) { Nombre = str; }
     public void setApellido( String str ) { Apellido = str; }
     public void setTelefono( String str ) { Telefono = str; }
+    public void setWeb( boolean web ) { EsWeb = web; }
+    public void setAprobadoAlertas( boolean aprobado ) { AprobadoAlertas = aprobado; }
+    public void setIdGrupoVendedor( int idGrupoVendedor ) { IdGrupoVendedor = idGrupoVendedor; }
+    public void setAceptaContenidos( boolean acepta ) { AceptaContenidos = acepta; }
 
     /**
      * Joins name and last name with one space. Neither part is checked for null before formatting.
