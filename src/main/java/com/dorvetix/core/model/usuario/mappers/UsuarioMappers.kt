@@ -35,9 +35,8 @@ fun List<Usuario>.toPagedResult(): UsuarioPagedResult {
  * @return Instancia del modelo de dominio Usuario
  */
 fun UsuarioEntity.toDomain(): Usuario {
-    // Null name, surname, phone and password become empty strings. esWeb, aprobadoAlerta,
-    // idGrupoVendedor, aceptaContenidos and timestamp are not set, so Usuario keeps its own values
-    // for them.
+    // Null name, surname, phone and password become empty strings. timestamp is not set, as
+    // Usuario has no such field.
     return Usuario().apply {
         setId(this@toDomain.id)
         setUserName(this@toDomain.userName)
@@ -50,6 +49,10 @@ fun UsuarioEntity.toDomain(): Usuario {
         setPromociones(this@toDomain.promociones)
         setPassword(this@toDomain.password ?: "")
         setidVendedor(this@toDomain.idVendedor)
+        setWeb(this@toDomain.esWeb)
+        setAprobadoAlertas(this@toDomain.aprobadoAlerta)
+        setIdGrupoVendedor(this@toDomain.idGrupoVendedor)
+        setAceptaContenidos(this@toDomain.aceptaContenidos)
     }
 }
 
