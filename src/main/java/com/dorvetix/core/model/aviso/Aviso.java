@@ -339,6 +339,10 @@ public class Aviso implements Serializable {
             return PrecioDesdeEmprendimientoUnidad_i;
     }
 
+    public double getMontoMinimoD() {
+        return MontoMinimo_d;
+    }
+
     public double getSuperficieTotal() {
         return SuperficieTotal_d;
     }
