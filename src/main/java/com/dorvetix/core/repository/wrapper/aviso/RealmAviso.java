@@ -309,6 +309,7 @@ public class RealmAviso extends RealmObject implements RealmWrapper<Aviso>,
         realmSet$ignored(aviso.isIgnored());
         realmSet$favorite(aviso.isFavorite());
         realmSet$PrecioDesdeEmprendimientoUnidad_i(aviso.getMontoMinimo());
+        realmSet$montoMinimo(aviso.getMontoMinimoD());
         if(aviso.getIdMonedaEmprendimiento()!=null) realmSet$IdMonedaEmprendimientoUnidad_i(aviso.getIdMonedaEmprendimiento());
         realmSet$LeyendaComercial_s(aviso.getLeyendaComercial());
         realmSet$OfreceFinanciacion_b(aviso.getOfrecefinanciacion());
