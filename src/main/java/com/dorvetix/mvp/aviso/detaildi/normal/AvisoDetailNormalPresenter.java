@@ -81,6 +81,14 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The emprendimiento request is sent again from onGetAviso when onResume reloads the
+        // listing.
+        if (conEmpListener != null) avisoRepository.getActionHandler().unregisterAll(conEmpListener);
+    }
+
+    @Override
     protected void onGetAviso(Aviso aviso) {
         // Base handling of the listing runs before the emprendimiento lookup starts.
         super.onGetAviso(aviso);
