@@ -37,6 +37,14 @@ public class AvisoDetailNormalPresenter extends AvisoDetailBasePresenter impleme
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The emprendimiento request is sent again from onGetAviso when onResume reloads the
+        // listing.
+        if (conEmpListener != null) avisoRepository.getActionHandler().unregisterAll(conEmpListener);
+    }
+
+    @Override
     protected void onGetAviso(Aviso av) {
         // The base handling runs first, and the emprendimiento lookup only adds to it.
         super.onGetAviso(av);
