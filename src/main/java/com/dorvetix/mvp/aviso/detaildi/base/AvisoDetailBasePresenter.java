@@ -1172,13 +1172,13 @@ public class AvisoDetailBasePresenter extends BasePresenterImpl<AvisoDetailBaseC
         public void onError(final RepositoryError error, final UserData userData) {
             getView().dismissProgressDialog();
 
-            // Status -1 means no connection. Retry repeats the failed request; an add re-issues
-            // addPersonal with the original userData.
+            // Status -1 means no connection. Retry re-issues a failed add as addPersonal with the
+            // original userData; any other failure (a removal, the favorite ids) reloads the ids.
             if (error.getStatusCode() == -1) {
                 DialogUtils.showNoConnectionDialog(getView().getActivity(), new DialogUtils.NoConnectionDialogListener() {
                     @Override
                     public void onRetry() {
-                        if (userData != null && "AvisoDetailBaseContract.USER_DATA_FAVORITO_GET_ALL_PERSONAL_ID".equals(userData.getId()))
+                        if (error.getErrorOrigin() != RepositoryError.ErrorOrigin.INSERT_OR_UPDATE)
                             getFavorites();
                         else
                             tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
