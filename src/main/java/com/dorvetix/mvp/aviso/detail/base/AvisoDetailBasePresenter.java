@@ -1080,13 +1080,14 @@ public abstract class AvisoDetailBasePresenter implements AvisoDetailBaseContrac
         public void onError(RepositoryError error, final UserData userData) {
             getView().dismissProgressDialog();
 
-            // Status code -1 is treated as no connection. The retry repeats the failed request; an
-            // add reuses the same UserData, so the board details it carries are kept.
+            // Status code -1 is treated as no connection. The retry repeats a failed add, reusing
+            // the same UserData, so the board details it carries are kept; any other failure (a
+            // removal, the favorite ids) reloads the ids.
             if (error.getStatusCode() == -1) {
                 Utils.showNoConnectionDialog(getView().getActivity(), new Utils.NoConnectionDialogListener() {
                     @Override
                     public void onRetry() {
-                        if (userData != null && "AvisoDetailBaseContract.USER_DATA_FAVORITO_GET_ALL_PERSONAL_ID".equals(userData.getId()))
+                        if (error.getErrorOrigin() != RepositoryError.ErrorOrigin.INSERT_OR_UPDATE)
                             getFavorites();
                         else
                             tableroFavoritoRepository.avisos().addPersonal(aviso, userData);
