@@ -96,9 +96,9 @@ class UrbanizacionDetailFragment : BaseViewFragment<BaseViewActivityContract>(),
         return ComposeView(requireContext()).apply {
             setContent {
                 UrbanizationDetailFragmentScreen()
-                viewTreeObserver.addOnGlobalLayoutListener {
-                    presenter.getFavorites()
-                }
+            }
+            viewTreeObserver.addOnGlobalLayoutListener {
+                presenter.getFavorites()
             }
         }
     }
