@@ -2,6 +2,7 @@ package com.dorvetix.front.screens.feedbackvaloracion
 
 import android.content.SharedPreferences
 
+import com.dorvetix.R
 import com.dorvetix.core.analyitics.GTMRateMe
 import com.dorvetix.core.datamanager.AuthManager
 import com.dorvetix.core.model.contactogeneral.ContactoGeneralResponse
@@ -63,11 +64,10 @@ class FeedBackValoracionPresenter @Inject constructor (
             view?.showSuccess()
         }
 
-        // A failed send is reported to the user like a successful one
+        // A failed send is reported as the contact form reports it, with no sent event
         override fun onError(error: RepositoryError?, userData: UserData?) {
             view?.stopLoading()
-            gtmRateMe.feedBackSend()
-            view?.showSuccess()
+            view?.showMessage(R.string.contacto_error)
         }
     }
 }
