@@ -35,7 +35,7 @@ class FeedBackValoracionFragment : ContactoGeneralFragment(), FeedBackValoracion
 
     override fun showSuccess() {
         // Pressing the dialog button calls presenter.close(). The presenter shows this dialog
-        // after both success and error responses.
+        // after a successful response only.
         showAlert(R.string.thanks_valoracion_title, R.string.thanks_valoracion_body, R.mipmap.ic_launcher) { presenter.close() }
     }
 }
