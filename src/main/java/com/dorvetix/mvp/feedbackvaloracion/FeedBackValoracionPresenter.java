@@ -2,6 +2,7 @@ package com.dorvetix.mvp.feedbackvaloracion;
 
 import android.content.SharedPreferences;
 
+import com.dorvetix.R;
 import com.dorvetix.analyitics.GTMRateMe;
 import com.dorvetix.datamanager.AuthManager;
 import com.dorvetix.model.contactogeneral.ContactoGeneralResponse;
@@ -89,22 +90,20 @@ public class FeedBackValoracionPresenter extends ContactoGeneralPresenter implem
         @Override
         public void onGet(ContactoGeneralResponse response, Parent sender, UserData arg) {
             ((ContactoGeneralContract.View) getView()).stopLoading();
-            // Analytics are recorded only after the repository answers, here or in onError, not
+            // Analytics are recorded only after the repository answers with success, here, not
             // when send() is called.
             gtmRateMe.feedBackSend();
             ((ContactoGeneralContract.View) getView()).showSuccess();
         }
 
         /**
-         * The error path does the same as onGet: it stops loading, records analytics and shows the
-         * thank-you dialog. It never inspects the RepositoryError.
+         * The error path stops loading and shows the contact error message; it records no sent
+         * event and never inspects the RepositoryError.
          */
         @Override
         public void onError(RepositoryError repositoryError, UserData arg) {
             ((ContactoGeneralContract.View) getView()).stopLoading();
-            // Un error tambien se trata como envio completado
-            gtmRateMe.feedBackSend();
-            ((ContactoGeneralContract.View) getView()).showSuccess();
+            ((ContactoGeneralContract.View) getView()).showMessage(R.string.contacto_error);
         }
     }
 }
