@@ -60,7 +60,7 @@ public class FeedBackValoracionFragment extends ContactoGeneralFragment implemen
     @Override
     public void showSuccess() {
         // Pressing the dialog button calls presenter.close(). The presenter shows this dialog
-        // after both success and error responses.
+        // after a successful response only.
         showAlert(R.string.thanks_valoracion_title, R.string.thanks_valoracion_body, R.mipmap.ic_launcher,
                 (dialogInterface, i) -> presenter.close());
     }
