@@ -13,11 +13,19 @@ import javax.inject.Inject
 
 /**
  * initialPosition goes straight to the screen, not to the view model. The view model sets its own
- * selectedTabIndex from the use case.
+ * selectedTabIndex from the use case. It is kept in the arguments, so a fragment the system
+ * recreates through the no-argument constructor reopens at the requested tab.
  */
 class DatosUsuarioContainerFragment(
-    private val initialPosition: Int = 0
+    initialPosition: Int = 0
 ) : BaseViewFragment<BaseViewActivityContract>() {
+
+    init {
+        arguments = Bundle().apply { putInt(INITIAL_POSITION, initialPosition) }
+    }
+
+    private val initialPosition: Int
+        get() = requireArguments().getInt(INITIAL_POSITION)
 
     private lateinit var viewModel: DatosUsuarioContainerViewModel
 
@@ -48,5 +56,9 @@ class DatosUsuarioContainerFragment(
                 )
             }
         }
+    }
+
+    companion object {
+        private const val INITIAL_POSITION = "INITIAL_POSITION"
     }
 }
