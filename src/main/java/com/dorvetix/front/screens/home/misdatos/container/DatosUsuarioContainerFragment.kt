@@ -20,11 +20,18 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
 /**
- * Because of the default value, Kotlin also emits a no-arg constructor. An instance built that
- * way, as on restore, opens on the first tab.
+ * Because of the default value, Kotlin also emits a no-arg constructor. The position is kept in
+ * the arguments, so an instance the system builds that way on restore opens on the requested tab.
  */
-class DatosUsuarioContainerFragment(private val initialPosition: Int = 0): BaseViewFragment<BaseViewActivityContract>(),
+class DatosUsuarioContainerFragment(initialPosition: Int = 0): BaseViewFragment<BaseViewActivityContract>(),
     DatosUsuarioContainerContract.View {
+
+    init {
+        arguments = Bundle().apply { putInt(INITIAL_POSITION, initialPosition) }
+    }
+
+    private val initialPosition: Int
+        get() = requireArguments().getInt(INITIAL_POSITION)
 
     private lateinit var adapter: DatosUsuarioContainerAdapter
 
@@ -104,4 +111,8 @@ class DatosUsuarioContainerFragment(private val initialPosition: Int = 0): BaseV
     override fun hasCollapsibleToolbar() = false
 
     override fun hasToolbarElevation() = false
+
+    companion object {
+        private const val INITIAL_POSITION = "INITIAL_POSITION"
+    }
 }
