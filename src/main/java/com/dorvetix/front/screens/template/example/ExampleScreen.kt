@@ -30,7 +30,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import com.dorvetix.front.screens.base.helper.BaseViewHelper
 import com.dorvetix.front.screens.template.base.BaseTemplateContract
 import com.dorvetix.front.screens.template.base.BaseTemplateScreen
 
@@ -47,6 +49,7 @@ fun ExampleScreen(
     val moreState  by viewModel.exampleState.collectAsState()
     val baseEf     by viewModel.effect.collectAsState()
     val moreEf     by viewModel.exampleEffect.collectAsState()
+    val view = LocalView.current
 
     // Efecto para NavigateBack
     LaunchedEffect(baseEf) {
@@ -64,7 +67,8 @@ fun ExampleScreen(
                 viewModel.clearExampleEffect()
             }
             is ExampleContract.ExampleEffect.ShowSnackbar -> {
-                viewModel.clearStates()
+                BaseViewHelper.showMessage(view, (moreEf as ExampleContract.ExampleEffect.ShowSnackbar).message)
+                viewModel.clearExampleEffect()
             }
             else -> {}
         }
