@@ -112,7 +112,8 @@ public class MessagesFragmentPresenter extends BasePresenterImpl<MessagesFragmen
         }, 1000L, 60000L);
 
         // The worker is created before initialize because sendMessage and onMensajeInserted call
-        // resetDelay on it. It only starts in startMessagePuller.
+        // resetDelay on it. It first starts in startMessagePuller; onPause stops it and onResume
+        // starts it again.
         initialize(getNavigator().getIdConversacion());
     }
 
@@ -277,6 +278,10 @@ public class MessagesFragmentPresenter extends BasePresenterImpl<MessagesFragmen
         conversacionesRepository.mensajes().getActionHandler().registerGetAll(conversacionMensajeListener);
         conversacionesRepository.mensajes().getActionHandler().registerError(conversacionMensajeListener);
         conversacionesRepository.mensajes().getActionHandler().registerInsertOrUpdate(conversacionMensajeListener);
+
+        if (initialized) {
+            exponentialBackoffWorker.start();
+        }
     }
 
     @Override
@@ -292,6 +297,8 @@ public class MessagesFragmentPresenter extends BasePresenterImpl<MessagesFragmen
         conversacionesRepository.getActionHandler().unregisterAll(conversacionListener);
 
         conversacionesRepository.mensajes().getActionHandler().unregisterAll(conversacionMensajeListener);
+
+        exponentialBackoffWorker.stop();
     }
 
     protected boolean mustShowAnnouncerInfo() {
