@@ -1949,8 +1949,9 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             final InstanceHolder<Boolean> deletePending = new InstanceHolder<>(false);
 
             try {
-                // Actualizar User-Agent en el request original
+                // Actualizar token y User-Agent en el request original
                 Request.Builder requestUpdated = original.newBuilder();
+                requestUpdated.header("Authorization", "Bearer " + newToken);
 
                 try {
                     String encodedUserAgent = getUserAgent();
@@ -2148,8 +2149,9 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
             }
             final InstanceHolder<Boolean> deletePending = new InstanceHolder<>(false);
             try {
-                // Actualizar User-Agent en el request original
+                // Actualizar token y User-Agent en el request original
                 Request.Builder requestUpdated = original.newBuilder();
+                requestUpdated.header("Authorization", "Bearer " + newToken);
 
                 try {
                     String encodedUserAgent = getUserAgent();
