@@ -24,9 +24,13 @@ class GetConversationUseCase @Inject constructor(
     suspend operator fun invoke(conversacionId: Int, idAviso: Int? = null): Result<Conversacion> {
         return suspendCancellableCoroutine { continuation ->
             val alreadyResumed = AtomicBoolean(false)
+            // The action handler is shared, so only callbacks carrying this request's own tag
+            // belong to it.
+            val requestData = UserData("GetConversationUseCase")
 
             val listener = object : ActionListener.Get<ConversacionesResult>, ActionListener.Error {
                 override fun onGet(result: ConversacionesResult?, parent: Parent?, userData: UserData?) {
+                    if (userData !== requestData) return
                     // Only the first of onGet or onError may resume, because resuming a
                     // continuation twice throws IllegalStateException.
                     if (alreadyResumed.compareAndSet(false, true)) {
@@ -44,6 +48,7 @@ class GetConversationUseCase @Inject constructor(
                     }
                 }
                 override fun onError(error: RepositoryError?, userData: UserData?) {
+                    if (userData !== requestData) return
                     if (alreadyResumed.compareAndSet(false, true)) {
                         continuation.resume(Result.failure(Exception(error?.message ?: "Error desconocido")))
                         conversacionesRepository.actionHandler.unregisterAll(this)
@@ -60,10 +65,10 @@ class GetConversationUseCase @Inject constructor(
             if (idAviso != null && idAviso != -1 && (conversacionId == -1 || conversacionId == -2)) {
                 // Usar el authManager inyectado para obtener el userId
                 val userId = authManager.getUserId()
-                conversacionesRepository.findWithAviso(idAviso, userId)
+                conversacionesRepository.findWithAviso(idAviso, userId, requestData)
             } else {
                 // Si no, usar get con el conversacionId
-                conversacionesRepository.get(conversacionId)
+                conversacionesRepository.get(conversacionId, requestData)
             }
             
             continuation.invokeOnCancellation {
