@@ -159,8 +159,9 @@ class ContactFlowNavigatorImpl(
             alreadyHasCountryCode = cleanNumber.startsWith("+")
         }
 
-        // If starts with 11 (Buenos Aires), add +54
-        if (!alreadyHasCountryCode && cleanNumber.startsWith("11")) {
+        // If starts with 11 (Buenos Aires), or is a 10-digit local number of an area code that
+        // starts with 34 (Rosario, Santa Fe, ...; Spain's 34 comes with 9 digits more), add +54
+        if (!alreadyHasCountryCode && (cleanNumber.startsWith("11") || (cleanNumber.startsWith("34") && cleanNumber.length == 10))) {
             return "+54$cleanNumber"
         }
 
