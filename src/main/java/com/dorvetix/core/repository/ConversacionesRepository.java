@@ -80,8 +80,8 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
     private List<Conversacion> memoryCache = new CopyOnWriteArrayList<>();
     private MensajesRepository mensajes;
     /**
-     * Stays null until the first successful API page. getAllCached and the offline memory fallback
-     * of getPage require it.
+     * Stays null until the first successful API page without a state filter. getAllCached and the
+     * offline memory fallback of getPage require it.
      */
     private Integer cacheTotalCount;
 
@@ -128,11 +128,12 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
      * @param order Orden de mensajes
      * @param fechaDesde Fecha desde (opcional)
      * @param fechaHasta Fecha hasta (opcional)
+     * @param idEstadoConversacion Estado de conversación (opcional)
      * @return Clave única del cache
      */
-    private String generateCacheKey(int start, int size, SortMessage order, String fechaDesde, String fechaHasta) {
-        // With start=0, size=20, Reciente and no dates the key is "page_0_20_1_from_null_to_null".
-        // Only these five values are part of the key.
+    private String generateCacheKey(int start, int size, SortMessage order, String fechaDesde, String fechaHasta, String idEstadoConversacion) {
+        // With start=0, size=20, Reciente, no dates and no state the key is
+        // "page_0_20_1_from_null_to_null_estado_null". Only these six values are part of the key.
         StringBuilder key = new StringBuilder();
         key.append("page_").append(start).append("_").append(size).append("_").append(order.getOrder());
 
@@ -147,6 +148,8 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         } else {
             key.append("_to_null");
         }
+
+        key.append("_estado_").append(idEstadoConversacion);
 
         return key.toString();
     }
@@ -718,7 +721,7 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
 
 
         // Generar clave específica para el cache de esta página
-        final String cacheKey = generateCacheKey(start, size, order, fechaDesde, fechaHasta);
+        final String cacheKey = generateCacheKey(start, size, order, fechaDesde, fechaHasta, idEstadoConversacion);
 
         // Verificar si existe en cache y es válido (solo si enableCache es true)
         if (enableCache) {
@@ -872,9 +875,10 @@ public class ConversacionesRepository extends Repository<ConversacionesResult> {
         // until clearMemoryCache.
         memoryCache.addAll(diff.added); // Agregamos a cache lo que no estaba
 
-        // Overwritten by every API page, whatever filters were passed, including the "noLeido"
-        // call from getHasUnread.
-        this.cacheTotalCount = result.getTotalCount();
+        // Overwritten by every API page without a state filter; a page filtered by state, such as
+        // the "noLeido" call from getHasUnread, counts only its own state and leaves it.
+        if (idEstadoConversacion == null || idEstadoConversacion.isEmpty())
+            this.cacheTotalCount = result.getTotalCount();
         updateMemoryCache();
 
         return result;
