@@ -210,10 +210,10 @@ public class Alert implements Serializable {
 
             for (String item: strings){
                 String[] params = item.split("=");
-                // Parsing stops at the first item without a value, so in "x&a=1" or "x=&a=1" the
-                // pair a=1 is never read.
+                // An item without a value is skipped, so in "x&a=1" or "x=&a=1" only the pair a=1
+                // is read.
                 if ( params.length <= 1){
-                    break;
+                    continue;
                 }
                 List<String> values =  Arrays.asList(params[1].split("\\s*,\\s*"));
                 for (String value:values) {

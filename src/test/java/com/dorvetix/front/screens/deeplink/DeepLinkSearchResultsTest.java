@@ -42,6 +42,21 @@ public class DeepLinkSearchResultsTest {
     }
 
     @Test
+    public void aLinksQueryWithAnEmptyParameterFirstKeepsTheAdvertiserAfterIt() throws Exception {
+        // As the home passes a link's query on; its empty q comes before the advertiser's id.
+        Intent query = new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), DeepLinkSearchResultsActivity.class.getName())
+                .putExtra("BUILD_ALERT_FROM_DEEPLINK_QUERY", "q=&idanunciante=501");
+        Launcher launcher = new Launcher();
+        launcher.start(query);
+        launcher.settleUntil(() -> launcher.find(SavedSearchResultsActivity.class) != null, 60);
+        assertNotNull("the query's results did not open: " + launcher.screenText(), launcher.find(SavedSearchResultsActivity.class));
+        // The advertiser became the search's filter.
+        TextView filters = launcher.find(SavedSearchResultsActivity.class).findViewById(R.id.txt_cant_filters);
+        assertTrue(launcher.screenText(), filters.isShown() && "1".contentEquals(filters.getText()));
+    }
+
+    @Test
     public void aLinkToAnAdvertiserThatIsGoneClosesItsScreen() throws Exception {
         // As the home passes a link's query on; the portal has no advertiser 599, so its lookup fails.
         Intent query = new Intent()
