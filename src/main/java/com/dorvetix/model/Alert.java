@@ -185,9 +185,9 @@ public class Alert implements Serializable {
                     cacheParam.add(new Parametro(kv[0], value));
                 }
             } else {
-                // Parsing stops at the first segment that has no value after '=', and every later
-                // segment is dropped.
-                break;
+                // A segment that has no value after '=' is skipped, and parsing goes on with the
+                // next one.
+                continue;
             }
         }
         return cacheParam;
