@@ -65,13 +65,13 @@ public class AnnouncerRepository extends Repository<Announcer> {
     public void get(final int announcerId) { get(announcerId, null); }
 
     public void get(final int announcerId, final UserData userData) {
-        // While the memory cache is valid it is taken as complete: an id missing from it gets no
-        // callback at all and no API request.
+        // While the memory cache is valid an id found in it is sent from there; an id missing from
+        // it is asked of the API.
         if (memoryCacheIsValid()) {
             if (memoryCache.containsKey(announcerId)) {
                 sendGet(memoryCache.get(announcerId), userData);
+                return;
             }
-            return;
         }
 
         postToBackground(new ApiRequestExecutor<Announcer>(this, userData) {
