@@ -154,7 +154,9 @@ public class DorvetixRealmMigrator implements RealmMigration {
         mensajeRequestSchema.transform(new RealmObjectSchema.Function() {
             @Override
             public void apply(DynamicRealmObject obj) {
-                obj.set("pendingRequest", obj.get("realmHttpRequest"));
+                DynamicRealmObject pendingRequest = obj.getDynamicRealm().createObject("RealmPendingRequest");
+                pendingRequest.set("realmHttpRequest", obj.get("realmHttpRequest"));
+                obj.set("pendingRequest", pendingRequest);
             }
         });
         mensajeRequestSchema.removeField("realmHttpRequest");
