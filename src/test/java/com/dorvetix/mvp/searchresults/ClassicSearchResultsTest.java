@@ -68,6 +68,17 @@ public class ClassicSearchResultsTest {
         assertEquals(View.GONE, mark.getVisibility());
     }
 
+    @Test
+    public void anEmptySaleSearchShowsTheDevelopmentsRowAboveOneEmptyWarning() throws InterruptedException {
+        Launcher launcher = new Launcher();
+        startHomeForSale(launcher);
+        // The server has no Departamento for sale in Pilar Centro. For sale, the developments' row heads the list, and
+        // the empty state follows it once.
+        String screen = searchPlace(launcher, "Pilar Centro", "#b_go_to_filters");
+        assertTrue(screen, screen.contains("#vp_promo_empr"));
+        assertEquals(screen, 1, screen.split("#b_go_to_filters", -1).length - 1);
+    }
+
     /** Opens home from the start, picks the place in the location autocomplete, taps Buscar and waits for the list. */
     public static String searchFromHome(Launcher launcher, String place) throws InterruptedException {
         startHome(launcher);

@@ -183,12 +183,12 @@ public abstract class SearchResultsBaseAdapter<T extends ItemBaseViewHolder> ext
             // TYPE_NORMAL to recover it.
             return subviewtype + TYPE_NORMAL;
         } else {
-            if (mustShowEmptyWarning()) return TYPE_EMPTY;
             if (position == 0) {
                 if (mustShowPromo()) return TYPE_PROMO;
-                return TYPE_COUNT;
+                if (mustShowCount()) return TYPE_COUNT;
             }
             if (position == 1 && mustShowCount() && mustShowPromo()) return TYPE_COUNT;
+            if (mustShowEmptyWarning()) return TYPE_EMPTY;
 
 
             int subviewtype = getSubViewType(virtualNormalPosition(position));
