@@ -128,14 +128,15 @@ internal object FreeTextMonetaryParser {
                 }
             }
 
-        // This also matches inside "no sea más de" phrases already handled above; merging the same
-        // cap twice leaves it unchanged.
-        Regex("""(?i)\bm[aá]s\s+de\s+(\d+)\s*mil\b(?:\s*pesos?)?""")
+        // "sea más de" phrases are left to the pass above. Plain "más de N mil" sets the floor, and
+        // only "no más de N mil" caps the price; a named unit sets moneda, else pesos (1).
+        Regex("""(?i)(?<!sea )\b(no\s+)?m[aá]s\s+de\s+(\d+)\s*mil\b(?:\s*(pesos?|u\${'$'}s\b|usd\b|dolares?|dólares?))?""")
             .findAll(lower)
             .forEach { m ->
-                m.groupValues[1].toIntOrNull()?.let {
-                    precioHasta = mergeHastaCap(precioHasta, it * 1000)
-                    moneda = 1
+                m.groupValues[2].toIntOrNull()?.let {
+                    if (m.groupValues[1].isEmpty()) precioDesde = mergeDesdeFloor(precioDesde, it * 1000)
+                    else precioHasta = mergeHastaCap(precioHasta, it * 1000)
+                    moneda = detectCurrency(m.groupValues[3]) ?: 1
                 }
             }
 

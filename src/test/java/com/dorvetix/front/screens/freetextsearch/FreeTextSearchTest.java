@@ -48,6 +48,16 @@ public class FreeTextSearchTest {
         assertTrue(screen, screen.contains("\"Hasta 200.000 pesos · Expensas hasta 30.000\""));
     }
 
+    /** An amount in thousands with "más de" and a named unit: the price starts there, in that unit. */
+    @Test
+    public void moreThanThousandsOfDollarsIsAMinimumInDollars() throws Exception {
+        Launcher launcher = openAndType("más de 150 mil dólares");
+        launcher.tapText(launcher.current().getString(R.string.freetext_search_interpret_button));
+        ClassicSearchResultsTest.waitFor(launcher, () -> launcher.screenText().contains("150.000"));
+        String screen = launcher.screenText();
+        assertTrue(screen, screen.contains("\"Desde 150.000 dólares\""));
+    }
+
     /** From home, opens the free-text search and types the words. */
     private static Launcher openAndType(String words) throws Exception {
         Launcher launcher = new Launcher();
