@@ -302,7 +302,7 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
      * open() and close() return early when already in that state, so the restriction is left
      * unchanged if it already matches.
      */
-    public void setContentView(View view, boolean restrictHeight) {
+    public void setContentView(View view, boolean open) {
         if (contentView != null) {
             contentWrapperLayout.removeView(contentView);
         }
@@ -310,7 +310,7 @@ public class ShowMoreLayout extends FrameLayout implements View.OnClickListener 
         contentView = view;
         contentWrapperLayout.addView(contentView, 0);
 
-        if(restrictHeight){
+        if(open){
             open();
         }else {
             close();
