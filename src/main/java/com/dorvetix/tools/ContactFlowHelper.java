@@ -146,10 +146,10 @@ public class ContactFlowHelper {
                     gtmContact.beginContactText();
                     i.putExtra("PARENT_CATEGORY_EXTRA", gtmContact.getCategory());
                 }
-                // -2 is passed as is to MessagesActivity; the ad id below requires aviso to be
-                // non-null.
+                // -2 is passed as is to MessagesActivity. When there is no ad, the ad id is 0, as
+                // the legacy text screen passes it on.
                 i.putExtra("CONVERSACION_ID_EXTRA", -2);
-                i.putExtra("AVISO_ID_EXTRA", aviso.getId());
+                i.putExtra("AVISO_ID_EXTRA", aviso != null ? aviso.getId() : 0);
 
                 try {
                     if (activity != null) {
@@ -310,7 +310,9 @@ public class ContactFlowHelper {
             i.putExtra("PARENT_CATEGORY_EXTRA", gtmContact.getCategory());
         }
         ContactoModel contactoModel = new ContactoModel();
-        contactoModel.idAviso = aviso.getId();
+        if (aviso != null) {
+            contactoModel.idAviso = aviso.getId();
+        }
         contactoModel.anunciante = announcer;
         i.putExtra("CONTACT_MODEL_EXTRA", contactoModel);
         try {
@@ -423,8 +425,10 @@ public class ContactFlowHelper {
     private void goToContactPhoneEmailActivity() {
         Intent contactPhoneEmailActivity = new Intent(context, AvisoContactPhoneActivity.class);
         ContactoModel contactoModel = new ContactoModel();
-        // Requires aviso to be non-null; goToLegacyTextActivity has the same precondition.
-        contactoModel.idAviso = aviso.getId();
+        // Without an ad the id stays 0, as in goToLegacyTextActivity.
+        if (aviso != null) {
+            contactoModel.idAviso = aviso.getId();
+        }
         contactoModel.anunciante = announcer;
         contactPhoneEmailActivity.putExtra("CONTACT_MODEL_EXTRA", contactoModel);
         if (gtmContact != null) {
@@ -642,10 +646,14 @@ public class ContactFlowHelper {
                     case TEXT:
                         break;
                     case PHONE:
-                        // This path runs when the user had to be fetched first. It sends the
-                        // message without checking sendContactPhoneMessage or whether the user is
-                        // the announcer, unlike the cached-user branch in startPhone().
-                        sendPhoneMessage(u);
+                        // This path runs when the user had to be fetched first. As in the
+                        // cached-user branch of startPhone(), no message is recorded for the
+                        // announcer's own user or when the builder disabled it.
+                        if (sendContactPhoneMessage && u.getIdVendedor() != announcer.getId()) {
+                            sendPhoneMessage(u);
+                        } else {
+                            goToContactPhoneDoneActivity();
+                        }
                         break;
                     case WHATSAPP:
                         sendWhatsAppMessage(u);
