@@ -95,7 +95,9 @@ class AnnouncerDataNavigator @Inject constructor(baseViewFragmentContract: BaseV
         announcerId: Int,
         announcerFormattedName: String?
     ) {
-        val intent = getExplicitIntent(AnnouncerSearchResultsActivity::class.java)
+        // The context comes from the view, as the package manager does above: the bottom sheet's
+        // host activity is not an AnnouncerDataActivityView.
+        val intent = Intent(requireBaseView()?.requireBaseContext(), AnnouncerSearchResultsActivity::class.java)
         intent.putExtra("ANNOUNCER_ID_EXTRA", announcerId)
         intent.putExtra("ANNOUNCER_NAME_EXTRA", announcerFormattedName)
         startActivity(intent)
