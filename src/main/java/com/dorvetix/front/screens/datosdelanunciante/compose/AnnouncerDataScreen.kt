@@ -26,6 +26,7 @@ import com.dorvetix.front.uicompose.LocalCustomColorsPalette
 import com.dorvetix.front.uicompose.commons.P1Regular
 import com.dorvetix.front.uicompose.commons.P1SemiBold
 import com.dorvetix.front.uicompose.widgets.announcer.AnnouncerLogo
+import com.dorvetix.front.uicompose.widgets.buttons.ButtonSecondary
 import com.dorvetix.front.uicompose.widgets.information.ContactInfoRow
 
 /**
@@ -205,6 +206,14 @@ fun AnnouncerDataScreen(
                 visible = addressEnabled
             )
         }
+
+        // Ver los avisos del anunciante
+        Spacer(modifier = Modifier.height(16.dp))
+        ButtonSecondary(
+            text = stringResource(R.string.ver_avisos),
+            onClick = onViewMoreClick,
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
     }
 }
 

@@ -1,5 +1,6 @@
 package com.dorvetix.front.screens.home.busquedaporinmobiliaria;
 
+import com.dorvetix.front.screens.home.busquedaporinmobiliaria.results.AnnouncerSearchResultsActivity;
 import com.dorvetix.run.Launcher;
 import com.dorvetix.run.PortalTestRunner;
 
@@ -7,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 14: a signed-in user's "Ver teléfono" on a found advertiser shows the advertiser's data. */
@@ -23,5 +25,17 @@ public class AnnouncerDataTest {
         launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("compose \"Andes Propiedades\""));
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("011 4555-0404"));
+    }
+
+    @Test
+    public void verAvisosOnTheAdvertisersDataOpensTheirListings() throws Exception {
+        Launcher launcher = new Launcher();
+        launcher.login("ana.garcia@correo.example", "secreto123");
+        AnnouncerSearchTest.search(launcher, "andes");
+        launcher.tapContaining("Ver teléfono");
+        launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
+        launcher.tapInWindows("Ver avisos");
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AnnouncerSearchResultsActivity);
+        assertEquals(504, launcher.current().getIntent().getIntExtra("ANNOUNCER_ID_EXTRA", 0));
     }
 }
