@@ -280,6 +280,9 @@ public class PublicApi extends BaseApi {
         @GET("/" + EP_ANUNCIANTES + "/{IdAnunciante}")
         Call<Announcer> getAnunciante(@Path("IdAnunciante") int idAnunciante);
 
+        @GET
+        Call<AnnouncerSearchResult> searchAnunciante(@Url String url);
+
         @GET("/" + EP_ANUNCIANTES + "/{id}")
         Call<AnuncianteResponse> getAnuncianteABM(@Path("id") int id,
                                                   @Query("authenticationToken") String authenticationToken);
