@@ -7,19 +7,19 @@ import com.dorvetix.core.model.urbanizacion.home.entity.UrbanizacionAutocomplete
 
 @Dao
 interface UrbanizacionAutocompleteResultDAO: BaseDAO<UrbanizacionAutocompleteResultEntity>{
-    @Query("SELECT * FROM urbanizaciones_autocomplete_result")
+    @Query("SELECT * FROM urbanizacion_autocomplete_result")
     suspend fun getAllResults(): List<UrbanizacionAutocompleteResultEntity>
 
     /**
      * The filter must match exactly, and SQLite's = is case-sensitive by default. If several rows
      * share the filter, only one is returned.
      */
-    @Query("SELECT * FROM urbanizaciones_autocomplete_result WHERE filter = :filter")
+    @Query("SELECT * FROM urbanizacion_autocomplete_result WHERE filter = :filter")
     suspend fun getResultByFilter(filter: String): UrbanizacionAutocompleteResultEntity?
 
-    @Query("DELETE FROM urbanizaciones_autocomplete_result")
+    @Query("DELETE FROM urbanizacion_autocomplete_result")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM urbanizaciones_autocomplete_result WHERE timestamp < :expiryTime")
+    @Query("DELETE FROM urbanizacion_autocomplete_result WHERE timestamp < :expiryTime")
     suspend fun deleteExpiredCache(expiryTime: Long)
 }
