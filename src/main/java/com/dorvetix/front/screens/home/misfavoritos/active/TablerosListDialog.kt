@@ -174,7 +174,7 @@ fun TablerosListDialog(
 }
 
 @Composable
-private fun TableroDialogItem(
+internal fun TableroDialogItem(
     tablero: TableroFavorito,
     onClick: () -> Unit
 ) {
