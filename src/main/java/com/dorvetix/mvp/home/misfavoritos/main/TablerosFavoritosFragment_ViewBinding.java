@@ -18,8 +18,8 @@ public class TablerosFavoritosFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from source or the view is not of the given class.
-    target.tabs = Utils.findRequiredViewAsType(source, R.id.fragment_tablero_main_container_tab, "field 'tabs'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_tablero_main_container_viewPager, "field 'viewPager'", ViewPager.class);
+    target.fragment_tablero_main_container_tab = Utils.findRequiredViewAsType(source, R.id.fragment_tablero_main_container_tab, "field 'fragment_tablero_main_container_tab'", TabLayout.class);
+    target.fragment_tablero_main_container_viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_tablero_main_container_viewPager, "field 'fragment_tablero_main_container_viewPager'", ViewPager.class);
   }
 
   @Override
@@ -29,7 +29,7 @@ public class TablerosFavoritosFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tabs = null;
-    target.viewPager = null;
+    target.fragment_tablero_main_container_tab = null;
+    target.fragment_tablero_main_container_viewPager = null;
   }
 }
