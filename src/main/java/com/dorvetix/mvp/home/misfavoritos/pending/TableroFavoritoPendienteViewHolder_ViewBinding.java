@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dorvetix.R;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.dorvetix.view.common.imageview.ImageViewArgen;
 
 /**
  * Binds one row's views when it is constructed, so a row layout missing any of these ids fails at
@@ -22,14 +22,14 @@ public class TableroFavoritoPendienteViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // The quoted field name is only used in the exception message when a lookup fails.
-    target.title = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_title, "field 'title'", TextView.class);
-    target.avisos_cant = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_q_props, "field 'avisos_cant'", TextView.class);
-    target.members_cant = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_q_members, "field 'members_cant'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_image, "field 'image'", SimpleDraweeView.class);
+    target.fragment_tableros_pendientes_item_title = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_title, "field 'fragment_tableros_pendientes_item_title'", TextView.class);
+    target.fragment_tableros_pendientes_item_q_props = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_q_props, "field 'fragment_tableros_pendientes_item_q_props'", TextView.class);
+    target.fragment_tableros_pendientes_item_q_members = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_q_members, "field 'fragment_tableros_pendientes_item_q_members'", TextView.class);
+    target.fragment_tableros_pendientes_item_image = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_item_image, "field 'fragment_tableros_pendientes_item_image'", ImageViewArgen.class);
     // accept and reject are looked up without a class check, so any View at these ids passes; only
     // a missing id throws.
-    target.accept = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_item_accept, "field 'accept'");
-    target.reject = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_item_reject, "field 'reject'");
+    target.fragment_tableros_pendientes_item_accept = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_item_accept, "field 'fragment_tableros_pendientes_item_accept'");
+    target.fragment_tableros_pendientes_item_reject = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_item_reject, "field 'fragment_tableros_pendientes_item_reject'");
   }
 
   @Override
@@ -38,11 +38,11 @@ public class TableroFavoritoPendienteViewHolder_ViewBinding implements Unbinder 
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.title = null;
-    target.avisos_cant = null;
-    target.members_cant = null;
-    target.image = null;
-    target.accept = null;
-    target.reject = null;
+    target.fragment_tableros_pendientes_item_title = null;
+    target.fragment_tableros_pendientes_item_q_props = null;
+    target.fragment_tableros_pendientes_item_q_members = null;
+    target.fragment_tableros_pendientes_item_image = null;
+    target.fragment_tableros_pendientes_item_accept = null;
+    target.fragment_tableros_pendientes_item_reject = null;
   }
 }
