@@ -19,9 +19,9 @@ public class TablerosFavoritosPendingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_list, "field 'recyclerView'", RecyclerView.class);
-    // empty is bound as a plain View, so only its presence is checked, not its class.
-    target.empty = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_empty, "field 'empty'");
+    target.fragment_tableros_pendientes_list = Utils.findRequiredViewAsType(source, R.id.fragment_tableros_pendientes_list, "field 'fragment_tableros_pendientes_list'", RecyclerView.class);
+    // fragment_tableros_pendientes_empty is bound as a plain View, so only its presence is checked, not its class.
+    target.fragment_tableros_pendientes_empty = Utils.findRequiredView(source, R.id.fragment_tableros_pendientes_empty, "field 'fragment_tableros_pendientes_empty'");
   }
 
   @Override
@@ -32,7 +32,7 @@ public class TablerosFavoritosPendingFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.swipeRefreshLayout = null;
-    target.recyclerView = null;
-    target.empty = null;
+    target.fragment_tableros_pendientes_list = null;
+    target.fragment_tableros_pendientes_empty = null;
   }
 }
