@@ -25,12 +25,12 @@ public class LocationSearchFilterLayout_ViewBinding implements Unbinder {
   public LocationSearchFilterLayout_ViewBinding(LocationSearchFilterLayout target, View source) {
     this.target = target;
 
-    target.mAutocompleteView = Utils.findRequiredViewAsType(source, R.id.autocomplete_places, "field 'mAutocompleteView'", AutoCompleteTextView.class);
-    target.chipView = Utils.findRequiredViewAsType(source, R.id.chipview, "field 'chipView'", ChipView.class);
+    target.autocomplete_places = Utils.findRequiredViewAsType(source, R.id.autocomplete_places, "field 'autocomplete_places'", AutoCompleteTextView.class);
+    target.chipview = Utils.findRequiredViewAsType(source, R.id.chipview, "field 'chipview'", ChipView.class);
     target.ib_back = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ib_back'", ImageButton.class);
     // gradient is taken as a plain View; only its presence is checked.
-    target.gradient = Utils.findRequiredView(source, R.id.view_gradient_search_box_locations, "field 'gradient'");
-    target.btnApply = Utils.findRequiredViewAsType(source, R.id.btn_apply_search_box_locations, "field 'btnApply'", Button.class);
+    target.view_gradient_search_box_locations = Utils.findRequiredView(source, R.id.view_gradient_search_box_locations, "field 'view_gradient_search_box_locations'");
+    target.btn_apply_search_box_locations = Utils.findRequiredViewAsType(source, R.id.btn_apply_search_box_locations, "field 'btn_apply_search_box_locations'", Button.class);
   }
 
   @Override
@@ -40,10 +40,10 @@ public class LocationSearchFilterLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mAutocompleteView = null;
-    target.chipView = null;
+    target.autocomplete_places = null;
+    target.chipview = null;
     target.ib_back = null;
-    target.gradient = null;
-    target.btnApply = null;
+    target.view_gradient_search_box_locations = null;
+    target.btn_apply_search_box_locations = null;
   }
 }
