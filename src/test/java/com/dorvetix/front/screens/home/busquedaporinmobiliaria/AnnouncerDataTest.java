@@ -18,24 +18,26 @@ public class AnnouncerDataTest {
 
     @Test
     public void verTelefonoShowsTheAdvertisersData() throws Exception {
-        Launcher launcher = new Launcher();
-        launcher.login("ana.garcia@correo.example", "secreto123");
-        AnnouncerSearchTest.search(launcher, "andes");
-        launcher.tapContaining("Ver teléfono");
-        launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
+        Launcher launcher = showAndesData();
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("compose \"Andes Propiedades\""));
         assertTrue(launcher.windowsText(), launcher.windowsText().contains("011 4555-0404"));
     }
 
     @Test
     public void verAvisosOnTheAdvertisersDataOpensTheirListings() throws Exception {
+        Launcher launcher = showAndesData();
+        launcher.tapInWindows("Ver avisos");
+        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AnnouncerSearchResultsActivity);
+        assertEquals(504, launcher.current().getIntent().getIntExtra("ANNOUNCER_ID_EXTRA", 0));
+    }
+
+    /** Signed in, finds "andes" and taps its "Ver teléfono", then waits for the advertiser's data. */
+    private static Launcher showAndesData() throws Exception {
         Launcher launcher = new Launcher();
         launcher.login("ana.garcia@correo.example", "secreto123");
         AnnouncerSearchTest.search(launcher, "andes");
         launcher.tapContaining("Ver teléfono");
         launcher.settleUntil(() -> launcher.windowsText().contains("4555-0404"), 40);
-        launcher.tapInWindows("Ver avisos");
-        assertTrue(String.valueOf(launcher.current()), launcher.current() instanceof AnnouncerSearchResultsActivity);
-        assertEquals(504, launcher.current().getIntent().getIntExtra("ANNOUNCER_ID_EXTRA", 0));
+        return launcher;
     }
 }
